@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.common.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.common.imp;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.device_utils.imp;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.di;
+
+public final class R {
+}

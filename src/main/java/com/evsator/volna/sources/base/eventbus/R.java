@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.eventbus;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.exception_handler.imp;
+
+public final class R {
+}

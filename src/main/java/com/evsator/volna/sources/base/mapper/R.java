@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.mapper;
+
+public final class R {
+}

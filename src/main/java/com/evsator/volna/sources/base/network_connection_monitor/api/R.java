@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.network_connection_monitor.api;
+
+public final class R {
+}

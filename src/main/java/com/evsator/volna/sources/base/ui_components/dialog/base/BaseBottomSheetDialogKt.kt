@@ -1,0 +1,1 @@
+package com.evsator.volna.sources.base.ui_components.dialog.base

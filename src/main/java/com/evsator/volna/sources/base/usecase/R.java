@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.usecase;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.base.viewmodelfactory;
+
+public final class R {
+}

@@ -1,0 +1,70 @@
+package com.evsator.volna.sources.feature.about_company.imp.domain.mapper
+
+import com.evsator.volna.sources.base.mapper.Mapper
+import com.evsator.volna.sources.base.network.model.remote.company.ContactsResponse
+import com.evsator.volna.sources.feature.about_company.imp.domain.model.Contact
+import com.evsator.volna.sources.feature.translations.api.TranslateProvider
+
+class ContactMapper(
+    private val translateProvider: TranslateProvider
+) : Mapper<ContactsResponse, Contact> {
+
+    override fun map(input: ContactsResponse): Contact {
+        val type = ContactTypeFactory.create(
+            translateProvider = translateProvider,
+            type = input.type
+        )
+        // Takes the first file as the icon, so a contact with no files throws
+        // IndexOutOfBoundsException and fails the whole list.
+        val iconUrl = input.files[0].url
+        return Contact(
+            id = input.id,
+            type = type,
+            dataToUse = input.body,
+            iconUrl = iconUrl
+        )
+    }
+
+    private class ContactTypeFactory {
+
+        companion object {
+
+            /**
+             * Builds the translation key from the raw type, e.g. "phone" gives
+             * "contact_type.phone".
+             */
+            private const val CONTACT_TYPE_PREFIX = "contact_type.%s"
+
+            private const val PHONE_CONTACT_TYPE = "phone"
+            private const val FAX_CONTACT_TYPE = "fax"
+            private const val EMAIL_CONTACT_TYPE = "email"
+            private const val MESSENGER_CONTACT_TYPE = "messenger"
+            private const val GEOLOCATION_CONTACT_TYPE = "geolocation"
+
+            fun create(
+                translateProvider: TranslateProvider,
+                type: String
+            ): Contact.Type {
+                val localisedType = CONTACT_TYPE_PREFIX.format(type)
+                // Matching is exact and case sensitive; any other value, such as "Phone", falls to
+                // Unknown but still gets a translation looked up with its own key.
+                return when (type) {
+                    PHONE_CONTACT_TYPE -> Contact.Type.Phone(localisedType = translateProvider.get(localisedType))
+                    FAX_CONTACT_TYPE -> Contact.Type.Fax(localisedType = translateProvider.get(localisedType))
+                    EMAIL_CONTACT_TYPE -> Contact.Type.Email(localisedType = translateProvider.get(localisedType))
+                    MESSENGER_CONTACT_TYPE -> Contact.Type.Messenger(
+                        localisedType = translateProvider.get(
+                            localisedType
+                        )
+                    )
+                    GEOLOCATION_CONTACT_TYPE -> Contact.Type.Geolocation(
+                        localisedType = translateProvider.get(
+                            localisedType
+                        )
+                    )
+                    else -> Contact.Type.Unknown(localisedType = translateProvider.get(localisedType))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.anti_sanctions.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.anti_sanctions.imp;
+
+public final class R {
+}

@@ -1,0 +1,46 @@
+package com.evsator.volna.sources.feature.anti_sanctions.imp.data.datasource;
+
+import com.evsator.volna.sources.base.exception_handler.api.ExceptionHandler;
+import com.evsator.volna.sources.base.network.api.ApiFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the real network source from an exception handler and an API factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Base_Factory implements Factory<RemoteDataSource.Base> {
+  public final Provider<ExceptionHandler> handlerProvider;
+
+  public final Provider<ApiFactory> apiFactoryProvider;
+
+  public RemoteDataSource_Base_Factory(Provider<ExceptionHandler> handlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    this.handlerProvider = handlerProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
+  }
+
+  @Override
+  public RemoteDataSource.Base get() {
+    // Argument order must match the constructor: handler first, then API factory; both types
+    // differ, so a swap would not compile.
+    return newInstance(handlerProvider.get(), apiFactoryProvider.get());
+  }
+
+  public static RemoteDataSource_Base_Factory create(Provider<ExceptionHandler> handlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new RemoteDataSource_Base_Factory(handlerProvider, apiFactoryProvider);
+  }
+
+  public static RemoteDataSource.Base newInstance(ExceptionHandler handler,
+      ApiFactory apiFactory) {
+    return new RemoteDataSource.Base(handler, apiFactory);
+  }
+}

@@ -1,0 +1,50 @@
+package com.evsator.volna.sources.feature.authorization.imp.data.datasource;
+
+import com.evsator.volna.sources.base.exception_handler.api.ExceptionHandler;
+import com.evsator.volna.sources.base.network.api.ApiFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for RemoteDataSource.Base; no caching, so each get() makes a new data source with
+ * its own resolved exception handler and API factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Base_Factory implements Factory<RemoteDataSource.Base> {
+  public final Provider<ExceptionHandler> exceptionHandlerProvider;
+
+  public final Provider<ApiFactory> apiFactoryProvider;
+
+  public RemoteDataSource_Base_Factory(Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
+  }
+
+  @Override
+  public RemoteDataSource.Base get() {
+    // The exception handler is resolved before the API factory, mirroring constructor order.
+    return newInstance(exceptionHandlerProvider.get(), apiFactoryProvider.get());
+  }
+
+  public static RemoteDataSource_Base_Factory create(
+      Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new RemoteDataSource_Base_Factory(exceptionHandlerProvider, apiFactoryProvider);
+  }
+
+  /**
+   * Static creation path for callers that already hold both dependencies.
+   */
+  public static RemoteDataSource.Base newInstance(ExceptionHandler exceptionHandler,
+      ApiFactory apiFactory) {
+    return new RemoteDataSource.Base(exceptionHandler, apiFactory);
+  }
+}

@@ -1,0 +1,41 @@
+package com.evsator.volna.sources.feature.balance.imp.data.datasource;
+
+import com.evsator.volna.sources.base.mock_json_reader.api.MockJsonReader;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the data source that reads canned JSON through a mock reader instead of the network.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Mock_Factory implements Factory<RemoteDataSource.Mock> {
+  public final Provider<MockJsonReader> mockJsonReaderProvider;
+
+  public RemoteDataSource_Mock_Factory(Provider<MockJsonReader> mockJsonReaderProvider) {
+    this.mockJsonReaderProvider = mockJsonReaderProvider;
+  }
+
+  /**
+   * Asks the reader provider again on each call; the factory keeps no built data source.
+   */
+  @Override
+  public RemoteDataSource.Mock get() {
+    return newInstance(mockJsonReaderProvider.get());
+  }
+
+  public static RemoteDataSource_Mock_Factory create(
+      Provider<MockJsonReader> mockJsonReaderProvider) {
+    return new RemoteDataSource_Mock_Factory(mockJsonReaderProvider);
+  }
+
+  public static RemoteDataSource.Mock newInstance(MockJsonReader mockJsonReader) {
+    return new RemoteDataSource.Mock(mockJsonReader);
+  }
+}

@@ -1,0 +1,6 @@
+package com.evsator.volna.sources.feature.banners.imp;
+
+public final class R {
+    public R() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.client.imp;
+
+public final class R {
+}

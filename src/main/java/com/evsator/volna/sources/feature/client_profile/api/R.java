@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.client_profile.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.configuration.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.deeplink.imp;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.evsator.volna.sources.feature.esim.api;
+
+public final class R {}

@@ -1,0 +1,9 @@
+package com.evsator.volna.sources.feature.esim.api.domain
+
+import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimGetUrlResponse
+import com.evsator.volna.sources.base.usecase.UseCase
+
+/**
+ * Use case that produces an EsimGetUrlResponse.
+ */
+interface GetAuthUrlUseCase : UseCase<EsimGetUrlResponse>

@@ -1,0 +1,47 @@
+package com.evsator.volna.sources.feature.esim.imp.presentation.validate_data;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's viewModelFactory field from the provider. Fragment code that reads that
+ * field must run only after injectMembers.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EsimValidateDataFragment_MembersInjector implements MembersInjector<EsimValidateDataFragment> {
+  public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public EsimValidateDataFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<EsimValidateDataFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new EsimValidateDataFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EsimValidateDataFragment instance) {
+    // Asks the provider on every call, so whether two fragments share one factory depends on the
+    // provider's scope, not on this class.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The annotation names the field this setter writes; renaming or moving that field must keep the
+   * two in step.
+   */
+  @InjectedFieldSignature("com.evsator.volna.sources.feature.esim.imp.presentation.validate_data.EsimValidateDataFragment.viewModelFactory")
+  public static void injectViewModelFactory(EsimValidateDataFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,468 @@
+package com.evsator.volna.sources.feature.exchange_balance.imp.presentation.paid
+
+import android.annotation.SuppressLint
+import android.content.Context.INPUT_METHOD_SERVICE
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.text.HtmlCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.evsator.volna.sources.base.ui.fragment.BaseViewModelFragment
+import com.evsator.volna.sources.base.ui_components.dialog.SuccessDialog
+import com.evsator.volna.sources.base.utils.ext.FragmentExt.hideKeyboard
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
+import com.evsator.volna.sources.feature.exchange_balance.imp.R
+import com.evsator.volna.sources.feature.exchange_balance.imp.databinding.FragmentPaidExchangeBalanceBinding
+import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.main.navigation.ExchangeBalanceNavigation
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import template.plain_adapter.PlainAdapter
+import template.plain_adapter.listener.PlainAdapterItemEventListener
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Фрагмент обмена баланса на платном пакете.
+ * Презентует экран обмена баланса на платном пакете.
+ *
+ * @see BaseViewModelFragment базовый фрагмент [PaidExchangeBalanceViewModel]
+ * */
+internal class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceViewModel, ExchangeBalanceNavigation>() {
+
+    val binding: FragmentPaidExchangeBalanceBinding by viewBinding()
+
+    init {
+        // Injection runs in the constructor so dependencies exist before any lifecycle callback.
+        FeatureExchangeBalanceComponentHolder.component.inject(this)
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_paid_exchange_balance
+
+    /**
+     * 0 and 1 stand for the two type toggles below; null is never assigned, only 0 or 1.
+     */
+    private var selected: Int? = 0
+    var selectedTo: Int? = 0
+    var selectedFrom: Int? = 0
+    var selectedPackage: Int = 0
+    var buttonEnabled: Boolean = false
+
+    //Объем пакета
+    var resConv: Float = 0f
+
+    val adapter: PlainAdapter = PlainAdapter(
+        villageCardViewHolderFactories = PaidExchangeBalanceVillageCardViewHolderFactory()
+    )
+
+    fun availableToExchangePlaceholder() {
+        // Cleared first so the HTML placeholder replaces any leftover text.
+        binding.tvExchangeFromItemName.text = ""
+        val text = getString(R.string.exchange_balance_to_item_placeholder)
+        binding.tvExchangeFromItemName.text =
+            HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    private fun initAdapters() {
+        with(binding.rvItems) {
+            layoutManager = LinearLayoutManager(
+                context,
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+            adapter = this@PaidExchangeBalanceFragment.adapter
+        }
+    }
+
+    private fun addListeners() {
+        with(binding) {
+            btnExchangeBalance.setOnClickListener {
+                viewModel.showConfirmDialog()
+            }
+
+            btnSettingsError.setOnClickListener {
+                viewModel.openHomeScreen()
+            }
+
+            exchangeLayoutFrom.apply {
+                // Focus goes to the "from" layout first so neither edit text opens the keyboard
+                // when the screen appears.
+                requestFocus()
+                setOnClickListener {
+                    showInputFrom()
+                }
+            }
+
+            exchangeLayoutTo.setOnClickListener {
+                showInputTo()
+            }
+
+            etExchangeBalanceFrom.setOnEditorActionListener { _, keyCode, _ ->
+                return@setOnEditorActionListener when (keyCode) {
+                    // The IME "Go" action collapses the input and is consumed; other actions fall
+                    // through to the default handling.
+                    EditorInfo.IME_ACTION_GO -> {
+                        hideInputFrom()
+                        true
+                    }
+                    else -> false
+                }
+            }
+
+            etExchangeBalanceFrom.doAfterTextChanged {
+                afterInputTextChanged()
+            }
+
+            etExchangeBalanceTo.setOnEditorActionListener { _, keyCode, _ ->
+                return@setOnEditorActionListener when (keyCode) {
+                    EditorInfo.IME_ACTION_GO -> {
+                        hideInputTo()
+                        true
+                    }
+                    else -> false
+                }
+            }
+
+            etExchangeBalanceTo.doAfterTextChanged {
+                if (binding.etExchangeBalanceTo.text.isNotEmpty()) {
+                    // The entered number is used as an index into the entries of the selected type
+                    // and must be below that list's size, or get throws; a non-numeric text makes
+                    // toInt throw.
+                    val startValue = viewModel.matrixData
+                        ?.filter { it.type == selected }
+                        ?.get(binding.etExchangeBalanceTo.text.toString().toInt())
+                        ?.amount?.toInt() ?: 0
+                    val endValue = viewModel.matrixData
+                        ?.filter { it.type == selected }
+                        ?.last()
+                        ?.amount?.toInt() ?: 0
+                    // Index in the full matrix of the last entry of the selected type with a
+                    // non-zero amount; last throws if there is none.
+                    val to =
+                        viewModel.matrixData?.withIndex()?.toSet()
+                            ?.filter { it.value.type == selected }
+                            ?.last { it.value.amount?.toInt() != null && it.value.amount?.toInt() != 0 }?.index
+                    // Values inside the allowed range whose index is past the last non-zero entry
+                    // show the placeholder; values out of range show the error text and zero
+                    // resConv.
+                    if (binding.etExchangeBalanceTo.text.toString().toInt() in startValue..endValue) {
+                        if (to == null) {
+                            availableToExchangePlaceholder()
+                        } else {
+                            if (binding.etExchangeBalanceTo.text.toString().toInt() <= to) {
+                            } else {
+                                availableToExchangePlaceholder()
+                            }
+                        }
+                    } else {
+                        val textError = getString(R.string.exchange_balance_from_item_error)
+                        binding.tvExchangeFromItemName.text =
+                            HtmlCompat.fromHtml(textError, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        resConv = 0f
+                    }
+                }
+            }
+
+            exchangePaidSwitchFrom.setOnCheckedChangeListener { _, isChecked ->
+                selected = if (isChecked) {
+                    binding.exchangePaidMb.isChecked = false
+                    0
+                } else {
+                    1
+                }
+                // When both toggles end up unchecked, the source package is cleared so
+                // confirmation and cost requests cannot use a stale id.
+                selectedFrom = if (!binding.exchangePaidMb.isChecked &&
+                    !binding.exchangePaidSwitchFrom.isChecked
+                ) {
+                    null
+                } else {
+                    selectedFrom
+                }
+            }
+
+            exchangePaidMb.setOnCheckedChangeListener { _, isChecked ->
+                selected = if (isChecked) {
+                    binding.exchangePaidSwitchFrom.isChecked = false
+                    1
+                } else {
+                    0
+                }
+                selectedFrom = if (!binding.exchangePaidMb.isChecked &&
+                    !binding.exchangePaidSwitchFrom.isChecked
+                ) {
+                    null
+                } else {
+                    selectedFrom
+                }
+            }
+        }
+        confirmDialogListener()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun addObservers() {
+        with(viewModel) {
+            errorState.observe(viewLifecycleOwner) { isError ->
+                if (isError) {
+                    binding.videoLoadingExchange.isVisible = false
+                    binding.paidContainerError.makeVisible()
+                    binding.btnExchangeBalance.isEnabled = false
+                } else {
+                    binding.paidContainerError.makeGone()
+                }
+            }
+
+            // The adapter is filled only once both the package list and the selected position have
+            // been emitted.
+            packageData.combine(packagePosition) { packData, packPos ->
+                if (packData != null && packPos != null) {
+                    adapter.set(packData, packPos)
+                }
+            }.launchWhenViewStarted()
+
+            exchangeData.combine(loadingState) { resultData, loadingStateValue ->
+                buttonEnabled = false
+
+                binding.videoLoadingExchange.isVisible =
+                    loadingStateValue
+
+                when (resultData) {
+                    is Resource.Error -> {
+                        binding.tvExchangeCost.isVisible = false
+                        binding.tvExchangeCostCurrency.isVisible = false
+                    }
+                    is Resource.Loading -> {
+                        binding.tvExchangeCost.isVisible = false
+                        binding.tvExchangeCostCurrency.isVisible = false
+                    }
+                    is Resource.Success -> {
+                        buttonEnabled = true
+                        val data = resultData.data
+                        if (data != null) {
+                            // get(0) throws if no matrix entry has the selected id, since an empty
+                            // filtered list has no first element.
+                            val tpFrom = viewModel.matrixData
+                                ?.filter { it.id == selectedFrom }?.get(0)?.type?.let { viewModel.getType(it) }
+                            val tpTo = viewModel.matrixData
+                                ?.filter { it.id == selectedTo }?.get(0)?.type?.let { viewModel.getType(it) }
+                            // A decimal separator in either field means a fractional amount, so
+                            // the price is divided by (1024 / units) of the source converter;
+                            // convFromErr must be non-null here or the !! throws.
+                            if (binding.etExchangeBalanceFrom.text.contains(",") ||
+                                binding.etExchangeBalanceTo.text.contains(",") ||
+                                binding.etExchangeBalanceFrom.text.contains(".") ||
+                                binding.etExchangeBalanceTo.text.contains(".")) {
+                                val convFromErr =
+                                    data.packageData?.convertersFrom?.find { it.type == tpFrom }?.units
+                                binding.tvExchangeCost.text =
+                                    "${data.price?.toFloat()?.div((1024 / convFromErr!!))} ${
+                                        data.packageData.currency?.let { viewModel.getSymbol(it) }
+                                    }"
+                            } else {
+                                binding.tvExchangeCost.text = "${data.price} " +
+                                        data.packageData?.currency?.let { viewModel.getSymbol(it) }
+                            }
+                            val dataFrom = data.packageData?.convertersFrom?.filter {
+                                it.type == tpFrom
+                            }?.get(0)?.units
+                            val dataTo = data.packageData?.convertersTo?.filter {
+                                it.type == tpTo
+                            }?.get(0)?.units
+                            // The cost is shown only while the "from" input is collapsed;
+                            // otherwise checkPriceExchange would run while the user is still
+                            // typing.
+                            binding.tvExchangeCost.isVisible = !binding.exchangeFromContainer.isVisible
+                            binding.tvExchangeCostCurrency.isVisible = !binding.exchangeFromContainer.isVisible
+                            if (!binding.exchangeFromContainer.isVisible) {
+                                checkPriceExchange()
+                            }
+                        }
+                    }
+                }
+            }.launchWhenViewCreated()
+
+            buttonTimerData
+                .onEach { secondLeftStr -> updateButtonText(secondLeftStr) }
+                .launchWhenCreated()
+
+            expireData
+                .onEach { expire -> encodeDateFromString(expire) }
+                .launchWhenStarted()
+        }
+    }
+
+    fun showInputFrom(): Boolean {
+        binding.ivExchangeFromItemArrow.makeGone()
+        binding.tvExchangeFromItemName.makeGone()
+        binding.ivExchangeFromItemIcon.makeGone()
+        binding.exchangeFromContainer.makeVisible()
+        binding.etExchangeBalanceFrom.requestFocus()
+        val inputMethodManager =
+            requireContext().getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        return inputMethodManager.showSoftInput(
+            binding.etExchangeBalanceFrom,
+            InputMethodManager.SHOW_IMPLICIT
+        )
+    }
+
+    fun hideInputFrom() {
+        val binding = this.binding
+        // The value is corrected before it is read, so the label and the cost check use the
+        // corrected amount.
+        correctorValue()
+        hideKeyboard()
+        val amount = binding.etExchangeBalanceFrom.text
+        val tpFrom = viewModel.matrixData
+            ?.firstOrNull { it.id == selectedFrom }?.type?.let { viewModel.getType(it) }
+        val value = "${amount} $tpFrom"
+        if (binding.etExchangeBalanceFrom.text.isNotEmpty()) {
+            binding.tvExchangeFromItemName.text = value
+        } else {
+            availableToExchangePlaceholder()
+        }
+        binding.ivExchangeFromItemArrow.makeVisible()
+        binding.tvExchangeFromItemName.makeVisible()
+        binding.ivExchangeFromItemIcon.makeVisible()
+        binding.exchangeFromContainer.makeGone()
+
+        afterInputTextChanged()
+
+        // An empty or "0" amount skips the cost check and leaves the cost row as it was.
+        if (binding.etExchangeBalanceFrom.text.isNotEmpty() && !binding.etExchangeBalanceFrom.text.toString().equals(
+                "0"
+            )
+        ) {
+            binding.tvExchangeFromItemName.text =
+                "${binding.etExchangeBalanceFrom.text} ${viewModel.matrixData?.firstOrNull { it.id == selectedFrom }?.type?.let { viewModel.getType(it) }}"
+            checkPriceExchange()
+            if (buttonEnabled) {
+                binding.exchangeCost.makeVisible()
+            } else {
+                binding.exchangeCost.makeGone()
+            }
+        }
+
+        // Drops a trailing ".0" so whole numbers read without a fraction; this also removes ".0"
+        // in the middle of values like "1.05".
+        if (binding.tvExchangeFromItemName.text.contains(".0")) {
+            binding.tvExchangeFromItemName.text = binding.tvExchangeFromItemName.text.toString()
+                .replace(".0", "")
+        }
+    }
+
+    fun updateButtonText(secondLeft: String) {
+        // An empty string marks the end of the countdown: the timer is stopped and the button is
+        // enabled only if the last exchange cost request succeeded.
+        if (secondLeft == "") {
+            viewModel.stopButtonTimer()
+            binding.btnExchangeBalance.text = "Обменять"
+            if (buttonEnabled) {
+                binding.btnExchangeBalance.isEnabled = true
+                binding.btnExchangeBalance.setOnClickListener { viewModel.showConfirmDialog() }
+            } else {
+                binding.btnExchangeBalance.isEnabled = false
+            }
+        }
+        binding.btnExchangeBalance.text = "Обменять ($secondLeft сек)"
+        // An empty secondLeft leaves "( сек)" in the label, so this resets it to the plain
+        // caption; the empty branch above sets the same caption first, which this line then
+        // overwrites.
+        if (binding.btnExchangeBalance.text.contains("( сек)")) {
+            binding.btnExchangeBalance.text = "Обменять"
+        }
+    }
+
+    fun encodeDateFromString(nextTry: String?) {
+        @SuppressLint("SimpleDateFormat")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+        val date = nextTry?.let { simpleDateFormat.parse(it) }
+        val calendar = Calendar.getInstance()
+        // Throws when nextTry is null, because the let above then yields null; parse also throws
+        // on text that does not match the pattern.
+        calendar.time = date!!
+
+        val rightNow = Calendar.getInstance()
+
+        // Both times are cut to whole seconds before comparing, so an expiry inside the current
+        // second counts as already passed and unlocks the button instead of starting a zero-length
+        // timer.
+        if (calendar.timeInMillis / 1000 <= rightNow.timeInMillis / 1000) {
+            if (buttonEnabled) {
+                binding.btnExchangeBalance.isEnabled = true
+                binding.btnExchangeBalance.setOnClickListener { viewModel.showConfirmDialog() }
+            } else {
+                binding.btnExchangeBalance.isEnabled = false
+            }
+        } else {
+            binding.btnExchangeBalance.isEnabled = false
+            // Remaining wait in whole seconds; an expiry 90 500 ms ahead with the clock at a round
+            // second gives 90, which is passed to the view model timer.
+            val secToEndTimer: Int =
+                (calendar.timeInMillis / 1000 - rightNow.timeInMillis / 1000).toInt()
+            viewModel.startButtonTimer(secToEndTimer)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun confirmDialogListener() {
+        // The result keys are the literal strings shown here, so they must stay identical to the
+        // ones the dialog uses when it sets its fragment result.
+        setFragmentResultListener("VolnaDialog.VOLNA_DIALOG_BUTTON_PRESS_EVENT") { _, bundle ->
+            if (bundle.get("VolnaDialog.VOLNA_DIALOG_MAIN_BUTTON_EVENT") == getString(R.string.exchange_paid_balance_dialog_main_button_event_name)) {
+                // Nothing is sent while resConv is zero, which the "to" field validator sets when
+                // its value is out of range.
+                if (resConv != 0f) {
+                    val tp = viewModel.matrixData
+                        ?.firstOrNull { it.id == selectedFrom }?.type?.let { viewModel.getType(it) }
+                    if (tp == "ГБ") {
+                        // The dialog amount is sent in the smaller unit, so a value entered in
+                        // "ГБ" is multiplied by 1024 first, e.g. 1.5 becomes 1536.
+                        resConv *= 1024
+                    }
+                    selectedFrom?.let { from ->
+                        if (selectedTo != null) {
+                            viewModel.exchangeBalance(
+                                resConv.toInt(),
+                                from,
+                                selectedTo!!,
+                                binding.tvExchangeFromItemName.text.toString(),
+                                binding.tvExchangeToItemName.text.toString()
+                            )
+                        }
+                    }
+                }
+            }
+
+            // The alternative button is matched against the error dialog's event name, so
+            // cancelling that dialog closes the screen.
+            if (bundle.get("VolnaDialog.VOLNA_DIALOG_ALTERNATIVE_BUTTON_EVENT") == getString(R.string.exchange_balance_error_dialog_alternative_button_event_name)) {
+                viewModel.closeScreen()
+            }
+        }
+        setFragmentResultListener("SuccessDialog.CLOSE_BTN_RESULT") { _, bundle ->
+            if (bundle.get("SuccessDialog.CLOSE_TYPE") == SuccessDialog.CloseType.BUTTON) {
+                viewModel.closeScreen()
+            }
+        }
+    }
+
+    fun eventListeners() {
+        adapter.setItemEventListener(
+            PlainAdapterItemEventListener { item ->
+                if (item is SelectedPackageItemEvent) {
+                    selectedPackage = item.position
+                    viewModel.packagePosition.value = selectedPackage
+                    // Throws if either id is null, so a package can be picked only after both
+                    // sides are chosen.
+                    viewModel.getCost(selectedPackage, selectedFrom!!, selectedTo!!)
+                }
+            }
+        )
+    }
+
+
+}

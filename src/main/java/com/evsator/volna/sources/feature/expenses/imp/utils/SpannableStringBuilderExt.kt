@@ -1,0 +1,21 @@
+package com.evsator.volna.sources.feature.expenses.imp.utils
+
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
+import android.view.View
+import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
+import com.google.android.material.color.MaterialColors
+
+/**
+ * Applies a text appearance style resource over [start, end) using the given span flags.
+ */
+internal fun SpannableStringBuilder.style(view: View, @StyleRes style: Int, start: Int, end: Int, flags: Int) =
+    setSpan(TextAppearanceSpan(view.context, style), start, end, flags)
+
+/**
+ * Resolves the colour from a theme attribute of the view, so it follows the current theme.
+ */
+internal fun SpannableStringBuilder.textColor(view: View, @AttrRes attr: Int, start: Int, end: Int, flag: Int) =
+    setSpan(ForegroundColorSpan(MaterialColors.getColor(view, attr)), start, end, flag)

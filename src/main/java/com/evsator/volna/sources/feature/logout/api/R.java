@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.logout.api;
+
+public final class R {
+}

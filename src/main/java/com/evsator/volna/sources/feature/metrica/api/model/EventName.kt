@@ -1,0 +1,1 @@
+package com.evsator.volna.sources.feature.metrica.api.model

@@ -1,0 +1,17 @@
+package com.evsator.volna.sources.feature.news_and_stocks.imp.domain.usecase
+
+import com.evsator.volna.sources.base.usecase.Params
+import com.evsator.volna.sources.base.usecase.UseCase
+import com.evsator.volna.sources.feature.news_and_stocks.imp.data.repository.Repository
+import javax.inject.Inject
+
+class IsLoadMoreAvailableForNewsAndStocksListUseCase @Inject constructor(
+    private val repository: Repository,
+) : UseCase<Boolean> {
+
+    /**
+     * Params are ignored; reads the repository's current paging state, so call again before each
+     * further load.
+     */
+    override suspend fun sourceImpl(params: Params): Boolean = repository.isLoadMoreAvailable()
+}

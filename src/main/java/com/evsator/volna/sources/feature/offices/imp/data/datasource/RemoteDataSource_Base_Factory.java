@@ -1,0 +1,52 @@
+package com.evsator.volna.sources.feature.offices.imp.data.datasource;
+
+import com.evsator.volna.sources.base.exception_handler.api.ExceptionHandler;
+import com.evsator.volna.sources.base.network.api.ApiFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Both providers are resolved on every get(), so each call yields a new RemoteDataSource.Base with
+ * freshly provided dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Base_Factory implements Factory<RemoteDataSource.Base> {
+  public final Provider<ExceptionHandler> exceptionHandlerProvider;
+
+  public final Provider<ApiFactory> apiFactoryProvider;
+
+  public RemoteDataSource_Base_Factory(Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    this.exceptionHandlerProvider = exceptionHandlerProvider;
+    this.apiFactoryProvider = apiFactoryProvider;
+  }
+
+  @Override
+  public RemoteDataSource.Base get() {
+    // Argument order must match the RemoteDataSource.Base constructor: exception handler first,
+    // then API factory.
+    return newInstance(exceptionHandlerProvider.get(), apiFactoryProvider.get());
+  }
+
+  public static RemoteDataSource_Base_Factory create(
+      Provider<ExceptionHandler> exceptionHandlerProvider,
+      Provider<ApiFactory> apiFactoryProvider) {
+    return new RemoteDataSource_Base_Factory(exceptionHandlerProvider, apiFactoryProvider);
+  }
+
+  /**
+   * Static entry point that lets a component build the instance directly, without going through
+   * provider objects.
+   */
+  public static RemoteDataSource.Base newInstance(ExceptionHandler exceptionHandler,
+      ApiFactory apiFactory) {
+    return new RemoteDataSource.Base(exceptionHandler, apiFactory);
+  }
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.payments.api;
+
+public final class R {
+}

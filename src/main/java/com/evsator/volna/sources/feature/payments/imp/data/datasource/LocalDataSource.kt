@@ -1,0 +1,14 @@
+package com.evsator.volna.sources.feature.payments.imp.data.datasource
+
+import javax.inject.Inject
+
+internal interface LocalDataSource {
+
+    /**
+     * Empty implementation; bound in PaymentsModule so Repository.Base can be constructed, though
+     * it adds no behaviour.
+     */
+    class Base @Inject constructor() : LocalDataSource {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.evsator.volna.sources.feature.payments.imp.domain.usecase;
+
+import com.evsator.volna.sources.feature.payments.imp.data.repository.Repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new PaymentPromiseUseCaseImpl per get() call; Repository sharing depends on the
+ * provider's scope.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentPromiseUseCaseImpl_Factory implements Factory<PaymentPromiseUseCaseImpl> {
+  public final Provider<Repository> repositoryProvider;
+
+  public PaymentPromiseUseCaseImpl_Factory(Provider<Repository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PaymentPromiseUseCaseImpl get() {
+    // The repository is resolved from its provider on every build.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static PaymentPromiseUseCaseImpl_Factory create(Provider<Repository> repositoryProvider) {
+    return new PaymentPromiseUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  // Direct construction from an already resolved repository.
+  public static PaymentPromiseUseCaseImpl newInstance(Repository repository) {
+    return new PaymentPromiseUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,43 @@
+package com.evsator.volna.sources.feature.payments.imp.domain.usecase;
+
+import com.evsator.volna.sources.feature.payments.imp.data.repository.Repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a new SbpUseCaseImp per get() call; Repository sharing depends on the provider's scope.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SbpUseCaseImp_Factory implements Factory<SbpUseCaseImp> {
+  public final Provider<Repository> repositoryProvider;
+
+  public SbpUseCaseImp_Factory(Provider<Repository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SbpUseCaseImp get() {
+    // The repository is resolved from its provider on every build.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SbpUseCaseImp_Factory create(Provider<Repository> repositoryProvider) {
+    return new SbpUseCaseImp_Factory(repositoryProvider);
+  }
+
+  // Direct construction from an already resolved repository.
+  public static SbpUseCaseImp newInstance(Repository repository) {
+    return new SbpUseCaseImp(repository);
+  }
+}

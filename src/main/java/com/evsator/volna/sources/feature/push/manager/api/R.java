@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.push.manager.api;
+
+public final class R {
+}

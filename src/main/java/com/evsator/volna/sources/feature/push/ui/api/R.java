@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.push.ui.api;
+
+public final class R {
+}

@@ -1,0 +1,54 @@
+package com.evsator.volna.sources.feature.push.ui.imp.presentation.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.evsator.volna.sources.base.ui.viewmodel.BaseViewModel
+import com.evsator.volna.sources.base.ui.viewmodel.readOnly
+import com.evsator.volna.sources.feature.push.manager.api.model.PushNotification
+import com.evsator.volna.sources.feature.push.ui.imp.domain.interactor.PushInteractor
+import com.evsator.volna.sources.feature.push.ui.imp.presentation.detail.navigation.PushNavigation
+
+import javax.inject.Inject
+
+/**
+ * Shows one push notification and routes its action; the interactor gets this view model to emit
+ * the navigation.
+ */
+class PushViewModel @Inject constructor(
+    private val interactor: PushInteractor
+) :
+    BaseViewModel<PushNavigation>() {
+
+    private val _push = MutableLiveData<PushNotification>()
+    val push: LiveData<PushNotification> = _push.readOnly()
+
+    fun onInitViewModel(messageId: String) {
+        initPush(messageId)
+    }
+
+    fun routePressed() {
+        withProgress(viewModelScope) {
+            // Until initPush has posted a value this passes null, so the interactor must handle a
+            // missing payload.
+            interactor.handleAction(this@PushViewModel, _push.value?.pushData)
+        }
+    }
+
+    /**
+     * with(viewModelScope) only sets the receiver and launches nothing, so these calls run in
+     * order on the calling thread.
+     */
+    fun initPush(messageId: String) = with(viewModelScope) {
+        val push = interactor.getPushByMessageId(messageId)
+        // postValue delivers on the main thread later, so observers may see the push after the
+        // read calls below.
+        _push.postValue(push)
+        interactor.makePushReaded(messageId)
+        // The isReaded checked here is from before makePushReaded, so the notify call is only made
+        // when the push was unread.
+        if(!push.isReaded) interactor.notifyAboutReadPush(push)
+    }
+
+}

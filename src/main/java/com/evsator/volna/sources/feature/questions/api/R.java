@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.questions.api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.services_balance_visibility.data.imp;
+
+public final class R {
+}

@@ -1,0 +1,39 @@
+package com.evsator.volna.sources.feature.sso.imp.data.datasource;
+
+import com.evsator.volna.sources.base.mock_json_reader.api.MockJsonReader;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the mock data source, which depends only on the mock JSON reader.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Mock_Factory implements Factory<RemoteDataSource.Mock> {
+  public final Provider<MockJsonReader> mockJsonReaderProvider;
+
+  public RemoteDataSource_Mock_Factory(Provider<MockJsonReader> mockJsonReaderProvider) {
+    this.mockJsonReaderProvider = mockJsonReaderProvider;
+  }
+
+  @Override
+  public RemoteDataSource.Mock get() {
+    // A new mock source is built per call, each reading through the provider's current reader.
+    return newInstance(mockJsonReaderProvider.get());
+  }
+
+  public static RemoteDataSource_Mock_Factory create(
+      Provider<MockJsonReader> mockJsonReaderProvider) {
+    return new RemoteDataSource_Mock_Factory(mockJsonReaderProvider);
+  }
+
+  public static RemoteDataSource.Mock newInstance(MockJsonReader mockJsonReader) {
+    return new RemoteDataSource.Mock(mockJsonReader);
+  }
+}

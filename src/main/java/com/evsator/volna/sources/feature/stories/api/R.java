@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.stories.api;
+
+public final class R {
+}

@@ -1,0 +1,38 @@
+package com.evsator.volna.sources.feature.stories.imp.data.datasource;
+
+import com.evsator.volna.sources.base.mock_json_reader.api.MockJsonReader;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteDataSource_Mock_Factory implements Factory<RemoteDataSource.Mock> {
+  public final Provider<MockJsonReader> mockJsonReaderProvider;
+
+  public RemoteDataSource_Mock_Factory(Provider<MockJsonReader> mockJsonReaderProvider) {
+    this.mockJsonReaderProvider = mockJsonReaderProvider;
+  }
+
+  @Override
+  public RemoteDataSource.Mock get() {
+    // A fresh Mock is built on every call, backed by whatever MockJsonReader the provider returns.
+    return newInstance(mockJsonReaderProvider.get());
+  }
+
+  public static RemoteDataSource_Mock_Factory create(Provider<MockJsonReader> mockJsonReaderProvider) {
+    return new RemoteDataSource_Mock_Factory(mockJsonReaderProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold a MockJsonReader.
+   */
+  public static RemoteDataSource.Mock newInstance(MockJsonReader mockJsonReader) {
+    return new RemoteDataSource.Mock(mockJsonReader);
+  }
+}

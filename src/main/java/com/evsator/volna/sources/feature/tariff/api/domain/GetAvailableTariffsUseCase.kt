@@ -1,0 +1,10 @@
+package com.evsator.volna.sources.feature.tariff.api.domain
+
+import com.evsator.volna.sources.base.usecase.UseCase
+import com.evsator.volna.sources.feature.tariff.api.model.FullTariff
+
+/**
+ * Yields available tariffs as FullTariff; defines no parameter keys.
+ */
+interface GetAvailableTariffsUseCase : UseCase<List<FullTariff>> {
+}

@@ -1,0 +1,5 @@
+package com.evsator.volna.sources.feature.theme_manager.imp;
+
+public final class R
+{
+}

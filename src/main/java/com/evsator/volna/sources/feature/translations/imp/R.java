@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.translations.imp;
+
+public final class R {
+}

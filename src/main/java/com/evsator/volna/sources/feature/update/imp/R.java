@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.feature.update.imp;
+
+public final class R {
+}

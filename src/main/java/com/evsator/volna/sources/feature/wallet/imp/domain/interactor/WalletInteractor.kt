@@ -1,0 +1,24 @@
+package com.evsator.volna.sources.feature.wallet.imp.domain.interactor
+
+import com.evsator.volna.sources.base.ui.navigation.Navigator
+import com.evsator.volna.sources.feature.wallet.imp.presentation.navigation.WalletNavigation
+import javax.inject.Inject
+
+internal class WalletInteractor @Inject constructor() {
+
+    fun activateWallet(navigator: Navigator<WalletNavigation>) {
+        // Activation goes through SSO login whose redirect returns to the account site; the top-up
+        // dialog is suppressed on this path.
+        navigator.navigate(
+            WalletNavigation.ShowSSOAuthorizationScreen(
+                "https://api-gw.payments.example/auth/api/v1/Authorization/login?redirect_uri=https://account.carrier.example/",
+                showTopUpDialog = false
+            )
+        )
+    }
+
+    fun finishFlow(navigator: Navigator<WalletNavigation>) {
+        navigator.navigate(WalletNavigation.FinishFlow)
+    }
+
+}

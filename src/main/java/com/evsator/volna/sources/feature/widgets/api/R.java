@@ -1,0 +1,5 @@
+package com.evsator.volna.sources.feature.widgets.api;
+
+@java.lang.SuppressWarnings("all")
+public final class R {
+}

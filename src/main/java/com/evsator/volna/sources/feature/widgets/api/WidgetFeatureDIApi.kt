@@ -1,0 +1,19 @@
+package com.evsator.volna.sources.feature.widgets.api
+
+import com.evsator.volna.sources.base.di.BaseFeatureDIAPI
+import com.evsator.volna.sources.feature.widgets.api.domain.usecase.AuthorizeWidgetUseCase
+import com.evsator.volna.sources.feature.widgets.api.domain.usecase.GetWidgetIdAndClearFromDataStash
+import com.evsator.volna.sources.feature.widgets.api.domain.usecase.ReauthorizeWidgetsUseCase
+
+interface WidgetFeatureDIApi : BaseFeatureDIAPI {
+
+    fun getAuthorizeWidgetUseCase() : AuthorizeWidgetUseCase
+
+    fun getReauthorizeWidgetsUseCase() : ReauthorizeWidgetsUseCase
+
+    /**
+     * The name says the stored widget id is cleared when read, so a second call may not return the
+     * same id.
+     */
+    fun getGetWidgetIdAndClearFromDataStash() : GetWidgetIdAndClearFromDataStash
+}

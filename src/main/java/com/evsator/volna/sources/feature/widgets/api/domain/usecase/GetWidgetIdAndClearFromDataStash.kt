@@ -1,0 +1,5 @@
+package com.evsator.volna.sources.feature.widgets.api.domain.usecase
+
+import com.evsator.volna.sources.base.usecase.UseCase
+
+interface GetWidgetIdAndClearFromDataStash : UseCase<Int>

@@ -1,0 +1,6 @@
+package com.evsator.volna.sources.feature.widgets.imp.presentation
+
+/**
+ * Empty class; it has no members or behaviour of its own.
+ */
+class ConfigureWidgetNavigation

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.libraries.location;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.libraries.navigation;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evsator.volna.sources.libraries.plain_adapter;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.pririnor.pririnor_sdk
+
+/**
+ * Suspends for as long as getSocketError keeps emitting.
+ */
+internal suspend fun PririNor.collectSocketErrors() {
+    socketService.getSocketError().collect(ErrorCollector(this))
+}

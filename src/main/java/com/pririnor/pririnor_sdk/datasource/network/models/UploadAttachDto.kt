@@ -1,0 +1,14 @@
+package com.pririnor.pririnor_sdk.datasource.network.models
+
+import com.pririnor.pririnor_sdk.datasource.serializers.UploadAttachDtoSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * UploadAttachDtoSerializer sets the wire format, so renaming these properties alone changes
+ * nothing.
+ */
+@Serializable(with = UploadAttachDtoSerializer::class)
+internal class UploadAttachDto(
+    val fileName: String,
+    val contentPath: String,
+)

@@ -1,0 +1,8 @@
+package com.ralrarex.navigation.base
+
+interface NavigationCommandMessage {
+    /**
+     * Nullable; a null tag is passed through unchanged.
+     */
+    val navigationCommandMessageTag: String?
+}

@@ -1,0 +1,10 @@
+package com.ralrarex.navigation.base
+
+import com.ralrarex.navigation.router.NavigationRouter
+
+interface RouterProvider {
+    /**
+     * Gives access to the navigation router.
+     */
+    fun getRouter(): NavigationRouter
+}

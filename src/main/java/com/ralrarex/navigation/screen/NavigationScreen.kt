@@ -1,0 +1,11 @@
+package com.ralrarex.navigation.screen
+
+open class NavigationScreen {
+    /**
+     * qualifiedName is null for anonymous and local classes, so the !! throws for those unless
+     * this is overridden.
+     */
+    open fun getScreenKey(): String {
+        return this::class.qualifiedName!!
+    }
+}

@@ -1,0 +1,4 @@
+package template.retrofit_result;
+
+@SuppressWarnings("unused")
+public final class R {}
