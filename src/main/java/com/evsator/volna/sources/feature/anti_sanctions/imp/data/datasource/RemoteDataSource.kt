@@ -7,7 +7,8 @@ import com.evsator.volna.sources.base.network.api.base.BaseApi
 import com.evsator.volna.sources.base.network.model.remote.base.response.GetSanctionsResponse
 import javax.inject.Inject
 import template.result.AppExceptions
-import template.result.ResultOperators
+import template.result.ResultOperators.asSuccess
+import template.result.ResultOperators.isSuccess
 
 internal interface RemoteDataSource {
     @Throws(AppExceptions.LocalException.UnknownException::class)
@@ -30,9 +31,9 @@ internal interface RemoteDataSource {
             val result = api.sanctions()
             // Only a success result is unwrapped; any other result is turned into an exception by
             // the handler and thrown.
-            if (ResultOperators.isSuccess(result)) {
+            if (result.isSuccess()) {
                 // The cast throws ClassCastException if the success value has a different type.
-                return ResultOperators.asSuccess(result).value as GetSanctionsResponse
+                return result.asSuccess().value as GetSanctionsResponse
             }
             throw handler.handle(result)
         }

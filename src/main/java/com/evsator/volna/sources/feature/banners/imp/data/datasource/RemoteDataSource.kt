@@ -7,7 +7,9 @@ import com.evsator.volna.sources.base.network.api.banners.BannersApi
 import com.evsator.volna.sources.base.network.model.remote.banners.BannersResponse
 import javax.inject.Inject
 import template.result.AppExceptions
-import template.result.ResultOperators
+import template.result.ResultOperators.asSuccess
+import template.result.ResultOperators.isFailure
+import template.result.ResultOperators.isSuccess
 
 interface RemoteDataSource{
     suspend fun getBanners(): BannersResponse
@@ -26,8 +28,8 @@ interface RemoteDataSource{
             // or an exception.
             return when {
                 // The cast throws if the success value is not a BannersResponse.
-                ResultOperators.isSuccess(result) -> ResultOperators.asSuccess(result).value as BannersResponse
-                ResultOperators.isFailure(result) -> throw exceptionHandler.handle(result)
+                result.isSuccess() -> result.asSuccess().value as BannersResponse
+                result.isFailure() -> throw exceptionHandler.handle(result)
                 else -> throw AppExceptions.LocalException.UnknownException()
             }
         }

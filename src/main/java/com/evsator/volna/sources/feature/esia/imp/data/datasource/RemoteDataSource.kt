@@ -48,8 +48,8 @@ interface RemoteDataSource {
         override suspend fun verifySmsCode(smsCode: String): EsiaVerifyCodeResponse {
             val result = esiaApi.verifySmsCode(smsCode)
 
-            return if (result.isSuccess){
-                result.asSuccess.value
+            return if (result.isSuccess()){
+                result.asSuccess().value
             } else {
                 // The thrown value is what the handler returns; the per-call handler decides which
                 // exception a given status code becomes.
@@ -60,8 +60,8 @@ interface RemoteDataSource {
         override suspend fun smsCodeSend(): EsiaSendSmsResponse {
             val result = esiaApi.sendSmsCode()
 
-            return if(result.isSuccess) {
-                result.asSuccess.value
+            return if(result.isSuccess()) {
+                result.asSuccess().value
             } else {
                 throw exceptionHandler.handle(result, SmsCodeSendErrorHandler)
             }
@@ -70,8 +70,8 @@ interface RemoteDataSource {
         override suspend fun getAuthUrl(): EsiaGetUrlResponse {
             val result = esiaApi.getAuthUrl()
 
-            return if (result.isSuccess) {
-                result.asSuccess.value
+            return if (result.isSuccess()) {
+                result.asSuccess().value
             } else {
                 throw exceptionHandler.handle(result, AuthUrlErrorHandler)
             }
@@ -80,9 +80,9 @@ interface RemoteDataSource {
         override suspend fun validateUserData(request: EsiaVerifyPersonalDataRequest): EsiaVerifyPersonalDataResponse {
             val result = esiaApi.validateUserData(request = request)
 
-            return if (result.isSuccess) {
-                result.asSuccess.value
-            } else if(result.isFailure) {
+            return if (result.isSuccess()) {
+                result.asSuccess().value
+            } else if(result.isFailure()) {
                 throw exceptionHandler.handle(result, ValidateUserDataErrorHandler)
             } else {
                 throw AppExceptions.LocalException.UnknownException()
@@ -92,8 +92,8 @@ interface RemoteDataSource {
         override suspend fun confirmedCheck(): EsiaConfirmedCheckResponse {
             val result = esiaApi.confirmedCheck()
 
-            return if (result.isSuccess) {
-                result.asSuccess.value
+            return if (result.isSuccess()) {
+                result.asSuccess().value
             } else {
                 throw exceptionHandler.handle(result, ConfirmedCheckErrorHandler)
             }

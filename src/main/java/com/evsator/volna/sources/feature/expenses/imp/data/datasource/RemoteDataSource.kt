@@ -11,7 +11,8 @@ import com.evsator.volna.sources.feature.expenses.imp.domain.model.param.MonthYe
 import javax.inject.Inject
 
 import template.result.AppExceptions
-import template.result.ResultOperators
+import template.result.ResultOperators.asSuccess
+import template.result.ResultOperators.isSuccess
 
 /**
  * Fetches monthly spending and replenishment statistics and requests a statistics e-mail for a
@@ -48,8 +49,8 @@ internal interface RemoteDataSource {
             val result = expensesApi.getClientStatisticsSpending(
                 date = monthAndYear.toString(),
             )
-            if (ResultOperators.isSuccess(result)) {
-                return ResultOperators.asSuccess(result).value
+            if (result.isSuccess()) {
+                return result.asSuccess().value
             }
             // Any non-success result is turned into an exception by handler.handle, so these
             // methods return only on success, even though the signature allows null.
@@ -62,8 +63,8 @@ internal interface RemoteDataSource {
             val result = expensesApi.getClientStatisticsReplenishments(
                 date = monthAndYear.toString(),
             )
-            if (ResultOperators.isSuccess(result)) {
-                return ResultOperators.asSuccess(result).value
+            if (result.isSuccess()) {
+                return result.asSuccess().value
             }
             throw handler.handle(result)
         }
@@ -76,10 +77,10 @@ internal interface RemoteDataSource {
                 startDate = start.toString(),
                 endDate = end.toString()
             )
-            if (ResultOperators.isSuccess(result)) {
+            if (result.isSuccess()) {
                 // The success value is read and discarded; the call only needs to succeed, and
                 // there is nothing to return.
-                ResultOperators.asSuccess(result).value
+                result.asSuccess().value
                 return
             }
             // A 403 response is reported as a failed e-mail dispatch

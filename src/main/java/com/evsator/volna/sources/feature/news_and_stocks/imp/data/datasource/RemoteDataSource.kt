@@ -87,7 +87,7 @@ sealed interface RemoteDataSource {
             val response = newsAndStocksApi.fetchNewsAndStocksList(url)
             // On failure the handler turns the failed response into an exception, which is thrown
             // here, so callers never receive a partial or empty result for a failed request.
-            when (response.isSuccess) {
+            when (response.isSuccess()) {
                 true -> return mapper.map(response.asSuccess().value)
                 false -> throw handler.handle(response)
             }
@@ -96,7 +96,7 @@ sealed interface RemoteDataSource {
         override suspend fun fetchNewsAndStocksDetail(id: Long): NewsAndStocksItemData {
             val mapper = MapperFactory.create<NewsAndStocksDataResponseToNewsAndStocksItemData, NewsAndStocksItemDataResponse>()
             val response = newsAndStocksApi.fetchNewsAndStocksDetail(id)
-            when (response.isSuccess) {
+            when (response.isSuccess()) {
                 true -> return mapper.map(response.asSuccess().value)
                 false -> throw handler.handle(response)
             }

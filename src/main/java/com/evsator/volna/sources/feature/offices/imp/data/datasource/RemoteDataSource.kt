@@ -7,7 +7,8 @@ import com.evsator.volna.sources.base.network.api.department.OfficesApi
 import com.evsator.volna.sources.base.network.model.remote.department.OfficeResponse
 import javax.inject.Inject
 import template.result.AppExceptions
-import template.result.ResultOperators
+import template.result.ResultOperators.asSuccess
+import template.result.ResultOperators.isSuccess
 
 internal interface RemoteDataSource {
 
@@ -42,8 +43,8 @@ internal interface RemoteDataSource {
          */
         override suspend fun getOffices(): List<OfficeResponse> {
             val result = officesApi.getOffices()
-            if (ResultOperators.isSuccess(result)) {
-                return ResultOperators.asSuccess(result).value
+            if (result.isSuccess()) {
+                return result.asSuccess().value
             }
             // The handler maps the failed result to the exception to throw
             throw exceptionHandler.handle(result)

@@ -28,7 +28,7 @@ internal interface RemoteDataSource {
             val result = api.checkVersion(currentVersion, uUid, timestamp)
 
             with(ResultOperators) {
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     return result.asSuccess().value
                 }
             }

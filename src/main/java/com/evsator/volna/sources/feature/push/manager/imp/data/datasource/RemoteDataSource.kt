@@ -7,7 +7,7 @@ import com.evsator.volna.sources.base.network.model.remote.client.settings.reque
 import javax.inject.Inject
 
 import template.result.AppExceptions
-import template.result.ResultOperators
+import template.result.ResultOperators.isFailure
 
 internal interface RemoteDataSource{
     suspend fun registerNotifications(token: String)
@@ -24,7 +24,7 @@ internal interface RemoteDataSource{
         // the original failure detail.
         override suspend fun registerNotifications(token: String) {
             val result = settingsApi.registerNotifications(RegisterNotificationsRequest(token))
-            if (ResultOperators.isFailure(result)) {
+            if (result.isFailure()) {
                 throw AppExceptions.LocalException.UnknownException()
             }
         }
