@@ -6,5 +6,5 @@ interface RouterProvider {
     /**
      * Gives access to the navigation router.
      */
-    fun getRouter(): NavigationRouter
+    val router: NavigationRouter
 }

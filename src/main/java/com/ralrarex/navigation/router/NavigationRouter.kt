@@ -63,7 +63,7 @@ class NavigationRouter (
         vararg screens: NavigationScreen,
         navigationCommandMessageTag: String? = null
     ) {
-        navigationMessage(NavigationCommandMessages.AddTabsMessage(screens, navigationCommandMessageTag))
+        navigationMessage(NavigationCommandMessages.AddTabsMessage(arrayOf(*screens), navigationCommandMessageTag))
     }
 
     fun navigateTo(
@@ -106,7 +106,7 @@ class NavigationRouter (
         showOnlyTopScreenView: Boolean = true,
         navigationCommandMessageTag: String? = null
     ) {
-        navigationMessage(NavigationCommandMessages.NewChainMessage(screens, showOnlyTopScreenView, navigationCommandMessageTag))
+        navigationMessage(NavigationCommandMessages.NewChainMessage(arrayOf(*screens), showOnlyTopScreenView, navigationCommandMessageTag))
     }
 
     /**
@@ -117,7 +117,7 @@ class NavigationRouter (
         showOnlyTopScreenView: Boolean = true,
         navigationCommandMessageTag: String? = null
     ) {
-        navigationMessage(NavigationCommandMessages.NewRootChainMessage(screens, showOnlyTopScreenView, navigationCommandMessageTag))
+        navigationMessage(NavigationCommandMessages.NewRootChainMessage(arrayOf(*screens), showOnlyTopScreenView, navigationCommandMessageTag))
     }
 
     fun finishChain(

@@ -5,7 +5,6 @@ open class NavigationScreen {
      * qualifiedName is null for anonymous and local classes, so the !! throws for those unless
      * this is overridden.
      */
-    open fun getScreenKey(): String {
-        return this::class.qualifiedName!!
-    }
+    open val screenKey: String
+        get() = this::class.qualifiedName!!
 }

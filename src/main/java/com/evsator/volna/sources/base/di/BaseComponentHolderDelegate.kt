@@ -7,15 +7,15 @@ abstract class BaseComponentHolderDelegate<A : BaseFeatureDIAPI, D : BaseFeature
     override var dependencyProvider: (() -> D)? = null
 
     override fun get(): A {
-        return getComponentImpl()
+        return componentImpl
     }
 
     /**
      * Locking on the delegate makes checking and creating the component atomic, so concurrent
      * callers never build two components.
      */
-    fun getComponentImpl(): C {
-        synchronized(this) {
+    val componentImpl: C
+        get() = synchronized(this) {
             val provider = checkNotNull(dependencyProvider) {
                 "dependencyProvider for component with factory $componentFactory is not initialized"
             }
@@ -23,11 +23,10 @@ abstract class BaseComponentHolderDelegate<A : BaseFeatureDIAPI, D : BaseFeature
         }.let {
             // A subclass may return null from initComponent; that is reported here as an
             // uninitialized holder.
-            return checkNotNull(it) {
+            checkNotNull(it) {
                 "Component holder with component factory $componentFactory is not initialized"
             }
         }
-    }
 
     /**
      * Called under the lock; the provider is invoked only when a component must be built.

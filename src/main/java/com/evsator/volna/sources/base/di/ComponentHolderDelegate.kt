@@ -14,7 +14,7 @@ internal class ComponentHolderDelegate<A : BaseFeatureDIAPI, D : BaseFeatureDepe
     private var component: C? = null
 
     override fun get(): A {
-        return getComponentImpl()
+        return componentImpl
     }
 
     override fun initComponent(dependencyProvider: () -> D): C? {

@@ -3,8 +3,8 @@ package com.evsator.volna.sources.base.di
 import java.lang.ref.WeakReference
 
 class WeakComponentHolderDelegate<A : BaseFeatureDIAPI, D : BaseFeatureDependencies, C : A>(
-    private val componentFactory: ((D) -> C)
-) : BaseComponentHolderDelegate<A, D, C>(componentFactory) {
+    private val componentProvider: ((D) -> C)
+) : BaseComponentHolderDelegate<A, D, C>(componentProvider) {
 
     override var dependencyProvider: (() -> D)? = null
 
@@ -17,8 +17,8 @@ class WeakComponentHolderDelegate<A : BaseFeatureDIAPI, D : BaseFeatureDependenc
      */
     override fun initComponent(dependencyProvider: (() -> D)) =
         componentWeakRef?.get()
-            ?: componentFactory(dependencyProvider())
+            ?: componentProvider(dependencyProvider())
                 .also { componentWeakRef = WeakReference(it) }
 
-    override fun get(): A = getComponentImpl()
+    override fun get(): A = componentImpl
 }

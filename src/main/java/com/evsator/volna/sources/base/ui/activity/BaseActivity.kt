@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
 
     /* Router, Navigator */
 
-    override val router: NavigationRouter by lazy { NavigationRouter(dispatcher = { navigationMessageDispatcher.dispatch(it) }) }
+    override val router: NavigationRouter by lazy { NavigationRouter(navigationMessage = { navigationMessageDispatcher.dispatch(it) }) }
     protected val navigationMessageDispatcher: ActivityNavigationMessageDispatcher by lazy { ActivityNavigationMessageDispatcher(this) }
 
 

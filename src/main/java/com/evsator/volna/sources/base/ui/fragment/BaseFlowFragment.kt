@@ -92,7 +92,7 @@ abstract class BaseFlowFragment : BaseFragment, RouterProvider, NavigationMessag
         return when (message) {
             is NavigationCommandMessages.FlowMessage -> false
             else -> {
-                val convertedCommand = convertToCommand(message)
+                val convertedCommand = message.convertToCommand()
                 navigator.applyCommands(convertedCommand)
                 true
             }

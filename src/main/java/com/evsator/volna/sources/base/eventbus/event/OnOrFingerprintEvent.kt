@@ -1,0 +1,6 @@
+package com.evsator.volna.sources.base.eventbus.event
+
+/**
+ * Fingerprint sign-in was switched on or off.
+ */
+object OnOrFingerprintEvent
