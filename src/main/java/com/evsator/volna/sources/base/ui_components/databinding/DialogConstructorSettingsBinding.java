@@ -1,0 +1,90 @@
+package com.evsator.volna.sources.base.ui_components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.evsator.volna.sources.base.ui_components.R;
+
+public final class DialogConstructorSettingsBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final MaterialButton btn;
+
+  @NonNull
+  public final MaterialButton btnAlternative;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  public DialogConstructorSettingsBinding(@NonNull FrameLayout rootView,
+      @NonNull MaterialButton btn, @NonNull MaterialButton btnAlternative,
+      @NonNull AppCompatImageView ivClose) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.btnAlternative = btnAlternative;
+    this.ivClose = ivClose;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConstructorSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConstructorSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_constructor_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConstructorSettingsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btn;
+      MaterialButton btn = ViewBindings.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.btnAlternative;
+      MaterialButton btnAlternative = ViewBindings.findChildViewById(rootView, id);
+      if (btnAlternative == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      return new DialogConstructorSettingsBinding((FrameLayout) rootView, btn, btnAlternative,
+          ivClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
