@@ -1,0 +1,6 @@
+package com.evsator.volna.sources.base.network.model.remote.payment.response
+
+/**
+ * The reply is a JSON array of suggested amounts.
+ */
+class PaymentBulletsResponse : ArrayList<PaymentBulletsResponseItem>()

@@ -1,0 +1,8 @@
+package com.evsator.volna.sources.base.network.model.remote.payment.response
+
+import com.evsator.volna.sources.base.network.model.remote.BaseResponse
+import com.google.gson.annotations.SerializedName
+
+class PaymentMethodsResponse(
+    @SerializedName("methods") val methods: List<String>?,
+) : BaseResponse()

@@ -1,0 +1,3 @@
+package com.evsator.volna.sources.base.network.model.remote.payment.response
+
+class PaymentPromisedResponse : BasePaymentResponse()
