@@ -1,0 +1,421 @@
+/*
+ * Stand-in for the operator's API server (see OperatorApiServer.kt): its data and its rules.
+ * State lives in memory, seeded from operator_api.json beside this file; the rules are done here
+ * for real (charging the balance, refusing when it is short, exchanging remains at the stated
+ * rate, history by period, codes sent and checked), and the HTTP layer only calls them.
+ */
+package operator_api
+
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.security.SecureRandom
+import java.time.LocalDateTime
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import kotlin.math.ceil
+import kotlin.math.round
+
+/** A refusal: the HTTP status and the message the app shows. */
+class ApiError(val code: Int, message: String, val errors: List<String>? = null) : RuntimeException(message)
+
+internal val seedGson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+
+internal val SPENT_AT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+// the app parses top-up dates with no separator between day and time
+internal val PAID_AT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-ddHH:mm:ss")
+
+internal fun money(value: Double) = round(value * 100) / 100
+
+class ServiceDef {
+    var id = 0
+    var externalId = 0
+    var name = ""
+    var tagline = ""
+    var description = ""
+    var unsubscribeMessage = ""
+    var resourceType = ""
+    var categoryId = 0
+    var subscribe = 0.0
+    var periodic = 0.0
+    var periodicUnit = "month"
+    /** package volume that connecting the service adds to the remains (0: none) */
+    var volume = 0.0
+    var selfService = true
+    var visibleOnMainPage = false
+}
+
+class Variation {
+    var id = 0
+    var externalId = 0
+    var isDefault = true
+    var subscribe = 0.0
+    var periodic = 0.0
+    var periodicUnit = "month"
+    /** services included in the tariff */
+    var services = listOf<Int>()
+    /** the tariff's packages by resource type (gigabyte, minutes, sms) */
+    var packages = mapOf<String, Double>()
+}
+
+class TariffGroup {
+    var groupId = 0
+    var name = ""
+    var tagline = ""
+    var description = ""
+    var isAccumulable = false
+    var isConvertable = false
+    var isPaidConvertable = false
+    var isConstructor = false
+    var isConstructorShpd = false
+    var isConvergent = false
+    var isPromisedPayment = true
+    var minConstructorPrice: Int? = null
+    /** services that can be connected on this tariff */
+    var availableServices = listOf<Int>()
+    var variations = listOf<Variation>()
+}
+
+class Remains {
+    var id = 0
+    /** the service whose package this is; null for the tariff's own packages */
+    var serviceId: Int? = null
+    var name = ""
+    var type = ""
+    var volume = 0.0
+    var isInfinity = false
+    var expireDate: String? = null
+    var categoryId = 0
+    var description = ""
+}
+
+class Spending {
+    var date: String? = null
+    var daysAgo = 0
+    var name = ""
+    var spent = 0.0
+    var categoryId = 0
+}
+
+class TopUp {
+    var date: String? = null
+    var daysAgo = 0
+    var paid = 0.0
+    var type = ""
+}
+
+class Client {
+    var id = 0
+    var externalId = 0L
+    var phone = 0L
+    var password = ""
+    var firstName = ""
+    var lastName = ""
+    var email: String? = null
+    var personalAccount = ""
+    var type = "physical"
+    var status = "active"
+    var buildingType = 0
+    var isConvergent = false
+    var activationDate = ""
+    var balance = 0.0
+    var bonus = 0.0
+    var tariffId = 0
+    var services = mutableListOf<Int>()
+    var remains = mutableListOf<Remains>()
+    var spending = mutableListOf<Spending>()
+    var topUps = mutableListOf<TopUp>()
+    var viewedNews = mutableSetOf<Long>()
+    /** personal data of the contract, in the eSIM request's form (surname, name, patronymic, date_of_birth, document) */
+    var personal: JsonObject? = null
+    /** the Gosuslugi account's data, when it differs from the contract */
+    var esia: JsonObject? = null
+}
+
+/** A message the server sent: an SMS or an e-mail. */
+data class Sent(val channel: String, val to: String, val text: String, val code: String?)
+
+class PendingPayment(val id: String, val phone: Long, val amount: Double, val url: String) {
+    var paid = false
+}
+
+class OperatorState(seed: JsonObject) {
+
+    /** the seed as given: the catalogue parts (news, offices, FAQ, company, ...) are read from it */
+    val data: JsonObject = seed.deepCopy()
+    val services: List<ServiceDef> = list(data, "services")
+    val tariffs: List<TariffGroup> = list(data, "tariffs")
+    val clients: MutableList<Client> = list<Client>(data, "clients").toMutableList()
+
+    private val tokens = mutableMapOf<String, Int>()
+    private val codes = mutableMapOf<String, String>()
+    private val random = SecureRandom()
+    /** everything sent by SMS or e-mail, in order */
+    val outbox = mutableListOf<Sent>()
+    val payments = mutableListOf<PendingPayment>()
+    private var nextRemainsId = 1 + clients.flatMap { it.remains }.maxOfOrNull { it.id }.let { it ?: 0 }
+
+    init {
+        // seed history is given in days before today, so that the current months have records
+        val now = LocalDateTime.now()
+        clients.forEach { client ->
+            client.spending.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(SPENT_AT) }
+            client.topUps.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(PAID_AT) }
+            client.remains.forEach { if (it.expireDate == null) it.expireDate = periodEnd() }
+        }
+    }
+
+    // ---- sign-in and codes ----
+
+    fun client(phone: Long?): Client? = clients.firstOrNull { it.phone == phone }
+
+    fun clientByToken(token: String?): Client? = tokens[token]?.let { id -> clients.firstOrNull { it.id == id } }
+
+    @Synchronized
+    fun issueToken(client: Client): String = UUID.randomUUID().toString().also { tokens[it] = client.id }
+
+    @Synchronized
+    fun signInByPassword(phone: Long?, password: String?): String {
+        val client = client(phone)
+        if (client == null || password.isNullOrEmpty() || client.password != password) {
+            throw ApiError(401, "Неверный номер телефона или пароль")
+        }
+        return issueToken(client)
+    }
+
+    /** Sends a new code to [to] for [purpose] and records it; the same code is the one [checkCode] accepts. */
+    @Synchronized
+    fun sendCode(purpose: String, channel: String, to: String): String {
+        val code = (1000 + random.nextInt(9000)).toString()
+        codes["$purpose:$to"] = code
+        outbox += Sent(channel, to, "Код подтверждения: $code", code)
+        println("operator_api: $channel to $to: code $code ($purpose)")
+        return code
+    }
+
+    /** True when [code] is the one last sent to [to] for [purpose]; a right code is used up. */
+    @Synchronized
+    fun checkCode(purpose: String, to: String, code: String?): Boolean {
+        if (code == null || codes["$purpose:$to"] != code) return false
+        codes.remove("$purpose:$to")
+        return true
+    }
+
+    @Synchronized
+    fun signInByOtp(phone: Long?, otp: String?): String {
+        val client = client(phone) ?: throw ApiError(401, "Абонент не найден")
+        if (!checkCode("sign-in", phone.toString(), otp)) throw ApiError(401, "Неверный код")
+        return issueToken(client)
+    }
+
+    @Synchronized
+    fun logout(token: String?, everywhere: Boolean) {
+        val id = tokens[token] ?: return
+        if (everywhere) tokens.values.removeAll { it == id } else tokens.remove(token)
+    }
+
+    // ---- balance ----
+
+    /** Takes [amount] from the balance and records the spending, or refuses when the balance is short. */
+    @Synchronized
+    fun charge(client: Client, amount: Double, name: String, categoryId: Int) {
+        if (amount <= 0) return
+        if (client.balance < amount) {
+            throw ApiError(402, "Недостаточно средств на балансе: нужно ${money(amount)} ₽, на счёте ${money(client.balance)} ₽")
+        }
+        client.balance = money(client.balance - amount)
+        client.spending += Spending().also {
+            it.date = LocalDateTime.now().format(SPENT_AT)
+            it.name = name
+            it.spent = money(amount)
+            it.categoryId = categoryId
+        }
+    }
+
+    @Synchronized
+    fun credit(client: Client, amount: Double, type: String) {
+        client.balance = money(client.balance + amount)
+        client.topUps += TopUp().also {
+            it.date = LocalDateTime.now().format(PAID_AT)
+            it.paid = money(amount)
+            it.type = type
+        }
+    }
+
+    // ---- tariffs and services ----
+
+    fun variation(id: Int): Pair<TariffGroup, Variation>? =
+        tariffs.firstNotNullOfOrNull { group -> group.variations.firstOrNull { it.id == id }?.let { group to it } }
+
+    /** A tariff by the id of one of its variations or by its group id. */
+    fun group(id: Int): TariffGroup? = variation(id)?.first ?: tariffs.firstOrNull { it.groupId == id }
+
+    fun service(id: Int): ServiceDef? = services.firstOrNull { it.id == id }
+
+    fun currentTariff(client: Client): Pair<TariffGroup, Variation> =
+        variation(client.tariffId) ?: throw ApiError(404, "Тариф абонента не найден")
+
+    /** What changing to a tariff costs at once: the switch fee and the first period's fee. */
+    fun changeCost(variation: Variation) = variation.subscribe + variation.periodic
+
+    @Synchronized
+    fun changeTariff(client: Client, variationId: Int) {
+        val (group, variation) = variation(variationId) ?: throw ApiError(404, "Тариф не найден")
+        if (client.tariffId == variationId) throw ApiError(422, "Этот тариф уже подключён")
+        charge(client, changeCost(variation), "Смена тарифа на «${group.name}»", TARIFF_CATEGORY)
+        client.tariffId = variationId
+        // the new tariff's packages replace the old tariff's; services the new tariff cannot have go
+        client.remains.removeAll { it.serviceId == null }
+        variation.packages.forEach { (type, volume) -> client.remains += newRemains(group.name, type, volume, null) }
+        val allowed = group.availableServices
+        client.services.filter { it !in allowed }.forEach { dropService(client, it) }
+    }
+
+    fun serviceStatus(client: Client?, service: ServiceDef) =
+        if (client != null && service.id in client.services) "connected" else "can_connect"
+
+    @Synchronized
+    fun subscribe(client: Client, serviceId: Int) {
+        val service = service(serviceId) ?: throw ApiError(404, "Услуга не найдена")
+        if (serviceId !in currentTariff(client).first.availableServices) {
+            throw ApiError(403, "Услугу «${service.name}» нельзя подключить на вашем тарифе")
+        }
+        if (serviceId in client.services) throw ApiError(422, "Услуга «${service.name}» уже подключена")
+        charge(client, service.subscribe + service.periodic, "Подключение услуги «${service.name}»", SERVICE_CATEGORY)
+        client.services += serviceId
+        if (service.volume > 0) client.remains += newRemains(service.name, service.resourceType, service.volume, serviceId)
+    }
+
+    @Synchronized
+    fun unsubscribe(client: Client, serviceId: Int) {
+        val service = service(serviceId) ?: throw ApiError(404, "Услуга не найдена")
+        if (serviceId !in client.services) throw ApiError(422, "Услуга «${service.name}» не подключена")
+        dropService(client, serviceId)
+    }
+
+    private fun dropService(client: Client, serviceId: Int) {
+        client.services.remove(serviceId)
+        client.remains.removeAll { it.serviceId == serviceId }
+    }
+
+    private fun newRemains(name: String, type: String, volume: Double, serviceId: Int?) = Remains().also {
+        it.id = nextRemainsId++
+        it.serviceId = serviceId
+        it.name = name
+        it.type = type
+        it.volume = volume
+        it.expireDate = periodEnd()
+        it.categoryId = CATEGORY_OF_TYPE[type] ?: 0
+        it.description = name
+    }
+
+    // ---- exchange of remains ----
+
+    fun remainsOf(client: Client, type: String) = client.remains.filter { it.type == type && !it.isInfinity }.sumOf { it.volume }
+
+    /** The free exchange: [iterations] portions of conversion [conversionId], each at the stated rate. */
+    @Synchronized
+    fun convert(client: Client, conversionId: Int, iterations: Int) {
+        if (!currentTariff(client).first.isConvertable) throw ApiError(403, "Обмен недоступен на вашем тарифе")
+        val conversion = data.getAsJsonArray("conversions").map { it.asJsonObject }
+            .firstOrNull { it["id"].asInt == conversionId } ?: throw ApiError(404, "Обмен не найден")
+        if (iterations < 1) throw ApiError(422, "Укажите, сколько обменять")
+        val rate = data.getAsJsonObject("exchange_rate")
+        val from = conversion["from"].asString
+        val to = conversion["to"].asString
+        val sell = rate[from].asDouble * iterations
+        moveRemains(client, from, sell, to, rate[to].asDouble * iterations)
+    }
+
+    /** The paid exchange: [amount] units of remains [fromId] into remains [toId], at the tariff's setting. */
+    @Synchronized
+    fun exchangePaid(client: Client, amount: Int, fromId: Int, toId: Int) {
+        val group = currentTariff(client).first
+        if (!group.isPaidConvertable) throw ApiError(403, "Платный обмен недоступен на вашем тарифе")
+        val from = client.remains.firstOrNull { it.id == fromId } ?: throw ApiError(404, "Остаток не найден")
+        val to = client.remains.firstOrNull { it.id == toId } ?: throw ApiError(404, "Остаток не найден")
+        val setting = paidSetting(from.type, to.type) ?: throw ApiError(422, "Такой обмен недоступен")
+        val packageSize = setting["res_conv"].asInt
+        if (amount < packageSize || amount % packageSize != 0) throw ApiError(422, "Обмен возможен пакетами по $packageSize")
+        val cost = ceil(amount.toDouble() / setting["max_conv_value"].asInt) * setting["conv_cost"].asDouble
+        val sell = amount / unitsPerVolume(from.type)
+        if (from.volume < sell) throw ApiError(422, "Недостаточно остатка для обмена")
+        charge(client, cost, "Обмен остатков", EXCHANGE_CATEGORY)
+        from.volume -= sell
+        to.volume += amount / packageSize * setting["res_to_conv"].asDouble / unitsPerVolume(to.type)
+    }
+
+    /** The tariff-wide paid exchange setting from one resource type to another, from the seed. */
+    fun paidSetting(fromType: String, toType: String): JsonObject? =
+        data.getAsJsonArray("paid_conversions").map { it.asJsonObject }
+            .firstOrNull { it["from"].asString == fromType && it["to"].asString == toType }
+
+    /** Settings count gigabytes in megabytes, while remains hold gigabytes. */
+    fun unitsPerVolume(type: String) = if (type == "gigabyte") 1024.0 else 1.0
+
+    private fun moveRemains(client: Client, from: String, sell: Double, to: String, get: Double) {
+        if (remainsOf(client, from) < sell) throw ApiError(422, "Недостаточно остатка для обмена")
+        var left = sell
+        for (item in client.remains.filter { it.type == from && !it.isInfinity }) {
+            val take = minOf(left, item.volume)
+            item.volume -= take
+            left -= take
+            if (left <= 0) break
+        }
+        val target = client.remains.firstOrNull { it.type == to && !it.isInfinity }
+            ?: newRemains(to, to, 0.0, null).also { client.remains += it }
+        target.volume += get
+    }
+
+    // ---- history ----
+
+    fun spending(client: Client, month: YearMonth) =
+        client.spending.filter { YearMonth.from(LocalDateTime.parse(it.date, SPENT_AT)) == month }
+
+    fun topUps(client: Client, month: YearMonth) =
+        client.topUps.filter { YearMonth.from(LocalDateTime.parse(it.date, PAID_AT)) == month }
+
+    /** Sends the statement for the months [from] to [to] by e-mail and records it. */
+    @Synchronized
+    fun sendStatement(client: Client, from: YearMonth, to: YearMonth): Sent {
+        val email = client.email ?: throw ApiError(403, "Укажите e-mail в профиле, чтобы получить детализацию")
+        if (to < from) throw ApiError(422, "Период указан неверно")
+        val months = generateSequence(from) { it.plusMonths(1) }.takeWhile { it <= to }.toList()
+        val spent = months.flatMap { spending(client, it) }.sumOf { it.spent }
+        val paid = months.flatMap { topUps(client, it) }.sumOf { it.paid }
+        val text = "Детализация с $from по $to: списано ${money(spent)} ₽, пополнено ${money(paid)} ₽"
+        return Sent("email", email, text, null).also { outbox += it }
+    }
+
+    // ---- payments ----
+
+    /** A top-up: records a payment waiting at the payment page; the balance stays unpaid. */
+    @Synchronized
+    fun startPayment(phone: Long?, amount: Double?, pageBase: String): PendingPayment {
+        if (client(phone) == null) throw ApiError(422, "Абонент с таким номером не найден")
+        if (amount == null || amount < MIN_PAYMENT) throw ApiError(422, "Минимальная сумма пополнения $MIN_PAYMENT ₽")
+        val id = UUID.randomUUID().toString()
+        return PendingPayment(id, phone!!, amount, "${pageBase}pay/$id").also { payments += it }
+    }
+
+    companion object {
+        const val TARIFF_CATEGORY = 1
+        const val SERVICE_CATEGORY = 2
+        const val EXCHANGE_CATEGORY = 3
+        const val MIN_PAYMENT = 10.0
+        private val CATEGORY_OF_TYPE = mapOf("gigabyte" to 1, "minutes" to 2, "sms" to 3)
+
+        fun periodEnd(): String = YearMonth.now().atEndOfMonth().toString()
+
+        /** "M.yyyy", the month form the app sends (3.2024) */
+        fun month(text: String?): YearMonth = runCatching {
+            YearMonth.parse(text, DateTimeFormatter.ofPattern("M.yyyy"))
+        }.getOrElse { throw ApiError(422, "Неверный период: $text") }
+
+        private inline fun <reified T> list(data: JsonObject, key: String): List<T> =
+            (data.getAsJsonArray(key) ?: JsonArray()).map { seedGson.fromJson(it, T::class.java) }
+    }
+}
