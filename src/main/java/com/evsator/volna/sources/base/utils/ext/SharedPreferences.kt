@@ -1,7 +1,6 @@
 package com.evsator.volna.sources.base.utils.ext
 
 import com.evsator.volna.sources.base.utils.ext.GsonExt.fromJson
-import com.evsator.volna.sources.base.utils.ext.GsonExt.toJson
 
 object SharedPreferences {
 
@@ -89,7 +88,7 @@ object SharedPreferences {
 
 	fun <T :Any> android.content.SharedPreferences.putObject(key:String, value:T){
 		val editor = edit()
-		editor.putString(key,value.toJson())
+		editor.putString(key,GsonExt.toJson(value))
 		editor.apply();
 	}
 

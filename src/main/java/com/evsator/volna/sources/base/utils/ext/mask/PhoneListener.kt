@@ -36,7 +36,7 @@ class PhoneListener(
      * decides again between paste and mask handling.
      */
     override fun onTextChanged(text: CharSequence, cursorPosition: Int, before: Int, count: Int) {
-        val clearedText = with(PhoneNumberExt) { text.toString().clearPhoneNumber() }
+        val clearedText = PhoneNumberExt.clearPhoneNumber(text.toString())
         if (isPaste) {
             editText.setText(with(ViewExt) { clearedText.toEditable() })
         } else {
