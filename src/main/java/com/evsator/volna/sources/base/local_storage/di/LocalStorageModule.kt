@@ -31,7 +31,7 @@ object LocalStorageModule {
     @Provides
     @Singleton
     fun provideEncryptedSharedPrefs(context: Context): SharedPreferences {
-        return LocalStorageExt.getEncryptedPrefs(context)
+        return with(LocalStorageExt) { context.encryptedPrefs }
     }
 
     @Provides
@@ -48,6 +48,7 @@ object LocalStorageModule {
             context,
             AppDatabase::class.java, "local_storage.db"
         ).openHelperFactory(SupportFactory(SQLiteDatabase.getBytes("DB_PASSPHRASE_PLACEHOLDER".toCharArray())))
+            .addMigrations(*AppDatabase.MIGRATIONS)
             .fallbackToDestructiveMigration()
             .build()
     }

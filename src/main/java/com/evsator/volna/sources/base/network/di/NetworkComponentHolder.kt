@@ -12,7 +12,7 @@ object NetworkComponentHolder :
      */
     private val componentHolderDelegate =
         ComponentHolderDelegate<NetworkFeatureDIApi, NetworkFeatureDependencies, NetworkComponent>(
-            componentInit = { dependencies ->
+            componentFactory = { dependencies ->
                 NetworkComponent.initAndGet(dependencies)
             }
         )

@@ -32,7 +32,7 @@ object NetworkModule {
         securePreferences: SecurePreferences,
     ): Configuration =
         Configuration(
-            currentStand = securePreferences.currentStand?.let { Stand.valueOf(it) }
+            stand = securePreferences.currentStand?.let { Stand.valueOf(it) }
                 ?: Stand.PRODUCTION,
             networkConfiguration = DefaultNetworkConfiguration
         )
@@ -89,7 +89,7 @@ object NetworkModule {
     ): RetrofitHolder {
         // The holder is built from the configuration holder at first injection and kept as a
         // singleton, so later stand changes are not seen through this binding.
-        return configurationHolder.getRetrofitHolder()
+        return configurationHolder.retrofitHolder
     }
 
     /**

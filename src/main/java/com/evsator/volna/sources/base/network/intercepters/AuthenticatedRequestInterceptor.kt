@@ -100,7 +100,7 @@ class AuthenticatedRequestInterceptor(
      * happens if none matches.
      */
     private fun updateSessionsManager(oldToken: String?, newToken: String?, refreshToken: String) {
-        sessionsManager.allSessions
+        sessionsManager.getAllSessions()
             .toList()
             .firstOrNull { (_, token) ->
                 token == oldToken

@@ -14,9 +14,9 @@ class DeviceInfoInterceptor(private val deviceUtils: DeviceUtils) : Interceptor 
         val oldheaders: Headers = chain.request().headers
         val newHeaders = Headers.Builder()
             .addAll(oldheaders)
-            .add("X-Device-Id", deviceUtils.getAboutPhone().device.uuid)
-            .add("Platform", deviceUtils.getAboutPhone().device.platform.type)
-            .add("App-Version", deviceUtils.getAboutPhone().app.version)
+            .add("X-Device-Id", deviceUtils.aboutPhone.device.uuid)
+            .add("Platform", deviceUtils.aboutPhone.device.platform.type)
+            .add("App-Version", deviceUtils.aboutPhone.app.version)
             .build()
         // Headers are replaced wholesale with the merged set built above.
         return chain.proceed(

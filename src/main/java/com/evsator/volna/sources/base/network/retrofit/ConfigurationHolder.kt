@@ -27,7 +27,7 @@ interface ConfigurationHolder {
                 field = value
                 // Only the stand name is stored here; other configuration fields live only in
                 // memory.
-                securePreferences.setCurrentStand(value.stand.name)
+                securePreferences.currentStand = value.stand.name
                 retrofitHolder.rebuild(value)
             }
 

@@ -10,6 +10,6 @@ object NetExt {
      * Returns null when the HTTP error has no body; otherwise the body is parsed into a
      * BaseResponse.
      */
-    fun Result.Failure.HttpError.baseResponse(): BaseResponse? = with(GsonExt) { this@baseResponse.errorBody?.parseToObject<BaseResponse>() }
+    fun Result.Failure.HttpError.baseResponse(): BaseResponse? = with(GsonExt) { this@baseResponse.errorBody?.fromJson<BaseResponse>() }
 
 }

@@ -38,7 +38,7 @@ class SessionsManagerImp @Inject constructor(
         sessionsManagerScope.launch {
             try {
                 if (tokenInfoDao.getAll().isEmpty()) return@launch
-                sessions.putAll(tokenInfoDao.getAll().map { it.userId to it.token })
+                sessions.putAll(tokenInfoDao.getAll().map { it.id to it.token })
             } catch (_: Exception) {
             }
         }

@@ -6,13 +6,13 @@ import com.evsator.volna.sources.base.network_connection_monitor.api.NetworkConn
 
 object NetworkConnectionMonitorComponentHolder : ComponentHolder<NetworkConnectionMonitorDIApi, NetworkConnectionMonitorDependencies> {
 
+    private val componentHolderDelegate = ComponentHolderDelegate(NetworkConnectionMonitorComponent::initAndGet)
+
     /**
      * Must be set before the first get(), because the component is built from it.
      */
     override var dependencyProvider: (() -> NetworkConnectionMonitorDependencies)?
         by componentHolderDelegate::dependencyProvider
-
-    private val componentHolderDelegate = ComponentHolderDelegate(NetworkConnectionMonitorComponent::initAndGet)
 
     /**
      * Created lazily by the delegate on first access.
