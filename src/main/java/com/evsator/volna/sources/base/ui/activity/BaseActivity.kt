@@ -119,6 +119,7 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
                         text = when (val message = data.info) {
                             is Message.IntRes -> getString(message.message)
                             is Message.String -> message.message
+                            null -> null
                         }
                     }
                 }
@@ -139,6 +140,7 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
                         text = when (val message = data.description) {
                             is Message.IntRes -> getString(message.message)
                             is Message.String -> message.message
+                            null -> null
                         }
                     }
                 }
@@ -156,6 +158,7 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
                         text = when (val message = data.description) {
                             is Message.IntRes -> getString(message.message)
                             is Message.String -> message.message
+                            null -> null
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * Holds either a resource id or a literal string.
  */
-interface Message {
+sealed interface Message {
     /**
      * Wraps a string resource id, so the text is resolved later against a Context.
      */

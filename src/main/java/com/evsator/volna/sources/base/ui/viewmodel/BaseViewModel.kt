@@ -172,6 +172,8 @@ abstract class BaseViewModel<T> : ViewModel(),
 
                 is AppExceptions.LocalException.UnknownException -> {
                 }
+
+                else -> Unit
             }
 
             is AppExceptions.NetworkException -> when (exception) {
@@ -186,6 +188,8 @@ abstract class BaseViewModel<T> : ViewModel(),
 
                 is AppExceptions.NetworkException.UnprocessableEntityException -> {
                 }
+
+                else -> Unit
             }
         }
     }

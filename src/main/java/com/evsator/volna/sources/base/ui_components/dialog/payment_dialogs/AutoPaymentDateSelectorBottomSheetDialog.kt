@@ -47,7 +47,7 @@ class AutoPaymentDateSelectorBottomSheetDialog :
     }
 
 
-    override val bInflater: (LayoutInflater, ViewGroup, Boolean) ->
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) ->
        BottomSheetAutopaymentsDateSelectorBinding
         get() = BottomSheetAutopaymentsDateSelectorBinding::inflate
 

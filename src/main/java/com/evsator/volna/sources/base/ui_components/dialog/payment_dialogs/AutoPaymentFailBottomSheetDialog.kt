@@ -54,7 +54,7 @@ class AutoPaymentFailBottomSheetDialog :
     }
 
 
-    override val bInflater: (LayoutInflater, ViewGroup, Boolean) -> BottomSheetAutopaymentErrorBinding
+    override val bInflater: (LayoutInflater, ViewGroup?, Boolean) -> BottomSheetAutopaymentErrorBinding
         get() = BottomSheetAutopaymentErrorBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -122,7 +122,7 @@ class AutoPaymentSettingsBottomSheetDialog :
         value as (() -> Unit)?
     }
 
-    override fun getBInflater(): (
+    override val bInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean

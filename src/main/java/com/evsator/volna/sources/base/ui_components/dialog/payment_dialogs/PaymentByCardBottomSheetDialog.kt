@@ -118,7 +118,7 @@ class PaymentByCardBottomSheetDialog :
             )
             // SumWatcher is attached after setText, so the default amount set here does not reach
             // it. makeBullets adds a second watcher later, so etSum ends up with two.
-            etSum.addTextChangedListener(SumWatcher(binding))
+            etSum.addTextChangedListener(PaymentSumTextWatcher(binding))
 
             tvPhoneChangeBtn.setOnClickListener {
                 setFragmentResult(
@@ -424,7 +424,7 @@ class PaymentByCardBottomSheetDialog :
                     }
                 }
             }
-            return SumBulletsWatcher(binding, bullets).also { etSum.addTextChangedListener(it) }
+            return PaymentBulletsTextWatcher(binding, bullets).also { etSum.addTextChangedListener(it) }
         }
     }
 

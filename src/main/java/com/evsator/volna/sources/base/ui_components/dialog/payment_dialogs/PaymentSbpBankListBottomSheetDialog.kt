@@ -102,9 +102,8 @@ class PaymentSbpBankListBottomSheetDialog :
 
                 rvBanks.adapter = adapter
                 rvBanks.addSpaceItemDecoration(
-                    vertical = 10,
-                    horizontal = 20,
-                    space = 16,
+                    start = 10,
+                    between = 16,
                 )
             }
 
@@ -160,9 +159,9 @@ class PaymentSbpBankListBottomSheetDialog :
 
     fun mapToBankItem(id: Int, title: String, url: String) : BankItem {
         return BankItem(
-            itemId = id,
+            id = id,
             title = title,
-            url = url,
+            icon = url,
         )
     }
 

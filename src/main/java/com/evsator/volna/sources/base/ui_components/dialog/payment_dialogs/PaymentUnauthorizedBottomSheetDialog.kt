@@ -168,7 +168,7 @@ class PaymentUnauthorizedBottomSheetDialog :
                 PaymentBullets(
                     amount = bulletsAmounts[i],
                     id = listIds[i],
-                    isDefault = bulletsIsDefaults[i]
+                    is_default = bulletsIsDefaults[i]
                 )
             )
         }

@@ -47,14 +47,14 @@ class SlideView @JvmOverloads constructor(context: Context, attributeSet: Attrib
             .addListener(object : RequestListener<Drawable> {
                 // Returning false lets Glide still put the drawable into ivImage after this
                 // callback.
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     binding.vLoader.root.makeGone()
                     (onSlideReadyForStartProgress)?.invoke()
                     return false
                 }
 
                 // On failure the loader stays visible and the ready callback never fires.
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
             })
