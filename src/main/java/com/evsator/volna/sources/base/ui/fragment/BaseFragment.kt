@@ -102,7 +102,7 @@ abstract class BaseFragment : Fragment, BackHandler {
     }
 
     private fun initToolbar() {
-        getToolbar()?.apply { setBackHandler { requireActivity().onBackPressed() } }
+        getToolbar()?.apply { backHandler = { requireActivity().onBackPressed() } }
     }
 
     fun updateProgressState(state: ProgressState) {
@@ -161,7 +161,7 @@ abstract class BaseFragment : Fragment, BackHandler {
         }
         val dialog = builder.build().apply {
             // Navigation runs on any dismissal, whether by the button or otherwise.
-            setOnDismissCallback {
+            onDismissCallback = {
                 navigateAfterLogout(type, startUrl)
                 Timber.i("Logout $type")
             }

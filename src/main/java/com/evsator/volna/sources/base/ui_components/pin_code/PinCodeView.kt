@@ -129,7 +129,7 @@ class PinCodeView @JvmOverloads constructor(
                 configureSignOutAndResetCodeBtn()
                 true
             }
-            vDots.setListener(this@PinCodeView)
+            vDots.listener = this@PinCodeView
         }
 
         updateUI()

@@ -160,7 +160,7 @@ class AutoPaymentSettingsBottomSheetDialog :
         )
         // The callback from the arguments runs first, then a result is sent under the card-payment
         // dialog's key so that a listener for that dialog receives it too.
-        binding.vwCashbackBanner.setOnBannerPressed {
+        binding.vwCashbackBanner.onBannerPressed = {
             onCashbackPressed?.invoke()
             setFragmentResult(
                 "PaymentByCardBottomSheetDialog.CASHBACK_BANNER_CALLBACK",
@@ -298,7 +298,7 @@ class AutoPaymentSettingsBottomSheetDialog :
                 .setBalloonAnimation(BalloonAnimation.ELASTIC)
                 .build()
 
-            balloon.contentView.findViewById<TextView>(com.skydoves.balloon.R.id.balloon_text)
+            balloon.getContentView().findViewById<TextView>(com.skydoves.balloon.R.id.balloon_text)
                 .apply {
                     // The balloon centres its text by default; the left gravity and 32 px side
                     // padding are applied to its inner TextView after build.

@@ -167,7 +167,7 @@ class PaymentByCardBottomSheetDialog :
                         "10%"
                     )
                 )
-                vwCashbackBanner.setOnBannerPressed {
+                vwCashbackBanner.onBannerPressed = {
                     // The callback runs first, then a fragment result goes out under the same key,
                     // so a host that sets both reacts twice. cancel() fires the dialog's cancel
                     // path rather than calling dismiss() directly.

@@ -265,7 +265,7 @@ class PaymentSbpBottomSheetDialog :
             vwCashbackBanner.setMainText(getString(R.string.wallet_cashback_banner_title, "10%"))
             // The callback passed in arguments runs first, then CASHBACK_BANNER_CALLBACK is sent
             // as a fragment result, so both kinds of listener are notified.
-            vwCashbackBanner.setOnBannerPressed {
+            vwCashbackBanner.onBannerPressed = {
                 onCashbackPressed?.invoke()
                 setFragmentResult(
                     CASHBACK_BANNER_CALLBACK,
