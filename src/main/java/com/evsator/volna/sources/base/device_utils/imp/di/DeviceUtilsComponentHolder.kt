@@ -11,7 +11,7 @@ object DeviceUtilsComponentHolder : ComponentHolder<DeviceUtilsFeatureDIApi, Dev
      * factory and the provider.
      */
     private val componentHolderDelegate: WeakComponentHolderDelegate<DeviceUtilsFeatureDIApi, DeviceUtilsFeatureDependencies, DeviceUtilsComponent> = WeakComponentHolderDelegate(
-        componentFactory = { dependencies: DeviceUtilsFeatureDependencies ->
+        componentProvider = { dependencies: DeviceUtilsFeatureDependencies ->
             DeviceUtilsComponent.initAndGet(dependencies)
         }
     )
@@ -33,5 +33,5 @@ object DeviceUtilsComponentHolder : ComponentHolder<DeviceUtilsFeatureDIApi, Dev
      * Exposes the concrete component, unlike get(), which returns only the public API type.
      */
     internal val component
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 }
