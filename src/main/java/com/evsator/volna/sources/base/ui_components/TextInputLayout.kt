@@ -74,9 +74,9 @@ class TextInputLayout : com.google.android.material.textfield.TextInputLayout {
     }
 
     private fun initializeAttributes(attrs: AttributeSet?) {
-        ViewExt.obtainStyledAttributes(this, attrs, R.styleable.TextInputLayout) {
+        with(ViewExt) { obtainStyledAttributes(attrs, R.styleable.TextInputLayout) {
             normal = getDrawable(R.styleable.TextInputLayout_textInputLayoutNormalSelectorDrawable)
             error = getDrawable(R.styleable.TextInputLayout_textInputLayoutErrorDrawable)
-        }
+        } }
     }
 }

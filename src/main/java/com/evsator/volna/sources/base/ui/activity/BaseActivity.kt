@@ -112,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
                                 is Message.String -> message.message
                                 null -> null
                             }
-                            ViewExt.makeVisible(this)
+                            with(ViewExt) { makeVisible() }
                         }
                     }
                     with (view.findViewById<TextView>(R.id.tvError)) {
@@ -126,9 +126,9 @@ abstract class BaseActivity : AppCompatActivity, RouterProvider, NavigationMessa
             }
             is SnackBarData.Push -> {
                 LayoutInflater.from(this).inflate(R.layout.snackbar_push, null).also { view ->
-                    ViewExt.clicker(view.findViewById<View>(R.id.ivClose)) {
+                    with(ViewExt) { view.findViewById<View>(R.id.ivClose).clicker {
                         dismissFlashBar(false)
-                    }
+                    } }
                     with (view.findViewById<TextView>(R.id.tvTitle)) {
                         text = when (val message = data.title) {
                             is Message.IntRes -> getString(message.message)

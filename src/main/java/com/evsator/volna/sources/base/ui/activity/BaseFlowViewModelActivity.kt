@@ -35,8 +35,10 @@ abstract class BaseFlowViewModelActivity<VM : BaseViewModel<D>, D> : BaseFlowAct
 
 
     private fun initObservers() {
-        FragmentExt.observe(this, viewModel.snackBarTrigger, ::handleSnackBar)
-        FragmentExt.observe(this, viewModel.onNavigate) { navigationProvider.navigate(router, it) }
+        with(FragmentExt) {
+            observe(viewModel.snackBarTrigger, ::handleSnackBar)
+            observe(viewModel.onNavigate) { navigationProvider.navigate(router, it) }
+        }
     }
 
 }

@@ -29,8 +29,8 @@ class PinDotsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Attributes are read once here; changing dot size or pin length later needs setupDots to
         // rebuild.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinDotsView)
-        dotDiameter = typedArray.getDimension(R.styleable.PinDotsView_dotDiameter, AppExtensions.toPx(15).toFloat()).toInt()
-        dotSpacing = typedArray.getDimension(R.styleable.PinDotsView_dotSpacing, AppExtensions.toPx(10).toFloat()).toInt()
+        dotDiameter = typedArray.getDimension(R.styleable.PinDotsView_dotDiameter, with(AppExtensions) { 15.toPx() }.toFloat()).toInt()
+        dotSpacing = typedArray.getDimension(R.styleable.PinDotsView_dotSpacing, with(AppExtensions) { 10.toPx() }.toFloat()).toInt()
         pinLength = typedArray.getInt(R.styleable.PinDotsView_pinLength, DEFAULT_CODE_LENGTH)
         
         typedArray.recycle()

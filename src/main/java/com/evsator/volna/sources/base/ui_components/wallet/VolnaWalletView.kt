@@ -72,23 +72,23 @@ class VolnaWalletView @JvmOverloads constructor(
 
         // The click listener is set on every attach, so re-attaching replaces the listener rather
         // than adding another.
-        ViewExt.clicker(binding.root) {
+        with(ViewExt) { binding.root.clicker {
             Log.d("VolnaWalletView", "onBannerPressed")
             onBannerPressed?.invoke()
-        }
+        } }
         // The icon follows the title's current color, so it is picked at attach time, after the
         // theme has set the text colors.
         iconWithTheme()
     }
 
     fun showLeftImage(visible : Boolean) = apply {
-        if (visible) ViewExt.makeVisible(leftImage )
-        else ViewExt.makeGone(leftImage)
+        if (visible) with(ViewExt) { leftImage.makeVisible() }
+        else with(ViewExt) { leftImage.makeGone() }
     }
 
     fun showLogo(visible : Boolean) = apply {
-        if (visible) ViewExt.makeVisible(binding.vwIconTitle)
-        else ViewExt.makeGone(binding.vwIconTitle)
+        if (visible) with(ViewExt) { binding.vwIconTitle.makeVisible() }
+        else with(ViewExt) { binding.vwIconTitle.makeGone() }
     }
 
     fun setMainScreenColors() {
@@ -108,9 +108,9 @@ class VolnaWalletView @JvmOverloads constructor(
     fun replaceTitleTextWith(title: String, hideSubtitle: Boolean = false) = apply {
         binding.vwBannerTitle.text = title
         if (hideSubtitle) {
-            ViewExt.makeGone(binding.vwBannerDescription)
+            with(ViewExt) { binding.vwBannerDescription.makeGone() }
         } else {
-            ViewExt.makeVisible(binding.vwBannerDescription)
+            with(ViewExt) { binding.vwBannerDescription.makeVisible() }
         }
     }
 

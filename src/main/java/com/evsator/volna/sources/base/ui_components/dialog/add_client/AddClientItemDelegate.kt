@@ -69,7 +69,7 @@ class AddClientItemDelegate : PlainAdapterDelegate<AddClientDialogData, AddClien
         }
 
         fun bindPhoneNumber(phoneNumber: Long) {
-            binding.tvPhoneNumber.text = PhoneNumberExt.formatPhoneNumberWithPlus(phoneNumber)
+            binding.tvPhoneNumber.text = with(PhoneNumberExt) { phoneNumber.formatPhoneNumberWithPlus() }
         }
 
         fun bindName(firstName: String, lastName: String, personalName: String?) {

@@ -62,15 +62,14 @@ class AutoPaymentSettingsBottomSheetDialog :
             isWalletActive: Boolean = false,
             isWalletBlocked: Boolean = false,
             cashbackBannerCallback: (() -> Unit)? = {},
-        ): AutoPaymentSettingsBottomSheetDialog = FragmentExt.withArguments(
-            AutoPaymentSettingsBottomSheetDialog(),
+        ): AutoPaymentSettingsBottomSheetDialog = with(FragmentExt) { AutoPaymentSettingsBottomSheetDialog().withArguments(
             PERIODIC_PAYMENT to periodicPayment,
             DATE_PAYMENT to datePayment,
             USER_EMAIL to userEmail,
             CASHBACK_BANNER_CALLBACK to cashbackBannerCallback,
             IS_WALLET_ACTIVE to isWalletActive,
             IS_WALLET_BLOCKED to isWalletBlocked,
-        )
+        ) }
     }
 
     // Each argument is read from the fragment's arguments; a value of another type is rejected.
@@ -174,18 +173,18 @@ class AutoPaymentSettingsBottomSheetDialog :
     fun initView() {
 
         binding.containerMain.setOnClickListener {
-            FragmentExt.hideKeyboard(this)
+            with(FragmentExt) { hideKeyboard() }
         }
 
         binding.etPaymentDate.card.setOnClickListener {
-            FragmentExt.hideKeyboard(this)
+            with(FragmentExt) { hideKeyboard() }
         }
 
         binding.etPeriodSelector.card.setOnClickListener {
-            FragmentExt.hideKeyboard(this)
+            with(FragmentExt) { hideKeyboard() }
         }
         binding.linearLayout.setOnClickListener {
-            FragmentExt.hideKeyboard(this)
+            with(FragmentExt) { hideKeyboard() }
         }
 
         // TYPE_NULL with no focus keeps the soft keyboard from opening; these fields act only as
@@ -236,8 +235,8 @@ class AutoPaymentSettingsBottomSheetDialog :
                 Log.d("каков статус", hasFocus.toString())
 
                 if (!hasFocus) {
-                    FragmentExt.hideKeyboard(this)
-                    FragmentExt.hideKeyboard(this)
+                    with(FragmentExt) { hideKeyboard() }
+                    with(FragmentExt) { hideKeyboard() }
                 }
             }
         }
@@ -270,11 +269,11 @@ class AutoPaymentSettingsBottomSheetDialog :
         // Three states: wallet not signed shows the cashback banner; signed and blocked shows the
         // info block in error colour with a tooltip; signed and active shows the info block as is.
         if (!walletIsSigned) {
-            ViewExt.makeVisible(binding.vwCashbackBanner)
-            ViewExt.makeGone(binding.tvInfoWalletBlock)
+            with(ViewExt) { binding.vwCashbackBanner.makeVisible() }
+            with(ViewExt) { binding.tvInfoWalletBlock.makeGone() }
         } else if (walletIsBlocked) {
-            ViewExt.makeGone(binding.vwCashbackBanner)
-            ViewExt.makeVisible(binding.tvInfoWalletBlock)
+            with(ViewExt) { binding.vwCashbackBanner.makeGone() }
+            with(ViewExt) { binding.tvInfoWalletBlock.makeVisible() }
 
             binding.tvInfoWalletBlock.setTextColor(
                 ContextCompat.getColor(
@@ -318,8 +317,8 @@ class AutoPaymentSettingsBottomSheetDialog :
                 }
             }
         } else {
-            ViewExt.makeGone(binding.vwCashbackBanner)
-            ViewExt.makeVisible(binding.tvInfoWalletBlock)
+            with(ViewExt) { binding.vwCashbackBanner.makeGone() }
+            with(ViewExt) { binding.tvInfoWalletBlock.makeVisible() }
         }
 
     }
@@ -446,7 +445,7 @@ class AutoPaymentSettingsBottomSheetDialog :
             GO_TO_PAYMENT_CARD,
             bundleOf(GO_TO_PAYMENT_CARD to "goBack")
         )
-        FragmentExt.hideKeyboard(this)
+        with(FragmentExt) { hideKeyboard() }
         dismiss()
     }
 

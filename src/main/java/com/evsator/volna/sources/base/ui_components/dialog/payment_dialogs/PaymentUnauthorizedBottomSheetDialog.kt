@@ -268,7 +268,7 @@ class PaymentUnauthorizedBottomSheetDialog :
             }
         }
         val currency = resources.getString(R.string.currency_rub)
-        FragmentExt.hideKeyboard(this)
+        with(FragmentExt) { hideKeyboard() }
         if (binding.etSum.text?.isNotEmpty() == true) {
             // After clamping, the currency symbol is appended, so 20000 is shown as "15000 "
             // followed by the symbol, and 5 as "10 " followed by the symbol.
