@@ -56,7 +56,7 @@ class NavigationRouter (
     }
 
     /**
-     * The vararg array goes into the message as is, so an empty call still sends a message with no
+     * The vararg screens go into the message in order, so an empty call still sends a message with no
      * screens.
      */
     fun addTabs(

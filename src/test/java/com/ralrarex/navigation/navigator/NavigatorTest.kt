@@ -26,7 +26,6 @@ import com.ralrarex.navigation.screen.NavigationScreen
 import com.ralrarex.navigation.utils.convertToCommand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +76,12 @@ class NavigatorTest {
         val navigator by lazy { FragmentNavigator(this, FLOW_CONTAINER, Factory) }
         val router = NavigationRouter { FragmentNavigationMessageDispatcher(this).dispatch(it) }
         var backHandled = false
+
+        // As the app's flows do: the launch screen opens while the flow is being created.
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            if (childFragmentManager.fragments.isEmpty()) router.newRootScreen(Screen("launch"))
+        }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?) =
             FrameLayout(requireContext()).apply { id = FLOW_CONTAINER }
@@ -158,16 +163,18 @@ class NavigatorTest {
         route { newRootScreen(Screen("a")) }
         route { startFLow(Screen(FLOW)) }
         val flow = fm.findFragmentByTag(FLOW) as FlowFragment
+        val inner = { flow.childFragmentManager.findFragmentById(FLOW_CONTAINER)?.tag }
+        assertEquals("launch", inner())
 
         flow.router.navigateTo(Screen("inner"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("inner", flow.childFragmentManager.findFragmentById(FLOW_CONTAINER)?.tag)
+        assertEquals("inner", inner())
         assertEquals(FLOW, fm.current())
 
         flow.router.exit()
         flow.router.exit()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(flow.childFragmentManager.findFragmentById(FLOW_CONTAINER))
+        assertEquals("launch", inner())
         assertTrue(flow.backHandled)
 
         flow.router.finishFlow()
