@@ -16,6 +16,7 @@
 package operator_api
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -78,7 +79,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         val (status, body, location) = try {
             respond(exchange)
         } catch (error: ApiError) {
-            Triple(error.code, mapOf("message" to error.message, "errors" to error.errors), null)
+            Triple(error.code, mapOf("message" to error.message), null)
         } catch (error: Exception) {
             Triple(500, mapOf("message" to (error.message ?: error.toString())), null)
         }
@@ -140,9 +141,15 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             "resource_count" to service.volume.toInt(), "price" to price(service.subscribe, service.periodic, service.periodicUnit),
         )),
         "categories" to listOf(category(service.categoryId)), "status" to state.serviceStatus(client, service),
-        "abilities" to emptyList<Any>(), "bonus" to null, "is_constructor" to false,
+        "abilities" to emptyList<Any>(), "bonus" to null, "is_constructor" to (service.constructor != null),
         "is_visible_on_main_page" to service.visibleOnMainPage, "self_service" to service.selfService,
-        "external_id" to service.externalId, "constructor_params" to emptyList<Any>(), "message_templates" to emptyList<Any>(),
+        "external_id" to service.externalId, "message_templates" to emptyList<Any>(),
+        "constructor_params" to listOfNotNull(service.constructor?.let {
+            val value = client?.constructorVolumes?.get(service.id) ?: it.default
+            mapOf("id" to service.id, "type" to service.resourceType, "minValue" to it.min, "maxValue" to it.max,
+                "step" to it.step, "defaultValue" to it.default, "value" to value, "isDefaultValue" to (value == it.default),
+                "priority" to 1, "infinityAvailable" to false, "infinityServId" to null, "infinityCost" to null)
+        }),
     )
 
     private fun services(ids: List<Int>, client: Client?) = ids.mapNotNull { state.service(it) }.map { service(it, client) }
@@ -288,7 +295,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
         put("api/clients/tariffs/{id}/change") { state.changeTariff(me, int("id")); Unit }
         get("api/clients/services/connected") {
-            me.services.mapNotNull { state.service(it) }.map { mapOf("name" to it.name, "serv_id" to it.id, "status" to 1) }
+            me.services.mapNotNull { state.service(it) }.map { mapOf("name" to it.name, "serv_id" to it.id, "status" to 1) } +
+                me.homeInternet.map { id -> mapOf("name" to homeInternetName(id), "serv_id" to id, "status" to 1) }
         }
         get("api/clients/tariffs/conversions") {
             val convertable = state.currentTariff(me).first.isConvertable
@@ -348,12 +356,197 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         // PaymentApi: the top-up is a stand-in of the payment service
         get("api/payments/amount_templates", auth = false) { data["amount_templates"] }
         post("api/payments", auth = false) {
-            val payment = state.startPayment(phone(field("phone")), field("amount")?.asDouble, pageBase)
-            mapOf("payment_url" to payment.url)
+            mapOf("payment_url" to state.startPayment(phone(field("phone_number")), field("amount")?.asDouble, pageBase).url)
+        }
+        post("api/payments/sbp") {
+            mapOf("payment_url" to state.startPayment(phone(field("phone_number")) ?: me.phone, field("amount")?.asDouble, pageBase).url)
         }
         get("pay/{id}", auth = false) {
             val payment = state.payments.firstOrNull { it.id == params["id"] } ?: throw ApiError(404, "Платёж не найден")
             mapOf("message" to "Платёж на ${amount(payment.amount)} ₽ для ${payment.phone} не оплачен: оплата здесь не проводится")
+        }
+        get("api/payments/methods") { mapOf("methods" to data["payment_methods"]) }
+        get("api/payments/cards") { mapOf("cards" to me.cards) }
+        get("api/payments/promised/settings/{trpl_id}") {
+            if (state.group(int("trpl_id"))?.isPromisedPayment != true) mapOf("templates" to emptyList<Any>(), "commissions" to emptyList<Any>())
+            else data["promised_payment"].asJsonObject.let { mapOf("templates" to it["templates"], "commissions" to it["commissions"]) }
+        }
+        post("api/payments/promised") {
+            state.promisedPayment(me, field("amount")?.asInt ?: 0)
+            mapOf("result" to 0, "err_msg" to null)
+        }
+        get("api/payments/recurrent/status") {
+            val auto = me.autoPayment
+            mapOf("status" to mapOf("is_active" to (auto != null), "amount" to auto?.get("amount"),
+                "payment_date" to auto?.get("start_date"), "period_value" to auto?.get("period")),
+                "periods" to data["autopayment_periods"])
+        }
+        post("api/payments/recurrent/set") {
+            val request = body as? JsonObject ?: throw ApiError(422, "Нет параметров автоплатежа")
+            if ((request["amount"]?.asInt ?: 0) < OperatorState.MIN_PAYMENT) throw ApiError(422, "Минимальная сумма ${OperatorState.MIN_PAYMENT} ₽")
+            if (data.getAsJsonArray("autopayment_periods").none { it.asJsonObject["value"] == request["period"] }) {
+                throw ApiError(422, "Неизвестный период автоплатежа")
+            }
+            me.autoPayment = request
+            mapOf("result" to 0, "err_msg" to null)
+        }
+        post("api/payments/recurrent/unset") { me.autoPayment = null; mapOf("result" to 0, "err_msg" to null) }
+
+        // WalletApi: the loyalty wallet, its points are the client's bonus
+        get("api/wallet/balances") {
+            mapOf("id" to me.id, "ic_id" to "IC${me.externalId}", "balance" to me.bonus, "created_at" to me.activationDate,
+                "updated_at" to me.activationDate, "created_by" to null, "updated_by" to null, "is_active" to me.walletActive)
+        }
+        post("api/wallet/politics/payment") {
+            state.walletPayment(me, query("amount")?.toIntOrNull() ?: 0)
+            mapOf("result" to "success", "transaction_id" to java.util.UUID.randomUUID().toString(), "errorMsg" to "", "code" to 200)
+        }
+        get("api/wallet/offers") {
+            mapOf("ic_id" to "IC${me.externalId}", "offer_id" to "loyalty-1", "is_signed" to me.walletActive,
+                "created_at" to me.activationDate, "is_active" to me.walletActive)
+        }
+        get("api/wallet/customers") {
+            mapOf("ic_id" to "IC${me.externalId}", "status" to if (me.walletBlocked) "blocked" else "active",
+                "description" to if (me.walletBlocked) "Кошелёк заблокирован" else "", "created_at" to me.activationDate,
+                "updated_at" to me.activationDate, "msisdn" to me.phone.toString(), "operator_id" to 1, "is_active" to !me.walletBlocked)
+        }
+
+        // BaseApi, TranslationApi, BannersApi, StoryApi, SettingsApi
+        get("api/base/sanctions", auth = false) { mapOf("under_sanctions" to data["under_sanctions"]) }
+        get("api/base/version", auth = false) {
+            val last = data.getAsJsonObject("last_version")
+            mapOf("under_sanctions" to data["under_sanctions"], "isEqual" to !olderThan(query("version").orEmpty(), last["version"].asString),
+                "last_version" to last)
+        }
+        get("api/base/translations", auth = false) { data["translations"] }
+        get("api/banners") { data["banners"] }
+        get("api/stories") {
+            data.getAsJsonArray("stories").map { story ->
+                story.asJsonObject.deepCopy().apply { addProperty("is_viewed", this["id"].asInt in me.viewedStories) }
+            }
+        }
+        post("api/stories/{id}/viewed") { me.viewedStories += int("id"); Unit }
+        post("api/clients/settings/notifications") {
+            val push = field("token")?.asString ?: throw ApiError(422, "Нет токена")
+            if (push !in me.pushTokens) me.pushTokens += push
+            Unit
+        }
+
+        // SSO: a stand-in of the sign-in service's page and of its token refresh (reached where https comes here)
+        get("auth/api/v1/Authorization/login", auth = false) {
+            mapOf("message" to "Вход: POST phone и password на этот адрес")
+        }
+        post("auth/api/v1/Authorization/login", auth = false) {
+            val client = state.client(phone(field("phone")))
+            val token = state.signInByPassword(client?.phone, field("password")?.asString)
+            val refresh = state.issueToken(client!!)
+            exchange.responseHeaders.add("Set-Cookie", "refresh_token=$refresh")
+            Redirect("volna://sso?access_token=$token&access_token_exp=${System.currentTimeMillis() / 1000 + 3600}")
+        }
+        get("auth/api/v1/Authorization/refresh-token", auth = false) {
+            val refresh = exchange.requestHeaders.getFirst("Cookie")?.substringAfter("refresh_token=")?.substringBefore(";")
+            val client = state.clientByToken(refresh) ?: throw ApiError(401, "Сессия истекла")
+            mapOf("token" to state.issueToken(client))
+        }
+
+        // the tariff constructor and home internet
+        get("api/constructor/matrix") {
+            val variation = state.variation(query("trpl_id")?.toIntOrNull() ?: 0)?.second ?: state.currentTariff(me).second
+            mapOf("servMatrixList" to state.constructorServices(variation).map {
+                val param = it.constructor!!
+                mapOf("currId" to 1, "maxVal" to param.max, "minVal" to param.min, "price" to param.unitPrice,
+                    "priceEtime" to null, "priceStime" to null, "servId" to it.id, "servValEtime" to null,
+                    "servValStime" to null, "step" to param.step, "unitId" to 1)
+            })
+        }
+        get("api/constructor/profile") {
+            mapOf("profile" to state.constructorServices(state.currentTariff(me).second).map {
+                mapOf("serv_id" to it.id, "serv_name" to it.name, "serv_type" to it.resourceType,
+                    "volume" to (me.constructorVolumes[it.id] ?: it.constructor!!.default).toString())
+            })
+        }
+        post("api/constructor/charge") {
+            val variation = state.variation(field("trplId")?.asInt ?: 0)?.second ?: state.currentTariff(me).second
+            val prices = state.constructorServices(variation).associate { it.id to it.constructor!!.unitPrice }
+            val charges = field("change")?.asJsonArray.orEmpty().map { it.asJsonObject }.map {
+                val from = it["from"]?.takeUnless { v -> v.isJsonNull }?.asInt ?: 0
+                val to = it["to"]?.takeUnless { v -> v.isJsonNull }?.asInt ?: 0
+                val id = it["servId"].asInt
+                id to maxOf(0, to - from) * (prices[id] ?: throw ApiError(422, "Услуги $id нет в конструкторе"))
+            }
+            val total = charges.sumOf { it.second }
+            mapOf("charge" to charges.map { mapOf("servId" to it.first, "value" to money(it.second)) },
+                "notEnough" to maxOf(0, kotlin.math.ceil(total - me.balance).toInt()),
+                "totalChargeRound" to kotlin.math.ceil(total).toInt(), "totalChargeWoRound" to amount(total))
+        }
+        put("api/clients/tariffs/{id}/change/constructor") {
+            val volumes = field("serv_list")?.asJsonArray.orEmpty().associate { it.asJsonObject["serv_id"].asInt to it.asJsonObject["ind_res_vol"].asInt }
+            state.changeToConstructor(me, int("id"), volumes)
+            mapOf("result" to 0, "err_msg" to "Тариф изменён")
+        }
+        post("api/constructor/services/package") {
+            val volume = field("order_params")?.asJsonArray.orEmpty().map { it.asJsonObject }
+                .firstOrNull { it["param_name"].asString == "IND_RES_VOL" }?.get("param_value")?.asInt
+                ?: throw ApiError(422, "Не указан объём")
+            val serviceId = field("serv_id")?.asInt ?: 0
+            val due = if (field("from_next_period")?.asBoolean == true) {
+                state.changeConstructorVolumeNextPeriod(me, serviceId, volume); 0.0
+            } else state.changeConstructorVolume(me, serviceId, volume)
+            constructorResult(due)
+        }
+        post("api/constructor/services/control") {
+            val serviceId = field("serv_id")?.asInt ?: 0
+            if (field("sact_id")?.asInt == 1) state.subscribe(me, serviceId) else state.unsubscribe(me, serviceId)
+            constructorResult(0.0)
+        }
+        get("api/clients/interval/{trpl_id}") {
+            val month = YearMonth.now()
+            mapOf("end_chrg_interval" to month.atEndOfMonth().toString(), "err_msg" to "", "result" to 0,
+                "start_chrg_interval" to month.atDay(1).toString())
+        }
+        get("api/clients/tariffs/{trpl_id}/constructor/settings") {
+            val saved = me.constructorSettings
+            if (saved != null) saved else {
+                val variation = state.variation(int("trpl_id"))?.second ?: throw ApiError(404, "Тариф не найден")
+                mapOf("is_completed" to false, "is_msg_showed" to false, "sum_tp" to amount(state.constructorCost(variation, me.constructorVolumes)),
+                    "updated_at" to LocalDateTime.now().format(SPENT_AT),
+                    "serv_list" to state.constructorServices(variation).map {
+                        val next = me.nextPeriodVolumes[it.id]
+                        mapOf("from_next_period" to (next != null), "sact_id" to null, "serv_id" to it.id,
+                            "ind_res_vol" to (next ?: me.constructorVolumes[it.id] ?: it.constructor!!.default))
+                    })
+            }
+        }
+        for (method in listOf("POST", "PUT")) route(method, "api/clients/tariffs/{trpl_id}/constructor/settings", true) {
+            val request = body as? JsonObject ?: throw ApiError(422, "Нет настроек")
+            me.constructorSettings = JsonObject().apply {
+                addProperty("is_completed", true)
+                addProperty("is_msg_showed", me.constructorSettings?.get("is_msg_showed")?.asBoolean ?: false)
+                add("serv_list", request["serv_list"])
+                addProperty("sum_tp", request["sum_tp"]?.asString)
+                addProperty("updated_at", LocalDateTime.now().format(SPENT_AT))
+            }
+            mapOf("err_msg" to "", "result" to 0)
+        }
+        patch("api/clients/tariffs/{trpl_id}/constructor/settings") {
+            val settings = me.constructorSettings ?: throw ApiError(404, "Настройки не сохранены")
+            settings.addProperty("is_msg_showed", field("is_msg_showed")?.asBoolean ?: false)
+            mapOf("err_msg" to "", "result" to 0)
+        }
+        get("api/constructor/shpd/matrix/{id}") { data["home_internet"] }
+        post("api/constructor/shpd/ticket") {
+            if (field("address")?.asString.isNullOrBlank()) throw ApiError(422, "Укажите адрес подключения")
+            tickets += body!!.asJsonObject
+            mapOf("ticket_number" to "SHPD-%06d".format(tickets.size))
+        }
+        post("api/clients/services/shpd-change") {
+            if (field("user_accept_change")?.asBoolean != true) throw ApiError(422, "Подтвердите изменение услуг")
+            val old = field("old_serv_list")?.asJsonArray.orEmpty().map { it.asInt }.toSet()
+            if (old != me.homeInternet.toSet()) throw ApiError(422, "Список подключённых услуг изменился")
+            val new = field("new_serv_list")?.asJsonArray.orEmpty().map { it.asInt }
+            new.forEach { homeInternetName(it) }
+            me.homeInternet = new.toMutableList()
+            mapOf("err_msg" to "", "result" to 0)
         }
 
         // EsiaApi and EsimApi: Gosuslugi is a stand-in; its login page sends the code back to the app
@@ -493,6 +686,28 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
         return mapOf("err_msg" to "", "mapping" to mapping, "result" to 0, "settings" to settings,
             "next_try" to YearMonth.now().plusMonths(1).atDay(1).toString())
+    }
+
+    private val tickets = mutableListOf<JsonObject>()
+
+    private fun JsonArray?.orEmpty() = this ?: JsonArray()
+
+    private fun constructorResult(due: Double) = mapOf("err_msg" to null, "result" to mapOf(
+        "charge" to due, "chargeQuantity" to null, "endChrgInterval" to YearMonth.now().atEndOfMonth().toString(),
+        "resultCode" to "0", "resultText" to "Успешно", "sordId" to null,
+        "startChrgInterval" to LocalDateTime.now().toLocalDate().toString(), "err_msg" to ""))
+
+    /** The home internet service of that id, from the matrix's params and additional services. */
+    private fun homeInternetName(id: Int): String = data.getAsJsonArray("home_internet").map { it.asJsonObject }
+        .flatMap { it.getAsJsonArray("params") + it.getAsJsonArray("additional") }.map { it.asJsonObject }
+        .firstOrNull { it["service_id"].asInt == id }?.get("label")?.asString ?: throw ApiError(422, "Услуги $id нет")
+
+    /** "2.0.5" older than "2.0.6" */
+    private fun olderThan(version: String, last: String): Boolean {
+        val a = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val b = last.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) if (a.getOrElse(i) { 0 } != b.getOrElse(i) { 0 }) return a.getOrElse(i) { 0 } < b.getOrElse(i) { 0 }
+        return false
     }
 
     companion object {

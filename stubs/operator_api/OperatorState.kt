@@ -20,7 +20,7 @@ import kotlin.math.ceil
 import kotlin.math.round
 
 /** A refusal: the HTTP status and the message the app shows. */
-class ApiError(val code: Int, message: String, val errors: List<String>? = null) : RuntimeException(message)
+class ApiError(val code: Int, message: String) : RuntimeException(message)
 
 internal val seedGson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
 
@@ -44,8 +44,19 @@ class ServiceDef {
     var periodicUnit = "month"
     /** package volume that connecting the service adds to the remains (0: none) */
     var volume = 0.0
+    /** set for a constructor tariff's service: the volume range the client chooses from, and its price */
+    var constructor: ConstructorParam? = null
     var selfService = true
     var visibleOnMainPage = false
+}
+
+class ConstructorParam {
+    var min = 0
+    var max = 0
+    var step = 1
+    var default = 0
+    /** price of one unit of the volume (a minute, an SMS, a megabyte) for a period */
+    var unitPrice = 0.0
 }
 
 class Variation {
@@ -133,6 +144,22 @@ class Client {
     var personal: JsonObject? = null
     /** the Gosuslugi account's data, when it differs from the contract */
     var esia: JsonObject? = null
+    /** saved bank cards, in the PaymentCard form */
+    var cards = listOf<JsonObject>()
+    /** the loyalty wallet: its points are in [bonus] */
+    var walletActive = false
+    var walletBlocked = false
+    var promisedDebt = 0.0
+    var autoPayment: JsonObject? = null
+    /** volumes chosen on a constructor tariff, by service id */
+    var constructorVolumes = mutableMapOf<Int, Int>()
+    var constructorSettings: JsonObject? = null
+    /** volumes ordered from the next period */
+    var nextPeriodVolumes = mutableMapOf<Int, Int>()
+    /** home internet services (the home internet matrix's service ids) */
+    var homeInternet = mutableListOf<Int>()
+    var pushTokens = mutableListOf<String>()
+    var viewedStories = mutableSetOf<Int>()
 }
 
 /** A message the server sent: an SMS or an e-mail. */
@@ -266,12 +293,22 @@ class OperatorState(seed: JsonObject) {
         val (group, variation) = variation(variationId) ?: throw ApiError(404, "Тариф не найден")
         if (client.tariffId == variationId) throw ApiError(422, "Этот тариф уже подключён")
         charge(client, changeCost(variation), "Смена тарифа на «${group.name}»", TARIFF_CATEGORY)
-        client.tariffId = variationId
-        // the new tariff's packages replace the old tariff's; services the new tariff cannot have go
-        client.remains.removeAll { it.serviceId == null }
+        switchTariff(client, group, variation, emptyMap())
+    }
+
+    /** The new tariff's packages replace the old tariff's; services the new tariff cannot have go. */
+    private fun switchTariff(client: Client, group: TariffGroup, variation: Variation, volumes: Map<Int, Int>) {
+        client.tariffId = variation.id
+        client.remains.removeAll { it.serviceId == null || it.serviceId in client.constructorVolumes }
+        client.constructorVolumes = volumes.toMutableMap()
+        client.nextPeriodVolumes.clear()
+        client.constructorSettings = null
         variation.packages.forEach { (type, volume) -> client.remains += newRemains(group.name, type, volume, null) }
-        val allowed = group.availableServices
-        client.services.filter { it !in allowed }.forEach { dropService(client, it) }
+        volumes.forEach { (id, volume) ->
+            val type = service(id)!!.resourceType
+            client.remains += newRemains(group.name, type, volume / unitsPerVolume(type), id)
+        }
+        client.services.filter { it !in group.availableServices }.forEach { dropService(client, it) }
     }
 
     fun serviceStatus(client: Client?, service: ServiceDef) =
@@ -399,6 +436,84 @@ class OperatorState(seed: JsonObject) {
         if (amount == null || amount < MIN_PAYMENT) throw ApiError(422, "Минимальная сумма пополнения $MIN_PAYMENT ₽")
         val id = UUID.randomUUID().toString()
         return PendingPayment(id, phone!!, amount, "${pageBase}pay/$id").also { payments += it }
+    }
+
+    /** A promised payment: credits the balance now, charges the commission for its range; one at a time. */
+    @Synchronized
+    fun promisedPayment(client: Client, amount: Int) {
+        if (!currentTariff(client).first.isPromisedPayment) throw ApiError(403, "Обещанный платёж недоступен на вашем тарифе")
+        if (client.promisedDebt > 0) throw ApiError(422, "Предыдущий обещанный платёж ещё не погашен")
+        val settings = data.getAsJsonObject("promised_payment")
+        if (settings.getAsJsonArray("templates").none { it.asJsonObject["amount"].asInt == amount }) {
+            throw ApiError(422, "Такой суммы обещанного платежа нет")
+        }
+        val commission = settings.getAsJsonArray("commissions").map { it.asJsonObject }
+            .first { amount >= it["min_payment"].asInt && amount <= it["max_payment"].asInt }["cost"].asDouble
+        credit(client, amount.toDouble(), "Обещанный платёж")
+        client.promisedDebt = amount.toDouble()
+        charge(client, commission, "Комиссия за обещанный платёж", SERVICE_CATEGORY)
+    }
+
+    /** Moves wallet points to the phone balance, one point a rouble. */
+    @Synchronized
+    fun walletPayment(client: Client, amount: Int) {
+        if (!client.walletActive || client.walletBlocked) throw ApiError(400, "Кошелёк не активен")
+        if (amount <= 0 || client.bonus < amount) throw ApiError(400, "Недостаточно баллов: доступно ${money(client.bonus)}")
+        client.bonus = money(client.bonus - amount)
+        credit(client, amount.toDouble(), "Оплата баллами")
+    }
+
+    // ---- the tariff constructor ----
+
+    fun constructorServices(variation: Variation) = variation.services.mapNotNull { service(it) }.filter { it.constructor != null }
+
+    /** What the chosen volumes cost for a period: the tariff's own fee and each volume at its unit price. */
+    fun constructorCost(variation: Variation, volumes: Map<Int, Int>) =
+        variation.periodic + constructorServices(variation).sumOf { (volumes[it.id] ?: it.constructor!!.default) * it.constructor!!.unitPrice }
+
+    private fun checkVolume(service: ServiceDef, volume: Int) {
+        val param = service.constructor ?: throw ApiError(422, "«${service.name}» не настраивается")
+        if (volume < param.min || volume > param.max || (volume - param.min) % param.step != 0) {
+            throw ApiError(422, "«${service.name}»: от ${param.min} до ${param.max} с шагом ${param.step}")
+        }
+    }
+
+    /** Changes to a constructor tariff with the chosen volumes, paying the first period at once. */
+    @Synchronized
+    fun changeToConstructor(client: Client, variationId: Int, volumes: Map<Int, Int>) {
+        val (group, variation) = variation(variationId) ?: throw ApiError(404, "Тариф не найден")
+        if (!group.isConstructor) throw ApiError(422, "Тариф «${group.name}» не конструктор")
+        val chosen = constructorServices(variation).associate { it.id to (volumes[it.id] ?: it.constructor!!.default) }
+        chosen.forEach { (id, volume) -> checkVolume(service(id)!!, volume) }
+        // on the same tariff only the volumes change
+        if (client.tariffId == variationId) return chosen.forEach { (id, volume) -> changeConstructorVolume(client, id, volume) }
+        charge(client, constructorCost(variation, chosen), "Смена тарифа на «${group.name}»", TARIFF_CATEGORY)
+        switchTariff(client, group, variation, chosen)
+    }
+
+    /** Changes one volume of the client's constructor tariff; a rise is paid at once for the rest of the period. */
+    @Synchronized
+    fun changeConstructorVolume(client: Client, serviceId: Int, volume: Int): Double {
+        val variation = currentTariff(client).second
+        val service = constructorServices(variation).firstOrNull { it.id == serviceId }
+            ?: throw ApiError(422, "Услуги нет в конструкторе вашего тарифа")
+        checkVolume(service, volume)
+        val old = client.constructorVolumes[serviceId] ?: service.constructor!!.default
+        val due = maxOf(0, volume - old) * service.constructor!!.unitPrice
+        charge(client, due, "Изменение пакета «${service.name}»", TARIFF_CATEGORY)
+        client.constructorVolumes[serviceId] = volume
+        val added = (volume - old) / unitsPerVolume(service.resourceType)
+        val item = client.remains.firstOrNull { it.serviceId == serviceId }
+        if (item != null) item.volume = maxOf(0.0, item.volume + added)
+        return due
+    }
+
+    @Synchronized
+    fun changeConstructorVolumeNextPeriod(client: Client, serviceId: Int, volume: Int) {
+        val service = constructorServices(currentTariff(client).second).firstOrNull { it.id == serviceId }
+            ?: throw ApiError(422, "Услуги нет в конструкторе вашего тарифа")
+        checkVolume(service, volume)
+        client.nextPeriodVolumes[serviceId] = volume
     }
 
     companion object {

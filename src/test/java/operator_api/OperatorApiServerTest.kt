@@ -186,4 +186,69 @@ class OperatorApiServerTest {
         assertEquals(401, call("POST", "clients/auth/password", """{"phone":79780000002,"password":"sea2024"}""").first)
         assertNotEquals("", signIn(79780000002, "newpass1"))
     }
+
+    @Test
+    fun `the constructor charges the chosen volumes at their prices, only a rise later, and refuses volumes off its scale`() {
+        val token = signIn(79780000001, "volna123")
+        val change = """{"trpl_id":51,"serv_list":[{"serv_id":201,"ind_res_vol":100},{"serv_id":202,"ind_res_vol":1024},{"serv_id":203,"ind_res_vol":0}]}"""
+        // 100 for the tariff, 100 minutes at 0.5, 1024 MB at 0.02, no SMS
+        assertEquals(200, call("PUT", "clients/tariffs/51/change/constructor", change, token).first)
+        val ivan = client(79780000001)
+        assertEquals(820.5 - 170.48, ivan.balance, 0.001)
+        assertEquals(1.0, state.remainsOf(ivan, "gigabyte"), 0.001)
+
+        val raise = """{"serv_id":201,"order_params":[{"param_name":"IND_RES_VOL","param_value":300}],"from_next_period":false}"""
+        assertEquals(200, call("POST", "constructor/services/package", raise, token).first)
+        assertEquals(820.5 - 170.48 - 100, ivan.balance, 0.001)
+        assertEquals(300.0, state.remainsOf(ivan, "minutes"), 0.001)
+        val lower = """{"serv_id":201,"order_params":[{"param_name":"IND_RES_VOL","param_value":200}],"from_next_period":false}"""
+        assertEquals(200, call("POST", "constructor/services/package", lower, token).first)
+        assertEquals(820.5 - 170.48 - 100, ivan.balance, 0.001)
+
+        val offScale = """{"serv_id":201,"order_params":[{"param_name":"IND_RES_VOL","param_value":250}],"from_next_period":false}"""
+        assertEquals(422, call("POST", "constructor/services/package", offScale, token).first)
+        val quote = call("POST", "constructor/charge", """{"trplId":51,"change":[{"from":200,"to":2000,"servId":201,"price":{"value":0,"withTax":true}}]}""", token)
+        assertEquals(900, quote.second.asJsonObject["totalChargeRound"].asInt)
+        assertEquals(350, quote.second.asJsonObject["notEnough"].asInt)
+    }
+
+    @Test
+    fun `a promised payment credits the balance less its commission, once, and wallet points pay the balance`() {
+        val token = signIn(79780000002, "sea2024")
+        assertEquals(422, call("POST", "payments/promised", """{"amount":150}""", token).first)
+        assertEquals(200, call("POST", "payments/promised", """{"amount":200}""", token).first)
+        val maria = client(79780000002)
+        assertEquals(35.0 + 200 - 25, maria.balance, 0.001)
+        assertEquals(422, call("POST", "payments/promised", """{"amount":100}""", token).first)
+        // Мария's wallet is blocked
+        assertEquals(400, call("POST", "wallet/politics/payment?amount=10", token = token).first)
+
+        val ivan = signIn(79780000001, "volna123")
+        assertEquals(200, call("POST", "wallet/politics/payment?amount=100", token = ivan).first)
+        assertEquals(920.5, client(79780000001).balance, 0.001)
+        assertEquals(20.0, call("GET", "wallet/balances", token = ivan).second.asJsonObject["balance"].asDouble, 0.001)
+        assertEquals(400, call("POST", "wallet/politics/payment?amount=100", token = ivan).first)
+    }
+
+    @Test
+    fun `Gosuslugi data is taken only with the code its page gave, and eSIM needs the code sent to the phone`() {
+        val token = signIn(79780000002, "sea2024")
+        val url = call("GET", "clients/get_auth_url", token = token).second.asJsonObject["url"].asString
+        val page = http.newBuilder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
+        val code = page.substringAfter("code=").substringBefore("&")
+        val key = page.substringAfter("state=")
+        assertEquals(422, call("POST", "clients/verify-personal-data/check ", """{"code":"wrong","state":"$key"}""", token).first)
+        val check = call("POST", "clients/verify-personal-data/check ", """{"code":"$code","state":"$key"}""", token).second.asJsonObject
+        // her Gosuslugi passport is newer than the one in the contract
+        assertFalse(check["is_correct"].asBoolean)
+
+        assertEquals(403, call("GET", "clients/sim_to_esim", token = token).first)
+        call("GET", "clients/sms", token = token)
+        val sent = state.outbox.last()
+        assertEquals(422, call("GET", "clients/check_code?sms_code=0&contact_phone=${sent.to}", token = token).first)
+        assertEquals(200, call("GET", "clients/check_code?sms_code=${sent.code}&contact_phone=${sent.to}", token = token).first)
+        assertTrue(call("GET", "clients/sim_to_esim", token = token).second.asJsonObject["lpa"].asString.startsWith("LPA:1$"))
+        assertTrue(call("GET", "clients/is-esim?phone=79780000002", token = token).second.asJsonObject["is_esim"].asBoolean)
+    }
 }
