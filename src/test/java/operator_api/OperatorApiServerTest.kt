@@ -166,13 +166,13 @@ class OperatorApiServerTest {
 
     @Test
     fun `a top-up gives a payment page and leaves the balance unpaid`() {
-        val (code, answer) = call("POST", "payments", """{"phone":79780000002,"amount":200}""")
+        val (code, answer) = call("POST", "payments", """{"phone_number":79780000002,"amount":200,"email":null,"card_id":null}""")
         assertEquals(200, code)
         val url = answer.asJsonObject["payment_url"].asString
         assertTrue(url.startsWith("http://stand.test/php/pay/"))
         assertEquals(35.0, client(79780000002).balance, 0.001)
         assertFalse(state.payments.single().paid)
-        assertEquals(422, call("POST", "payments", """{"phone":79780000002,"amount":1}""").first)
+        assertEquals(422, call("POST", "payments", """{"phone_number":79780000002,"amount":1}""").first)
     }
 
     @Test
