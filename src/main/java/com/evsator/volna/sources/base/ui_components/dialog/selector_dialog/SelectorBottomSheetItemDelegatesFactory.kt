@@ -25,7 +25,7 @@ class SelectorBottomSheetItemDelegatesFactory : PlainAdapterDelegate<SelectorBot
     }
 
     override fun bind(
-        items: MutableList<out PlainAdapterItem>,
+        items: List<PlainAdapterItem>,
         item: SelectorBottomSheetItem,
         position: Int,
         holder: ViewHolder

@@ -45,7 +45,7 @@ internal class QuestionsFragment :
      */
     val adapter by lazy {
         PlainAdapter(
-            delegateFactory = QuestionItemDelegateFactory()
+            delegatesFactory = QuestionItemDelegateFactory()
         )
     }
 

@@ -44,7 +44,7 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
     val binding by viewBinding(FragmentPaidExchangeBalanceBinding::bind)
     override val viewModel: PaidExchangeBalanceViewModel by viewModels { viewModelFactory }
     override val navigator: NavigationProvider<ExchangeBalanceNavigation> by lazy { ExchangeBalanceProvider(requireContext()) }
-    val adapter by lazy(::PlainAdapter)
+    val adapter by lazy(PaidExchangeBalanceAdapterProvider)
 
     override fun inject() = ExchangeBalanceComponentHolder.component.inject(this)
 

@@ -11,7 +11,7 @@ class SettingsFeatureDelegateFactory : PlainAdapterDelegatesFactory {
      * Each call builds a new delegate instance; null means this factory does not handle the item,
      * so types outside the four listed settings variants fall through.
      */
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<*>? = when (plainAdapterItem) {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? = when (plainAdapterItem) {
         is SettingsFeature.Item -> SettingsFeatureItemDelegate()
         is SettingsFeature.SelectableItem -> SettingsFeatureSelectableItemDelegate()
         is SettingsFeature.ThemeItem -> SettingsFeatureThemesItemDelegate()

@@ -237,7 +237,7 @@ open class NewConstructorV2(
     private val rvAbilities = constructorList.getChildAt(13) as RecyclerView
     private val btnDownload = constructorList.getChildAt(14) as Button
 
-    val abilitiesAdapter: PlainAdapter by lazy { PlainAdapter() }
+    val abilitiesAdapter: PlainAdapter by lazy(NewConstructorV2AbilitiesAdapterFactory)
 
     val selectedDrawable =
         com.evsator.volna.sources.base.ui_components.R.drawable.kvm_selected_drawable_default

@@ -12,7 +12,7 @@ import template.plain_adapter.item.PlainAdapterItem
  */
 class AboutCompanyAdapterDelegatesFactory : PlainAdapterDelegatesFactory {
 
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<*>? {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? {
         return when (plainAdapterItem) {
             is CompanyInfoItem -> CompanyInfoItemDelegate()
             is Contact -> ContactItemDelegate()

@@ -21,12 +21,12 @@ internal class NewsAndStocksTagDelegate : PlainAdapterDelegate<NewsAndStocksTagI
     /**
      * Both bind overloads do the same full rebind, so a payload update redraws the whole tag.
      */
-    override fun bind(items: List<PlainAdapterItem?>, item: NewsAndStocksTagItem, position: Int, holder: ViewHolder) {
+    override fun bind(items: List<PlainAdapterItem>, item: NewsAndStocksTagItem, position: Int, holder: ViewHolder) {
         holder.initTag(item.tag)
         holder.bindColor(item.color)
     }
 
-    override fun bind(items: List<PlainAdapterItem?>, item: NewsAndStocksTagItem, position: Int, holder: ViewHolder, payload: Any) {
+    override fun bind(items: List<PlainAdapterItem>, item: NewsAndStocksTagItem, position: Int, holder: ViewHolder, payload: Any) {
         holder.initTag(item.tag)
         holder.bindColor(item.color)
     }

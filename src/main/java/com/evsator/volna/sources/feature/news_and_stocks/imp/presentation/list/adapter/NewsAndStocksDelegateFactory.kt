@@ -20,12 +20,12 @@ class NewsAndStocksDelegateFactory : PlainAdapterDelegatesFactory {
      * The unchecked cast widens each specific delegate to the adapter's generic item type; it
      * holds only because each branch's item type matches its delegate.
      */
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<PlainAdapterItem, *>? {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? {
         return when (plainAdapterItem) {
             is NewsAndStocksItem -> NewsAndStocksItemDelegate()
             is NewsAndStocksShimmerItem -> NewsAndStocksShimmerItemDelegate()
             is NewsAndStocksLoadingItem -> NewsAndStocksItemLoadingDelegate()
             else -> null
-        } as PlainAdapterItemDelegate<PlainAdapterItem, *>?
+        } as PlainAdapterItemDelegate?
     }
 }

@@ -22,7 +22,7 @@ class TransactionFilterTypeDelegate : PlainAdapterDelegate<TransactionFilterItem
         // holders report their current row.
         holder.itemView.setOnClickListener {
             holder.getAllItemsAndDataByAdapterPosition { allItems, _, dataPosition ->
-                sendEvent(event = PlainItemClicked(item = allItems[dataPosition], dataPosition = dataPosition))
+                sendEvent(event = PlainItemClicked(item = allItems[dataPosition], position = dataPosition))
             }
         }
         return holder

@@ -121,8 +121,7 @@ class NewsAndStocksItemDelegate :
                 // Spacing is 8 between tags.
                 addSpaceItemDecorationForFlexBoxLayoutManager(space = 8)
             }
-            setItems(
-                binding.rvNewsAndStocksDetailTags,
+            binding.rvNewsAndStocksDetailTags.setItems(
                 item,
                 item.tags
             )

@@ -33,7 +33,7 @@ import template.plain_adapter.item.PlainAdapterItem
  */
 internal class TariffConstructorDelegatesFactory : PlainAdapterDelegatesFactory {
 
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<out PlainAdapterItem, *>? {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? {
         // Branches are tried top to bottom and the first matching type wins, so an item that is an
         // instance of more than one listed type takes the earlier branch; reordering can change
         // which delegate draws it.

@@ -87,7 +87,7 @@ class TariffDetailAboutConstructorItemDelegate :
         position: Int,
         holder: ViewHolder,
         payload: Any
-    ) = with(holder) {
+    ): Unit = with(holder) {
         // The payload is cast without a check, so any payload that is not a
         // TariffDetailAboutConstructorItem.Payload throws ClassCastException.
         when (payload as TariffDetailAboutConstructorItem.Payload) {

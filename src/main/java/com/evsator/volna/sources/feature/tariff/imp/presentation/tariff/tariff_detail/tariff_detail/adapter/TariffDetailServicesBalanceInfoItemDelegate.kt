@@ -33,7 +33,7 @@ internal class TariffDetailServicesBalanceInfoItemDelegate :
             itemView.setOnClickListener { view ->
                 bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { position ->
                     val items = (itemView.parent as? RecyclerView)?.adapter
-                        ?.let { it as? PlainAdapter<*> }?.currentList
+                        ?.let { it as? PlainAdapter }?.currentList
 
                     // The position is checked against the adapter's current list, so a click that
                     // races a list update cannot index out of range.

@@ -15,7 +15,7 @@ import template.plain_adapter.item.PlainAdapterItem
  * factory supplies no delegate for it, so only these four types are expected in this list.
  */
 class ServiceCategoryServicesDelegatesFactory : PlainAdapterDelegatesFactory {
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<*, *>? {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? {
         return when (plainAdapterItem) {
             is ServiceCategoryServiceItem -> ServiceCategoryServiceItemDelegate()
             is ShimmerItem -> ServiceCategoryServiceShimmerItemDelegate()

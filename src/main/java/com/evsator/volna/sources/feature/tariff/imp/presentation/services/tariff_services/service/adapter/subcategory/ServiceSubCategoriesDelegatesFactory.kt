@@ -9,7 +9,7 @@ class ServiceSubCategoriesDelegatesFactory : PlainAdapterDelegatesFactory {
      * Returns null for any item other than ServiceSubCategoryItem, so only subcategory rows get a
      * delegate from this factory.
      */
-    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate<*, *>? {
+    override fun create(plainAdapterItem: PlainAdapterItem): PlainAdapterItemDelegate? {
         return when (plainAdapterItem) {
             is ServiceSubCategoryItem -> ServiceSubCategoryItemDelegate()
             else -> null
