@@ -3,6 +3,7 @@ package com.evsator.volna
 import android.app.ActivityManager
 import android.app.Application
 import android.os.Process
+import android_keystore.AndroidKeyStoreStandIn
 import androidx.core.content.ContextCompat
 import com.google.firebase.FirebaseApp
 import com.evsator.volna.logging.CrashReportingTree
@@ -15,6 +16,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Where the device has no Android Keystore (Robolectric), its in-memory stand-in from stubs/
+        AndroidKeyStoreStandIn.install()
         // Firebase is set up in every process of the app, and the rest only in the main one.
         FirebaseApp.initializeApp(this)
         if (isInMainProcess()) {

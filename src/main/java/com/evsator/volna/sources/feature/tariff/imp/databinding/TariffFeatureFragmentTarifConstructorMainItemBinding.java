@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.evsator.volna.sources.base.ui_components.TextInputLayout;
 import com.evsator.volna.sources.feature.tariff.imp.R;
-import com.warkiz.widget.IndicatorSeekBar;
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar;
 
 /**
  * Holds the views of one main item in the tariff constructor, with a FrameLayout root.

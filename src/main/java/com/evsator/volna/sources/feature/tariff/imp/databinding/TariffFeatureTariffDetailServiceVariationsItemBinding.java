@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.evsator.volna.sources.feature.tariff.imp.R;
-import com.warkiz.widget.IndicatorSeekBar;
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar;
 
 /**
  * Binding for a service variations card with a seek bar; all nine views must exist in the layout.

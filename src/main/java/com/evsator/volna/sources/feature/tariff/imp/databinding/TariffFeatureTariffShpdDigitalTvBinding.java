@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evsator.volna.sources.feature.tariff.imp.R;
-import com.warkiz.widget.IndicatorSeekBar;
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar;
 
 /**
  * View binding for the digital TV layout, whose root is a FrameLayout; the five numbered

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evsator.volna.sources.feature.tariff.imp.R;
-import com.warkiz.widget.IndicatorSeekBar;
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar;
 
 /**
  * Typed handle on the inflated home-internet layout; every field is resolved once in bind and is

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evsator.volna.sources.feature.tariff.imp.R;
-import com.warkiz.widget.IndicatorSeekBar;
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar;
 
 /**
  * Holds typed references to the children of the tariff_feature_tariff_shpd_mobile_connection
@@ -675,7 +675,7 @@ public final class TariffFeatureTariffShpdMobileConnectionBinding implements Vie
       }
 
       id = R.id.itemSlider;
-      // IndicatorSeekBar comes from the com.warkiz.widget library; the layout must use that class
+      // IndicatorSeekBar comes from the vendored indicator_seekbar package; the layout must use that class
       // for this id or the assignment fails with a ClassCastException.
       IndicatorSeekBar itemSlider = ViewBindings.findChildViewById(rootView, id);
       if (itemSlider == null) {

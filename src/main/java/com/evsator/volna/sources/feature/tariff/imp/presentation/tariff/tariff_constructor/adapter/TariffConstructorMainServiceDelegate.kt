@@ -15,9 +15,9 @@ import com.evsator.volna.sources.feature.tariff.api.model.Service
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureFragmentTarifConstructorMainItemBinding
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffVariationChangeEventConstructor
-import com.warkiz.widget.IndicatorSeekBar
-import com.warkiz.widget.OnSeekChangeListener
-import com.warkiz.widget.SeekParams
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
+import com.evsator.volna.sources.base.indicator_seekbar.OnSeekChangeListener
+import com.evsator.volna.sources.base.indicator_seekbar.SeekParams
 
 import template.plain_adapter.delegate.PlainAdapterDelegate
 import template.plain_adapter.holder.PlainAdapterBaseViewHolder

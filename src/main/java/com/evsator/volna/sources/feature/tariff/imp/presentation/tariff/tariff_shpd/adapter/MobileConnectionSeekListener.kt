@@ -2,9 +2,9 @@ package com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_
 
 import android.annotation.SuppressLint
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.Param
-import com.warkiz.widget.IndicatorSeekBar
-import com.warkiz.widget.OnSeekChangeListener
-import com.warkiz.widget.SeekParams
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
+import com.evsator.volna.sources.base.indicator_seekbar.OnSeekChangeListener
+import com.evsator.volna.sources.base.indicator_seekbar.SeekParams
 
 /**
  * Slider listener for the mobile connection card; positions refer to sortedTick.

@@ -9,9 +9,9 @@ import com.evsator.volna.sources.base.network.model.remote.client.tariff.respons
 import com.evsator.volna.sources.base.utils.ext.ViewExt
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureTariffShpdHomeInternetBinding
-import com.warkiz.widget.IndicatorSeekBar
-import com.warkiz.widget.OnSeekChangeListener
-import com.warkiz.widget.SeekParams
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
+import com.evsator.volna.sources.base.indicator_seekbar.OnSeekChangeListener
+import com.evsator.volna.sources.base.indicator_seekbar.SeekParams
 import template.plain_adapter.delegate.PlainAdapterDelegate
 import template.plain_adapter.holder.PlainAdapterBaseViewHolder
 import template.plain_adapter.item.PlainAdapterItem

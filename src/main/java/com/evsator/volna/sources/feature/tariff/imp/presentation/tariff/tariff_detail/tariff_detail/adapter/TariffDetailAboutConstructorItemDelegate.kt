@@ -22,9 +22,9 @@ import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureTar
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.about_item_service.AdditionalServiceItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.about_item_service.TariffDetailAboutItemServicesDelegatesFactory
 
-import com.warkiz.widget.IndicatorSeekBar
-import com.warkiz.widget.OnSeekChangeListener
-import com.warkiz.widget.SeekParams
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
+import com.evsator.volna.sources.base.indicator_seekbar.OnSeekChangeListener
+import com.evsator.volna.sources.base.indicator_seekbar.SeekParams
 
 import template.plain_adapter.adapter.PlainAdapter
 import template.plain_adapter.delegate.PlainAdapterDelegate
