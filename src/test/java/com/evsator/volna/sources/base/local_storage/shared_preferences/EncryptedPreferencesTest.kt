@@ -3,8 +3,6 @@ package com.evsator.volna.sources.base.local_storage.shared_preferences
 import android.app.Application
 import android.content.Context
 import android_keystore.AndroidKeyStoreStandIn
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -14,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The encrypted preferences that SecurePreferences is built on, made as EncryptedSharedPreferencesFactory makes them. */
+/** The encrypted preferences that SecurePreferences is built on, over the Android Keystore stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EncryptedPreferencesTest {
@@ -27,8 +25,8 @@ class EncryptedPreferencesTest {
         val context = RuntimeEnvironment.getApplication()
         val name = "${context.packageName}.date_store"
 
-        EncryptedSharedPreferences(context, name, MasterKey(context)).edit().putString("token", "secret-value").commit()
-        val reopened = EncryptedSharedPreferences(context, name, MasterKey(context))
+        EncryptedSharedPreferencesFactory.Base(context).create().edit().putString("token", "secret-value").commit()
+        val reopened = EncryptedSharedPreferencesFactory.Base(context).create()
 
         assertEquals("secret-value", reopened.getString("token", null))
         val raw = context.getSharedPreferences(name, Context.MODE_PRIVATE).all
