@@ -19,9 +19,11 @@ class EventBusTest {
 
     private val received = mutableListOf<String>()
 
-    // Delivery hops through background coroutines to the main thread: let it run for a while.
-    private fun settle() {
-        repeat(30) {
+    // Delivery hops through background coroutines to the main thread: let it run for a while, or
+    // until what is awaited has come.
+    private fun settle(steps: Int = 30, done: () -> Boolean = { false }) {
+        repeat(steps) {
+            if (done()) return
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -47,7 +49,7 @@ class EventBusTest {
 
         EventBus.send(UpdateServicesEvent(triggerClear = true))
         VolnaEventBus.send(Any::class, OpenUri(false, "volna://main"))
-        settle()
+        settle(500) { received.size == 3 }
 
         assertEquals(listOf("first true true", "second true", "to Any: volna://main"), received.sorted())
     }
