@@ -1,56 +1,56 @@
 package com.evsator.volna
 
 import android.content.Context
-import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
 import com.evsator.volna.di.component_initializers.AntiSanctionsComponentInit
 import com.evsator.volna.di.component_initializers.AppComponentInit
-import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
-import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
-import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
-import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
-import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
-import com.evsator.volna.di.component_initializers.BalanceComponentInit
-import com.evsator.volna.di.component_initializers.BannersComponentInit
-import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
-import com.evsator.volna.di.component_initializers.ChatComponentInit
-import com.evsator.volna.di.component_initializers.ClientComponentInit
-import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.BalanceComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.BannersComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ChatComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ClientComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
 import com.evsator.volna.di.component_initializers.CommonComponentInit
 import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
-import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
-import com.evsator.volna.di.component_initializers.EsiaComponentInit
-import com.evsator.volna.di.component_initializers.EsimComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.EsiaComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
 import com.evsator.volna.di.component_initializers.ExceptionComponentInit
-import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
-import com.evsator.volna.di.component_initializers.ExpensesComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ExpensesComponentInit
 import com.evsator.volna.di.component_initializers.LocalStorageComponentInit
-import com.evsator.volna.di.component_initializers.LogoutComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.LogoutComponentInit
 import com.evsator.volna.di.component_initializers.MetricaComponentInit
 import com.evsator.volna.di.component_initializers.MockJsonReaderComponentInit
 import com.evsator.volna.di.component_initializers.NetworkComponentInit
 import com.evsator.volna.di.component_initializers.NetworkConnectionManagerComponentInit
-import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
-import com.evsator.volna.di.component_initializers.OfficesComponentInit
-import com.evsator.volna.di.component_initializers.PaymentsComponentInit
-import com.evsator.volna.di.component_initializers.PinCodeComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.OfficesComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.PaymentsComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.PinCodeComponentInit
 import com.evsator.volna.di.component_initializers.PushManagerComponentHolderInit
-import com.evsator.volna.di.component_initializers.PushUiComponentInit
-import com.evsator.volna.di.component_initializers.QuestionsComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.PushUiComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.QuestionsComponentInit
 import com.evsator.volna.di.component_initializers.SSOComponentInit
-import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
-import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
 import com.evsator.volna.di.component_initializers.SessionManagerComponentInit
-import com.evsator.volna.di.component_initializers.SettingsComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.SettingsComponentInit
 import com.evsator.volna.di.component_initializers.SplashComponentInit
-import com.evsator.volna.di.component_initializers.StoriesComponentInit
-import com.evsator.volna.di.component_initializers.TariffComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.StoriesComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.TariffComponentInit
 import com.evsator.volna.di.component_initializers.ThemeManagerComponentInit
 import com.evsator.volna.di.component_initializers.TranslationsComponentInit
 import com.evsator.volna.di.component_initializers.UpdateComponentInit
-import com.evsator.volna.di.component_initializers.WalletComponentInit
-import com.evsator.volna.di.component_initializers.WidgetComponentInit
-import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.WalletComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.WidgetComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
 
 /**
  * One place that wires every feature component for the whole app.
@@ -64,7 +64,9 @@ object ModulesGlue {
      * the initializers after it never run.
      */
     fun glueModules(appContext: Context) {
-        AboutCompanyComponentInit().invoke()
+        // Lines marked //HELD OUT// call parts that are not in the build yet: each part's issue
+        // puts its own lines back as they were.
+//HELD OUT//         AboutCompanyComponentInit().invoke()
         AppComponentInit().invoke()
         // Initializers that need a Context get the application context passed in from App, never
         // an activity, so anything they keep lives for the whole process.
@@ -74,55 +76,55 @@ object ModulesGlue {
         MockJsonReaderComponentInit().invoke(appContext)
         NetworkConnectionManagerComponentInit().invoke(appContext)
         ExceptionComponentInit().invoke()
-        LogoutComponentInit().invoke()
+//HELD OUT//         LogoutComponentInit().invoke()
         PushManagerComponentHolderInit().invoke(appContext)
-        ExpensesComponentInit().invoke()
+//HELD OUT//         ExpensesComponentInit().invoke()
         TranslationsComponentInit().invoke()
         SessionManagerComponentInit().invoke()
         AntiSanctionsComponentInit().invoke()
         UpdateComponentInit().invoke()
         SplashComponentInit().invoke()
         ConfigurationComponentInit().invoke()
-        AuthorizationComponentInit().invoke()
+//HELD OUT//         AuthorizationComponentInit().invoke()
 
         // Components for authorized screens are also registered at startup, before any sign-in
         // happens.
-        AuthorizedComponentInit().invoke()
-        AuthorizedMainTabComponentInit().invoke()
-        ClientComponentInit().invoke()
-        ClientProfileComponentInit().invoke()
-        BalanceComponentInit().invoke()
-        StoriesComponentInit().invoke()
-        BannersComponentInit().invoke()
-        QuestionsComponentInit().invoke()
-        TariffComponentInit().invoke()
-        AuthorizedMoreTabComponentInit().invoke()
-        SettingsComponentInit().invoke()
+//HELD OUT//         AuthorizedComponentInit().invoke()
+//HELD OUT//         AuthorizedMainTabComponentInit().invoke()
+//HELD OUT//         ClientComponentInit().invoke()
+//HELD OUT//         ClientProfileComponentInit().invoke()
+//HELD OUT//         BalanceComponentInit().invoke()
+//HELD OUT//         StoriesComponentInit().invoke()
+//HELD OUT//         BannersComponentInit().invoke()
+//HELD OUT//         QuestionsComponentInit().invoke()
+//HELD OUT//         TariffComponentInit().invoke()
+//HELD OUT//         AuthorizedMoreTabComponentInit().invoke()
+//HELD OUT//         SettingsComponentInit().invoke()
         ThemeManagerComponentInit().invoke()
-        ChangePasswordComponentInit().invoke()
+//HELD OUT//         ChangePasswordComponentInit().invoke()
         DeviceUtilsComponentInit().invoke()
-        AuthorizedTariffsAndServicesTabComponentInit().invoke()
-        PaymentsComponentInit().invoke()
-        PinCodeComponentInit().invoke(appContext)
-        OfficesComponentInit().invoke()
+//HELD OUT//         AuthorizedTariffsAndServicesTabComponentInit().invoke()
+//HELD OUT//         PaymentsComponentInit().invoke()
+//HELD OUT//         PinCodeComponentInit().invoke(appContext)
+//HELD OUT//         OfficesComponentInit().invoke()
 
         // The data initializer runs immediately before its UI counterpart. Keep the two together
         // and in this order when editing.
-        ServicesBalanceVisibilityDataComponentInit().invoke()
-        ServicesBalanceVisibilityUIComponentInit().invoke()
+//HELD OUT//         ServicesBalanceVisibilityDataComponentInit().invoke()
+//HELD OUT//         ServicesBalanceVisibilityUIComponentInit().invoke()
 
-        ChatComponentInit().invoke()
-        ExchangeBalanceInit().invoke()
+//HELD OUT//         ChatComponentInit().invoke()
+//HELD OUT//         ExchangeBalanceInit().invoke()
         MetricaComponentInit().invoke(appContext)
-        NewsAndStocksComponentInit().invoke()
+//HELD OUT//         NewsAndStocksComponentInit().invoke()
 
-        WidgetComponentInit().invoke()
-        WidgetManagerManagerComponentInit().invoke(appContext)
-        DeeplinkComponentInit().invoke()
-        PushUiComponentInit().invoke()
-        EsimComponentInit().invoke()
-        EsiaComponentInit().invoke()
-        WalletComponentInit().invoke()
+//HELD OUT//         WidgetComponentInit().invoke()
+//HELD OUT//         WidgetManagerManagerComponentInit().invoke(appContext)
+//HELD OUT//         DeeplinkComponentInit().invoke()
+//HELD OUT//         PushUiComponentInit().invoke()
+//HELD OUT//         EsimComponentInit().invoke()
+//HELD OUT//         EsiaComponentInit().invoke()
+//HELD OUT//         WalletComponentInit().invoke()
 
         SSOComponentInit().invoke()
     }

@@ -36,6 +36,8 @@ public final class R {
 
     public static final int google_storage_bucket = 0x7f1101c3;
 
+    public static final int main_no_connectivity = 0x7f110245;
+
     public static final int project_id = 0x7f1102f5;
   }
 

@@ -33,5 +33,5 @@ object AppComponentHolder : ComponentHolder<AppFeatureAPI, AppFeatureDependencie
      * narrowed to the API.
      */
     val component: AppComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 }

@@ -172,7 +172,7 @@ R.layout.activity_main
      * applies nothing.
      */
     private fun initializeTheme(newConfig: Configuration, isChangingConfiguration: Boolean) {
-        if (themeManager.getCurrentTheme() == Theme.SYSTEM) {
+        if (themeManager.currentTheme == Theme.SYSTEM) {
             when (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_YES -> themeManager.applyTheme(this, Theme.DARK)
                 Configuration.UI_MODE_NIGHT_NO -> themeManager.applyTheme(this, Theme.LIGHT)
@@ -205,8 +205,8 @@ R.layout.activity_main
 
             router.newRootFlow(
                 AppNavigationScreens.SSOAuthorizationFlowScreen(
-                    authUrl = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false",
-                    isFromAppWidget = true
+                    url = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false",
+                    isClosable = true
                 )
             )
         } else if (intent.hasExtra("PushManager.IS_PUSH")) {

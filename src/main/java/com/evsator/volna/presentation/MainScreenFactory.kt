@@ -7,36 +7,36 @@ import com.evsator.volna.sources.base.ui.AppNavigationScreens
 import com.evsator.volna.sources.base.ui_components.dialog.ConstructorSettingsDialog
 import com.evsator.volna.sources.base.ui_components.dialog.UpdateDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
-import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
-import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
-import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
-import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
-import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
-import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
-import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
-import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
-import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
-import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
-import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
-import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
-import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
-import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
-import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
-import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
-import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
-import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
-import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
-import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
-import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
-import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
+//HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
+//HELD OUT// import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
-import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
-import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
-import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
-import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
-import com.evsator.volna.sources.feature.wallet.imp.routing.WalletFeatureNavigationScreens
+//HELD OUT// import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
+//HELD OUT// import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
+//HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.routing.WalletFeatureNavigationScreens
 import com.ralrarex.navigation.error.UnsupportedNavigationScreenException
 import com.ralrarex.navigation.factory.NavigationScreenFactory
 import com.ralrarex.navigation.factory.createActivityScreen
@@ -61,13 +61,15 @@ class MainScreenFactory @Inject constructor(
      * reached only inside its lambda, not when this method returns.
      */
     override fun getAndroidNavigationScreen(navigationScreen: NavigationScreen): AndroidNavigationScreen {
+        // Lines marked //HELD OUT// open parts that are not in the build yet: each part's issue
+        // puts its own lines back as they were.
         return when (navigationScreen) {
             is AppNavigationScreens.SplashScreen -> createFragmentScreen(navigationScreen) {
                 SplashComponentHolder.get().starter.create()
             }
-            is AppNavigationScreens.AuthorizationFlowScreen -> createFragmentScreen(navigationScreen) {
-                AuthorizationComponentHolder.get().starter.create()
-            }
+//HELD OUT//             is AppNavigationScreens.AuthorizationFlowScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AuthorizationComponentHolder.get().starter.create()
+//HELD OUT//             }
             is AppNavigationScreens.SSOAuthorizationFlowScreen -> createFragmentScreen(
                 navigationScreen
             ) {
@@ -82,43 +84,43 @@ class MainScreenFactory @Inject constructor(
             ) {
                 ConfigurationComponentHolder.get().starter.create()
             }
-            is AppNavigationScreens.AuthorizedMainScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                AuthorizedComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
-                AuthorizedMainTabComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.StoryDetailScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // Position is forwarded as given. No range check is done here.
-                StoriesComponentHolder.get().starter.create(navigationScreen.position)
-            }
-            is AppNavigationScreens.ClientProfileScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ClientProfileComponentHolder.get().starter.create(navigationScreen.id)
-            }
-            is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
-                QuestionsComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.TariffsFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // TariffsFlowScreen opens the list flow. Detail, services and constructor screens
-                // from the same holder use their own branches below.
-                TariffComponentHolder.get().starter.createListFlow()
-            }
-            is AppNavigationScreens.SettingsScreen -> createFragmentScreen(navigationScreen) {
-                SettingsComponentHolder.get().starter.start()
-            }
-            is AppNavigationScreens.ChangePasswordFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ChangePasswordComponentHolder.get().starter.start()
-            }
+//HELD OUT//             is AppNavigationScreens.AuthorizedMainScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 AuthorizedComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AuthorizedMainTabComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.StoryDetailScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // Position is forwarded as given. No range check is done here.
+//HELD OUT//                 StoriesComponentHolder.get().starter.create(navigationScreen.position)
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ClientProfileScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ClientProfileComponentHolder.get().starter.create(navigationScreen.id)
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 QuestionsComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.TariffsFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // TariffsFlowScreen opens the list flow. Detail, services and constructor screens
+//HELD OUT//                 // from the same holder use their own branches below.
+//HELD OUT//                 TariffComponentHolder.get().starter.createListFlow()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.SettingsScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 SettingsComponentHolder.get().starter.start()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ChangePasswordFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ChangePasswordComponentHolder.get().starter.start()
+//HELD OUT//             }
             is AppNavigationScreens.VolnaDialog -> createDialogScreen(navigationScreen) {
                 // The builder is one injected instance that is mutated with apply on every
                 // VolnaDialog. Each call adds parts on top of whatever state that instance already
@@ -146,254 +148,254 @@ class MainScreenFactory @Inject constructor(
                     }
                 }.build()
             }
-            is TariffFeatureNavigationScreens.TariffDetailScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                TariffComponentHolder.get().starter.createTariffDetailFragment(navigationScreen.tariff)
-            }
-            is TariffFeatureNavigationScreens.ClientTariffDetailScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // The tariff, its detail and the activation date go to the client-tariff screen
-                // together. The plain TariffDetailScreen branch passes only the tariff.
-                TariffComponentHolder.get().starter.createClientTariffDetailFragment(
-                    navigationScreen.tariff,
-                    navigationScreen.detail,
-                    navigationScreen.activationDate
-                )
-            }
-            is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // All five exchange values are forwarded in this order. The starter's parameter
-                // order must stay in step with this call.
-                ExchangeBalanceComponentHolder.get().starter.createPaid(
-                    navigationScreen.exchangeMatrix,
-                    navigationScreen.exchangeMatrixData,
-                    navigationScreen.conversionServiceBalances,
-                    navigationScreen.nextTry,
-                    navigationScreen.conditions
-                )
-            }
-            is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
-                NewsAndStocksComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
-                AuthorizedMoreTabComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
-                AboutCompanyComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
-                PushUiComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
-                PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
-            }
-            is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
-                PinCodeComponentHolder.get().pinInit.create()
-            }
-            is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-                // The feature-level and app-level PaymentWebViewScreen types are distinct classes
-                // and both reach the same webView starter with url and amount.
-                PaymentsComponentHolder.get().starter.webView(
-                    navigationScreen.url,
-                    navigationScreen.amount
-                )
-            }
-            is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-                PaymentsComponentHolder.get().starter.webView(
-                    navigationScreen.url,
-                    navigationScreen.amount
-                )
-            }
-            is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
-                navigationScreen
-            ) {
-                PaymentsComponentHolder.get().starter.createCard()
-            }
-            is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
-                navigationScreen
-            ) {
-                // This dialog is built directly from its class rather than through a component
-                // holder, so it takes no arguments from the screen.
-                ConstructorSettingsDialog.newInstance()
-            }
-            is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
-                // Named arguments map each screen field to its parameter, so swapping two fields
-                // of the same type is caught by name rather than by position. url is passed as
-                // esiaLink.
-                EsiaComponentHolder.get().starter.create(
-                    esiaLink = navigationScreen.url,
-                    lastName = navigationScreen.lastName,
-                    firstName = navigationScreen.firstName,
-                    middleName = navigationScreen.middleName,
-                    gender = navigationScreen.gender,
-                    birthDate = navigationScreen.birthDate,
-                    birthPlace = navigationScreen.birthPlace,
-                    registrationPlace = navigationScreen.registrationPlace,
-                    passportSerial = navigationScreen.passportSerial,
-                    passportNumber = navigationScreen.passportNumber,
-                    passportFrom = navigationScreen.passportFrom,
-                    passportDate = navigationScreen.passportDate,
-                    passportCode = navigationScreen.passportCode,
-                    signUrl = navigationScreen.signUrl,
-                    signDoc = navigationScreen.signDoc
-                )
-            }
-            is TariffFeatureNavigationScreens.TariffServicesFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                TariffComponentHolder.get().starter
-                    .createTariffServicesScreen(navigationScreen.tariffId)
-            }
-            is TariffFeatureNavigationScreens.ServiceDetailScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // The wallet flags are forwarded separately. A service can be shown with the
-                // wallet active and blocked at the same time if the caller sets both.
-                TariffComponentHolder.get().starter.createServiceDetailFlow(
-                    navigationScreen.service,
-                    navigationScreen.walletIsActive,
-                    navigationScreen.walletIsBlocked
-                )
-            }
-            is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
-                PaymentsComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.PinCodeScreen -> createFragmentScreen(navigationScreen) {
-                // pinCodeMode and fromScreen are forwarded as given. Their meaning is decided by
-                // the pin-code feature.
-                PinCodeComponentHolder.get().starter.create(
-                    navigationScreen.pinCodeMode,
-                    navigationScreen.fromScreen
-                )
-            }
-            is AppNavigationScreens.ServicesBalanceVisibilityScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ServicesBalanceVisibilityComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.SpendingStatistics -> createFragmentScreen(navigationScreen) {
-                // SpendingStatistics, TransactionsHistoryFlowScreen and ReplenishmentHistoryScreen
-                // share the expenses holder but use three different starter methods.
-                ExpensesComponentHolder.get().starter.createSpendingStatistics()
-            }
-            is AppNavigationScreens.TransactionsHistoryFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ExpensesComponentHolder.get().starter.createTransactionsHistoryScreen()
-            }
-            is AppNavigationScreens.ReplenishmentHistoryScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ExpensesComponentHolder.get().starter.createReplenishmentHistoryScreen()
-            }
-            is AppNavigationScreens.ServicesFlowScreen -> createFragmentScreen(navigationScreen) {
-                TariffComponentHolder.get().starter.createAvailableServicesScreen()
-            }
+//HELD OUT//             is TariffFeatureNavigationScreens.TariffDetailScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 TariffComponentHolder.get().starter.createTariffDetailFragment(navigationScreen.tariff)
+//HELD OUT//             }
+//HELD OUT//             is TariffFeatureNavigationScreens.ClientTariffDetailScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // The tariff, its detail and the activation date go to the client-tariff screen
+//HELD OUT//                 // together. The plain TariffDetailScreen branch passes only the tariff.
+//HELD OUT//                 TariffComponentHolder.get().starter.createClientTariffDetailFragment(
+//HELD OUT//                     navigationScreen.tariff,
+//HELD OUT//                     navigationScreen.detail,
+//HELD OUT//                     navigationScreen.activationDate
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // All five exchange values are forwarded in this order. The starter's parameter
+//HELD OUT//                 // order must stay in step with this call.
+//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.createPaid(
+//HELD OUT//                     navigationScreen.exchangeMatrix,
+//HELD OUT//                     navigationScreen.exchangeMatrixData,
+//HELD OUT//                     navigationScreen.conversionServiceBalances,
+//HELD OUT//                     navigationScreen.nextTry,
+//HELD OUT//                     navigationScreen.conditions
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 NewsAndStocksComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AboutCompanyComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PushUiComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PinCodeComponentHolder.get().pinInit.create()
+//HELD OUT//             }
+//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 // The feature-level and app-level PaymentWebViewScreen types are distinct classes
+//HELD OUT//                 // and both reach the same webView starter with url and amount.
+//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
+//HELD OUT//                     navigationScreen.url,
+//HELD OUT//                     navigationScreen.amount
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
+//HELD OUT//                     navigationScreen.url,
+//HELD OUT//                     navigationScreen.amount
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
+//HELD OUT//             }
+//HELD OUT//             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // This dialog is built directly from its class rather than through a component
+//HELD OUT//                 // holder, so it takes no arguments from the screen.
+//HELD OUT//                 ConstructorSettingsDialog.newInstance()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 // Named arguments map each screen field to its parameter, so swapping two fields
+//HELD OUT//                 // of the same type is caught by name rather than by position. url is passed as
+//HELD OUT//                 // esiaLink.
+//HELD OUT//                 EsiaComponentHolder.get().starter.create(
+//HELD OUT//                     esiaLink = navigationScreen.url,
+//HELD OUT//                     lastName = navigationScreen.lastName,
+//HELD OUT//                     firstName = navigationScreen.firstName,
+//HELD OUT//                     middleName = navigationScreen.middleName,
+//HELD OUT//                     gender = navigationScreen.gender,
+//HELD OUT//                     birthDate = navigationScreen.birthDate,
+//HELD OUT//                     birthPlace = navigationScreen.birthPlace,
+//HELD OUT//                     registrationPlace = navigationScreen.registrationPlace,
+//HELD OUT//                     passportSerial = navigationScreen.passportSerial,
+//HELD OUT//                     passportNumber = navigationScreen.passportNumber,
+//HELD OUT//                     passportFrom = navigationScreen.passportFrom,
+//HELD OUT//                     passportDate = navigationScreen.passportDate,
+//HELD OUT//                     passportCode = navigationScreen.passportCode,
+//HELD OUT//                     signUrl = navigationScreen.signUrl,
+//HELD OUT//                     signDoc = navigationScreen.signDoc
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is TariffFeatureNavigationScreens.TariffServicesFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 TariffComponentHolder.get().starter
+//HELD OUT//                     .createTariffServicesScreen(navigationScreen.tariffId)
+//HELD OUT//             }
+//HELD OUT//             is TariffFeatureNavigationScreens.ServiceDetailScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // The wallet flags are forwarded separately. A service can be shown with the
+//HELD OUT//                 // wallet active and blocked at the same time if the caller sets both.
+//HELD OUT//                 TariffComponentHolder.get().starter.createServiceDetailFlow(
+//HELD OUT//                     navigationScreen.service,
+//HELD OUT//                     navigationScreen.walletIsActive,
+//HELD OUT//                     navigationScreen.walletIsBlocked
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PinCodeScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 // pinCodeMode and fromScreen are forwarded as given. Their meaning is decided by
+//HELD OUT//                 // the pin-code feature.
+//HELD OUT//                 PinCodeComponentHolder.get().starter.create(
+//HELD OUT//                     navigationScreen.pinCodeMode,
+//HELD OUT//                     navigationScreen.fromScreen
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ServicesBalanceVisibilityScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ServicesBalanceVisibilityComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.SpendingStatistics -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 // SpendingStatistics, TransactionsHistoryFlowScreen and ReplenishmentHistoryScreen
+//HELD OUT//                 // share the expenses holder but use three different starter methods.
+//HELD OUT//                 ExpensesComponentHolder.get().starter.createSpendingStatistics()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.TransactionsHistoryFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ExpensesComponentHolder.get().starter.createTransactionsHistoryScreen()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ReplenishmentHistoryScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ExpensesComponentHolder.get().starter.createReplenishmentHistoryScreen()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ServicesFlowScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 TariffComponentHolder.get().starter.createAvailableServicesScreen()
+//HELD OUT//             }
             is AppNavigationScreens.Browser -> createActivityScreen(navigationScreen) {
                 // Uri.parse does not validate the string, so a malformed url still yields an
                 // Intent. Any failure shows up only when the activity is started.
                 Intent(Intent.ACTION_VIEW, Uri.parse(navigationScreen.url))
             }
-            is AppNavigationScreens.OfficesScreen -> createFragmentScreen(navigationScreen) {
-                OfficesComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
-                ChatComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
-                EsimComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
-                WalletComponentHolder.get().starter.create()
-            }
-            is ExchangeBalanceFeatureNavigationScreens.ExchangeBalanceFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                // ExchangeBalanceFlowScreen passes only conversionInfo. The paid flow above takes
-                // the full exchange matrix instead.
-                ExchangeBalanceComponentHolder.get().starter.create(
-                    navigationScreen.conversionInfo
-                )
-            }
-            // The branches below repeat screens already matched above and are never reached.
-            is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
-                navigationScreen
-            ) {
-                ExchangeBalanceComponentHolder.get().starter.createPaid(
-                    navigationScreen.exchangeMatrix,
-                    navigationScreen.exchangeMatrixData,
-                    navigationScreen.conversionServiceBalances,
-                    navigationScreen.nextTry,
-                    navigationScreen.conditions
-                )
-            }
-            is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
-                NewsAndStocksComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
-                AuthorizedMoreTabComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
-                AboutCompanyComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
-                PushUiComponentHolder.get().starter.create()
-            }
-            is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
-                PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
-            }
-            is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
-                PinCodeComponentHolder.get().pinInit.create()
-            }
-            is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-                PaymentsComponentHolder.get().starter.webView(
-                    navigationScreen.url,
-                    navigationScreen.amount
-                )
-            }
-            is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-                PaymentsComponentHolder.get().starter.webView(
-                    navigationScreen.url,
-                    navigationScreen.amount
-                )
-            }
-            is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
-                navigationScreen
-            ) {
-                PaymentsComponentHolder.get().starter.createCard()
-            }
-            is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
-                navigationScreen
-            ) {
-                ConstructorSettingsDialog.newInstance()
-            }
-            is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
-                EsiaComponentHolder.get().starter.create(
-                    esiaLink = navigationScreen.url,
-                    lastName = navigationScreen.lastName,
-                    firstName = navigationScreen.firstName,
-                    middleName = navigationScreen.middleName,
-                    gender = navigationScreen.gender,
-                    birthDate = navigationScreen.birthDate,
-                    birthPlace = navigationScreen.birthPlace,
-                    registrationPlace = navigationScreen.registrationPlace,
-                    passportSerial = navigationScreen.passportSerial,
-                    passportNumber = navigationScreen.passportNumber,
-                    passportFrom = navigationScreen.passportFrom,
-                    passportDate = navigationScreen.passportDate,
-                    passportCode = navigationScreen.passportCode,
-                    signUrl = navigationScreen.signUrl,
-                    signDoc = navigationScreen.signDoc
-                )
-            }
-            is WalletFeatureNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
-                // WalletFeatureNavigationScreens.MainScreen is matched only here and opens the
-                // same wallet starter as AppNavigationScreens.WalletScreen.
-                WalletComponentHolder.get().starter.create()
-            }
+//HELD OUT//             is AppNavigationScreens.OfficesScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 OfficesComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 ChatComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 EsimComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 WalletComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangeBalanceFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 // ExchangeBalanceFlowScreen passes only conversionInfo. The paid flow above takes
+//HELD OUT//                 // the full exchange matrix instead.
+//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.create(
+//HELD OUT//                     navigationScreen.conversionInfo
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             // The branches below repeat screens already matched above and are never reached.
+//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.createPaid(
+//HELD OUT//                     navigationScreen.exchangeMatrix,
+//HELD OUT//                     navigationScreen.exchangeMatrixData,
+//HELD OUT//                     navigationScreen.conversionServiceBalances,
+//HELD OUT//                     navigationScreen.nextTry,
+//HELD OUT//                     navigationScreen.conditions
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 NewsAndStocksComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 AboutCompanyComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PushUiComponentHolder.get().starter.create()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PinCodeComponentHolder.get().pinInit.create()
+//HELD OUT//             }
+//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
+//HELD OUT//                     navigationScreen.url,
+//HELD OUT//                     navigationScreen.amount
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
+//HELD OUT//                     navigationScreen.url,
+//HELD OUT//                     navigationScreen.amount
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
+//HELD OUT//             }
+//HELD OUT//             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
+//HELD OUT//                 navigationScreen
+//HELD OUT//             ) {
+//HELD OUT//                 ConstructorSettingsDialog.newInstance()
+//HELD OUT//             }
+//HELD OUT//             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 EsiaComponentHolder.get().starter.create(
+//HELD OUT//                     esiaLink = navigationScreen.url,
+//HELD OUT//                     lastName = navigationScreen.lastName,
+//HELD OUT//                     firstName = navigationScreen.firstName,
+//HELD OUT//                     middleName = navigationScreen.middleName,
+//HELD OUT//                     gender = navigationScreen.gender,
+//HELD OUT//                     birthDate = navigationScreen.birthDate,
+//HELD OUT//                     birthPlace = navigationScreen.birthPlace,
+//HELD OUT//                     registrationPlace = navigationScreen.registrationPlace,
+//HELD OUT//                     passportSerial = navigationScreen.passportSerial,
+//HELD OUT//                     passportNumber = navigationScreen.passportNumber,
+//HELD OUT//                     passportFrom = navigationScreen.passportFrom,
+//HELD OUT//                     passportDate = navigationScreen.passportDate,
+//HELD OUT//                     passportCode = navigationScreen.passportCode,
+//HELD OUT//                     signUrl = navigationScreen.signUrl,
+//HELD OUT//                     signDoc = navigationScreen.signDoc
+//HELD OUT//                 )
+//HELD OUT//             }
+//HELD OUT//             is WalletFeatureNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
+//HELD OUT//                 // WalletFeatureNavigationScreens.MainScreen is matched only here and opens the
+//HELD OUT//                 // same wallet starter as AppNavigationScreens.WalletScreen.
+//HELD OUT//                 WalletComponentHolder.get().starter.create()
+//HELD OUT//             }
             is AppNavigationScreens.UpdateDialog -> createDialogScreen(navigationScreen) {
                 // UpdateDialog is matched only here. Title, description, button text, the closable
                 // flag and url are passed positionally to newInstance.

@@ -109,8 +109,8 @@ class MainViewModel @Inject constructor(
         showSnackBar(
             data = SnackBarData.Push(
                 title = notification.pushData?.title?.let { Message.String(it) },
-                body = notification.pushData?.body?.let { Message.String(it) },
-                onClick = {
+                description = notification.pushData?.body?.let { Message.String(it) },
+                action = {
                     notification.messageId?.let { showPushDetail(it) }
                 }
             )

@@ -28,9 +28,9 @@ class AntiSanctionsDependencies(
      * Each property is fetched once, when this object is constructed, and the same instance is
      * returned on every later read.
      */
-    override val mockJsonReader: MockJsonReader = mockJsonReaderApi.getReader()
-    override val configurationHolder: ConfigurationHolder = networkApi.getConfigurationHolder()
-    override val handler: ExceptionHandler = exceptionHandlerApi.getHandler()
-    override val apiFactory: ApiFactory = networkApi.getApiFactory()
-    override val dataStash: DataStash = localStorageApi.getDataStash()
+    override val mockJsonReader: MockJsonReader = mockJsonReaderApi.reader
+    override val configurationHolder: ConfigurationHolder = networkApi.configurationHolder
+    override val handler: ExceptionHandler = exceptionHandlerApi.handler
+    override val apiFactory: ApiFactory = networkApi.apiFactory
+    override val dataStash: DataStash = localStorageApi.dataStash
 }

@@ -17,6 +17,6 @@ class AppDependencies(
     networkConnectionMonitorApi: NetworkConnectionMonitorDIApi,
     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies>
 ) : AppFeatureDependencies{
-    override val themeManager: ThemeManager = themeManagerApi.getThemeManager()
+    override val themeManager: ThemeManager = themeManagerApi.themeManager
     override val networkConnectionManager: NetworkConnectionManager = networkConnectionMonitorApi.getManager()
 }

@@ -12,7 +12,7 @@ class ConfigurationComponentInit {
     operator fun invoke() {
         // NetworkComponentHolder is not a declared parent of DependencyHolder0, so it is read
         // directly inside the block and must already be set up when dependencies are built.
-        ConfigurationComponentHolder.setDependencyProvider {
+        ConfigurationComponentHolder.dependencyProvider = {
             class ConfigurationComponentDependencyHolder(
                 override val block: BaseDependencyHolder<ConfigurationFeatureDependencies>.() -> ConfigurationFeatureDependencies
             ) : DependencyHolder0<ConfigurationFeatureDependencies>()
@@ -28,7 +28,7 @@ class ConfigurationComponentInit {
                     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> =
                         this@ConfigurationComponentDependencyHolder
                 }
-            }.getDependencies()
+            }.dependencies
         }
     }
 }

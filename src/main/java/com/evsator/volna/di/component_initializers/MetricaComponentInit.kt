@@ -14,7 +14,7 @@ class MetricaComponentInit {
     operator fun invoke(appContext: Context) {
         // The provider is a lambda, so the client component is fetched only when metrica
         // dependencies are requested.
-        MetricaComponentHolder.setDependencyProvider {
+        MetricaComponentHolder.dependencyProvider = {
             MetricaDependencyHolder { base, client ->
                 MetricaDependenciesImpl(context = appContext,
                                         getCurrentClientUseCaseFeatureDIApi = client,
@@ -44,6 +44,6 @@ class MetricaComponentInit {
     ) -> MetricaFeatureDependencies)
         : DependencyHolder1<ClientFeatureDIApi,
             MetricaFeatureDependencies>(
-            dependency = ClientComponentHolder.get()
+            api1 = ClientComponentHolder.get()
     )
 }

@@ -27,7 +27,7 @@ internal class PushManagerComponentHolderInit {
     operator fun invoke(context: Context) {
         // The lambda is stored and run later, so the upstream holders' get() runs when
         // dependencies are requested, not when this init runs.
-        PushManagerComponentHolder.setDependencyProvider {
+        PushManagerComponentHolder.dependencyProvider = {
             // Local subclass that fixes DependencyHolder3's three upstream APIs, so the block
             // receives them already resolved.
             class PushDependencyHolder(
@@ -42,9 +42,9 @@ internal class PushManagerComponentHolderInit {
                     NetworkFeatureDIApi,
                     AppFeatureAPI,
                     PushManagerFeatureDependencies>(
-                dependency = LocalStorageComponentHolder.get(),
-                dependency2 = NetworkComponentHolder.get(),
-                dependency3 = AppComponentHolder.get()
+                api1 = LocalStorageComponentHolder.get(),
+                api2 = NetworkComponentHolder.get(),
+                api3 = AppComponentHolder.get()
             )
 
             // The holder passes itself into the block as dependencyHolder, so the built

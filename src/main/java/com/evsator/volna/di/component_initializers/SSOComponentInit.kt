@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
  */
 class SSOComponentInit {
     fun invoke() {
-        SSOComponentHolder.setDependencyProvider {
+        SSOComponentHolder.dependencyProvider = {
             // Lambda parameters arrive in the holder's order (holder first, then network,
             // exception handler, mock reader...), while the constructor wants mock reader first;
             // each is passed by name so the reordering stays correct.

@@ -31,7 +31,7 @@ class SplashComponentInit {
    * when the holder asks for dependencies.
    */
   operator fun invoke() {
-    SplashComponentHolder.setDependencyProvider {
+    SplashComponentHolder.dependencyProvider = {
       // The lambda's parameter order must match the DependencyHolder6 type arguments; swapping two
       // APIs of the same shape would still compile only if types match, so keep the order aligned.
       SplashComponentDependencyHolder { dependencyHolder, localStorageFeatureDIApi, translationsFeatureDIApi, antiSanctionsFeatureDIApi, updateFeatureDIApi, deviceUtilsFeatureDIApi, pinCodeFeatureDIApi ->
@@ -95,7 +95,7 @@ class SplashComponentInit {
     override val getAntiSanctionsUseCase: GetAntiSanctionsUseCase = antiSanctionsFeatureDIApi.getAntiSanctionsUseCase
     override val getUpdateUseCase: GetUpdateUseCase = updateFeatureDIApi.getUpdateUseCase
     override val deviceUtils: DeviceUtils = deviceUtilsFeatureDIApi.deviceUtils
-    override val isInitPinCodeUseCase: IsInitPinCodeUseCase = pinCodeFeatureDIApi.isInitPinCodeUseCase
+    override val isInitPinCodeUseCase: IsInitPinCodeUseCase = pinCodeFeatureDIApi.isInitPinCodeUseCase()
 
   }
 }

@@ -22,7 +22,7 @@ internal class ThemeManagerComponentInit {
             LocalStorageFeatureDIApi
         ) -> ThemeManagerFeatureDependencies)
     ) : DependencyHolder1<LocalStorageFeatureDIApi, ThemeManagerFeatureDependencies>(
-        dependencyHolder1 = LocalStorageComponentHolder.get()
+        api1 = LocalStorageComponentHolder.get()
     )
 
     operator fun invoke() {
@@ -30,7 +30,7 @@ internal class ThemeManagerComponentInit {
          * Only a provider lambda is stored here, so the holder and dependencies are built each
          * time it is invoked, not at registration.
          */
-        ThemeManagerComponentHolder.setDependencyProvider {
+        ThemeManagerComponentHolder.dependencyProvider = {
             ThemeManagerDependencyHolder { themeManagerFeatureDependencies, localStorageFeatureDIApi ->
                 object : ThemeManagerFeatureDependencies {
                     override val securePreferences = localStorageFeatureDIApi.securePreferences

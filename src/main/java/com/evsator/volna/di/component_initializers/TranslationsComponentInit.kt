@@ -35,15 +35,15 @@ internal class TranslationsComponentInit {
         MockJsonReaderDIApi,
         TranslationsFeatureDependencies
         >(
-        dependencyHolder1 = NetworkComponentHolder.get(),
-        dependencyHolder2 = LocalStorageComponentHolder.get(),
-        dependencyHolder3 = MockJsonReaderComponentHolder.get()
+        api1 = NetworkComponentHolder.get(),
+        api2 = LocalStorageComponentHolder.get(),
+        api3 = MockJsonReaderComponentHolder.get()
     )
 
     operator fun invoke() {
         // Nothing is built at registration; each provider call builds a new holder and reads all
         // three upstream holders.
-        TranslationsComponentHolder.setDependencyProvider {
+        TranslationsComponentHolder.dependencyProvider = {
             // Arguments arrive in the holder order, so swapping two of the upstream holders would
             // mismatch these names.
             TranslationsDependencyHolder { translationsDependencies, networkDI, localStorageDI, mockJsonReaderDI ->

@@ -27,7 +27,7 @@ class UpdateComponentInit {
     fun invoke() {
         // The lambda runs only when the provider is called, so the four holder get() calls are
         // deferred until then, not made during invoke().
-        UpdateComponentHolder.setDependencyProvider {
+        UpdateComponentHolder.dependencyProvider = {
             // The constructor arguments must follow the type parameter order (network, storage,
             // handler, reader), because block receives them in that same order.
             object : DependencyHolder4<

@@ -27,10 +27,10 @@ class Params {
     }
 
     /**
-     * Lets an initializer block write "key" of value; an existing entry is overwritten.
+     * Lets an initializer block write of(key, value); an existing entry is overwritten.
      */
-    infix fun String.of(item: Any?) {
-        map[this] = item
+    fun of(key: String, item: Any?) {
+        map[key] = item
     }
 
     override fun toString(): String {

@@ -16,7 +16,7 @@ object AntiSanctionsComponentHolder :
         AntiSanctionsFeatureDependencies,
         AntiSanctionsComponent,
         >(
-        componentFactory = { dependencies ->
+        componentProvider = { dependencies ->
             AntiSanctionsComponent.initAndGet(dependencies)
         }
     )

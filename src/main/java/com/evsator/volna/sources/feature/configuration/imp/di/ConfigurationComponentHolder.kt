@@ -16,5 +16,5 @@ object ConfigurationComponentHolder :
     ) {
     // Casts to ConfigurationComponent so inject is reachable inside this module.
     internal val component
-        get() = getComponentImpl<ConfigurationComponent>()
+        get() = get() as ConfigurationComponent
 }

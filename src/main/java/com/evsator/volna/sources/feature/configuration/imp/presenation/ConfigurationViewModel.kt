@@ -20,7 +20,7 @@ internal class ConfigurationViewModel @Inject constructor(
     /**
      * Starts from the interactor's current stand, so saving without a pick keeps the existing one.
      */
-    var preselectedStand: Stand = interactor.currentStand
+    var preselectedStand: Stand = interactor.getCurrentStand()
 
     /**
      * Emits every Stand value once; the list is fixed for the life of this view model.
@@ -39,7 +39,7 @@ internal class ConfigurationViewModel @Inject constructor(
     fun saveConfigurationPressed(): Job =
         viewModelScope.with {
             interactor.saveConfiguration(
-                viewModel = this@ConfigurationViewModel,
+                navigator = this@ConfigurationViewModel,
                 stand = preselectedStand,
             )
         }

@@ -23,10 +23,10 @@ class EventParams {
     }
 
     /**
-     * Receiver-scoped infix so an initializer lambda can write "key" of value.
+     * Lets an initializer lambda write of(key, value); an existing entry is overwritten.
      */
-    infix fun String.of(item: Any?) {
-        map[this] = item
+    fun of(key: String, item: Any?) {
+        map[key] = item
     }
 
     override fun toString(): String {

@@ -6,24 +6,24 @@ import com.evsator.volna.sources.feature.metrica.api.MetricaFeatureDIApi
 
 object MetricaComponentHolder : ComponentHolder<MetricaFeatureDIApi, MetricaFeatureDependencies> {
 
-    /**
-     * Delegates to componentHolderDelegate, which is declared below this line but only read when
-     * the property is used.
-     */
-    override var dependencyProvider: (() -> MetricaFeatureDependencies)? by componentHolderDelegate::dependencyProvider
-
     private val componentHolderDelegate =
         ComponentHolderDelegate<MetricaFeatureDIApi, MetricaFeatureDependencies, MetricaComponent>(
-            componentInitializer = {
+            componentFactory = {
                 MetricaComponent.initAndGet(it)
             }
         )
 
     /**
+     * Delegates to componentHolderDelegate, which is declared above this line: the delegation
+     * reads it when the object is initialized.
+     */
+    override var dependencyProvider: (() -> MetricaFeatureDependencies)? by componentHolderDelegate::dependencyProvider
+
+    /**
      * Obtained through the delegate, which builds the component from dependencyProvider.
      */
     internal val component: MetricaComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 
     //in most cases this is what you want
     override fun get(): MetricaFeatureDIApi {

@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.client.api.domain.GetCurrentClientFromC
  */
 interface MetricaFeatureDependencies : BaseFeatureDependencies  {
 
-    fun getContext(): Context
+    val context: Context
 
     val getCurrentClientFromCacheUseCase: GetCurrentClientFromCacheUseCase
 }

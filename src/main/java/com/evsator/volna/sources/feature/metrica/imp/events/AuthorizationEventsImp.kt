@@ -19,7 +19,7 @@ import javax.inject.Inject
 class AuthorizationEventsImp @Inject constructor(
     private val manager: MetricaManager,
     private val context: Context,
-    override val getCurrentClientFromCacheUseCase: GetCurrentClientFromCacheUseCase,
+    private val getCurrentClientFromCacheUseCase: GetCurrentClientFromCacheUseCase,
 ) : AuthorizationEvents, ClientInfoHelper by ClientInfoHelper.Base(getCurrentClientFromCacheUseCase) {
 
     override fun authorizationScreen() {

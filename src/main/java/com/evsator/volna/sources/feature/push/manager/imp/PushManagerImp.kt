@@ -121,10 +121,10 @@ internal class PushManagerImp @Inject constructor(
         }
 
         // Token can be null when Firebase fails, since getFcmTokenAsync swallows the error.
-        return PushToken(token = getFcmTokenAsync(), type = PushType.FIREBASE_MESSAGING_SERVICE)
+        return PushToken(token = getFcmTokenAsync(), tokenType = PushType.FIREBASE_MESSAGING_SERVICE)
     }
 
-    override fun getPushServiceEnabled() = enabledPushService
+    override val pushServiceEnabled get() = enabledPushService
 
     override suspend fun subscribeToTopic(topic: String) {
         if (enabledPushService != PushType.FIREBASE_MESSAGING_SERVICE) {
@@ -163,7 +163,7 @@ internal class PushManagerImp @Inject constructor(
         runCatching {
             FirebaseMessaging.getInstance().deleteToken().await()
         }
-        localDataSource.setNotificationsRegistered(false)
+        localDataSource.isNotificationsRegistered = false
     }
 
     override fun onNewToken(pushToken: PushToken) {
@@ -171,7 +171,7 @@ internal class PushManagerImp @Inject constructor(
 
         // Re-register with the backend only when the user had already registered, so a rotated
         // token replaces the old one.
-        if (isNotificationsRegistered())
+        if (isNotificationsRegistered)
             subscribeNotifications()
     }
 
@@ -202,14 +202,13 @@ internal class PushManagerImp @Inject constructor(
             // may throw here, handled by the scope handler.
             getToken().token?.let {
                 remoteDataSource.registerNotifications(it)
-                localDataSource.setNotificationsRegistered(true)
+                localDataSource.isNotificationsRegistered = true
             }
         }
     }
 
-    override fun isNotificationsRegistered(): Boolean {
-        return localDataSource.isNotificationsRegistered()
-    }
+    override val isNotificationsRegistered: Boolean
+        get() = localDataSource.isNotificationsRegistered
 
     override suspend fun getSavedPushes(): List<PushNotification> {
         return localDataSource.getSavedPushes()
@@ -250,9 +249,9 @@ internal class PushManagerImp @Inject constructor(
 
         } else {
             //if it is at background => then show a notification
-            val intent = activityIntentHolder.getMainActivityIntent().clone() as Intent
+            val intent = activityIntentHolder.mainActivityIntent.clone() as Intent
             //Add our custom action to fire deep link logic
-            Log.i("FcmPushService.TAG", "intent = " + activityIntentHolder.getMainActivityIntent())
+            Log.i("FcmPushService.TAG", "intent = " + activityIntentHolder.mainActivityIntent)
 
             // These extra keys are read by the main activity to tell a push launch apart and find
             // the stored message.

@@ -11,7 +11,7 @@ internal object SplashComponentHolder : ComponentHolder<SplashFeatureDIApi, Spla
      * can be rebuilt after release.
      */
     private val componentHolderDelegate = WeakComponentHolderDelegate(SplashComponent.Companion::initAndGet)
-    internal val component by componentHolderDelegate
+    internal val component get() = componentHolderDelegate.componentImpl
 
     /**
      * Set dependencyProvider before the first get(); the component is built from it.

@@ -39,7 +39,7 @@ class SplashFragment : BaseViewModelFragment<SplashViewModel, SplashNavigation>(
     override val navigator: NavigationProvider<SplashNavigation> by lazy { SplashNavigationProvider() }
 
     override fun inject() {
-        SplashComponentHolder.getComponent().inject(this)
+        SplashComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: SplashViewModel) {

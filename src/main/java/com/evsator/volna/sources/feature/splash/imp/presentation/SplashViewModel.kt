@@ -54,7 +54,7 @@ class SplashViewModel @Inject constructor(
      * The interactor launches in viewModelScope with this view model, so the job is cancelled when
      * the view model is cleared.
      */
-    fun navigateNext(): Job = with(viewModelScope) {
+    fun navigateNext(): Job = viewModelScope.with {
         interactor.navigateToSignIn(this@SplashViewModel)
     }
 
@@ -67,7 +67,7 @@ class SplashViewModel @Inject constructor(
      * Enabled is posted before the loaded flag so the value is set by the time navigation is
      * allowed.
      */
-    fun loadAntiSanctions(): Job = with(viewModelScope) {
+    fun loadAntiSanctions(): Job = viewModelScope.with {
         val enabled = interactor.loadAntiSanctions()
 
         _isAntiSanctionsEnabled.postValue(enabled)
@@ -78,7 +78,7 @@ class SplashViewModel @Inject constructor(
      * The second block runs on failure, so translations count as loaded even when loading fails
      * and the splash never stalls on them.
      */
-    fun loadTranslations(): Job = with(viewModelScope, {
+    fun loadTranslations(): Job = viewModelScope.with({
         _isTranslationsLoaded.postValue(true)
     }) {
         interactor.loadTranslations()

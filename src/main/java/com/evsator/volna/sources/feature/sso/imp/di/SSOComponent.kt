@@ -14,7 +14,7 @@ import dagger.Component
     dependencies = [SSOFeatureDependencies::class],
     modules = [SSOModule::class, ViewModelModule::class, ViewModelFactoryModule::class, DialogBuilderModule::class]
 )
-interface SSOComponent : SSOFeatureDIApi {
+internal interface SSOComponent : SSOFeatureDIApi {
     companion object {
         /**
          * Builds a new graph on each call; SSOComponentHolder decides when to call it.

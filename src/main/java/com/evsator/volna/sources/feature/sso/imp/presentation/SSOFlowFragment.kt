@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.evsator.volna.sources.base.ui.fragment.BaseFlowFragment
@@ -20,7 +19,7 @@ import javax.inject.Provider
 
 internal class SSOFlowFragment : BaseFlowFragment(R.layout.fragment_sso_flow) {
 
-    private val binding: FragmentSsoFlowBinding by viewBinding(emptyVbCallback())
+    private val binding: FragmentSsoFlowBinding by viewBinding(FragmentSsoFlowBinding::bind)
 
     @Inject
     lateinit var factoryProvider: Provider<SSOFlowNavigationScreenFactory>

@@ -38,8 +38,8 @@ internal class SSOFlowNavigationScreenFactory @Inject constructor(
                     UpdateDialog.newInstance(
                         title = navigationScreen.title,
                         description = navigationScreen.description,
-                        acceptText = navigationScreen.acceptButtonText,
-                        isClosable = navigationScreen.closable,
+                        btnText = navigationScreen.acceptButtonText,
+                        canCLose = navigationScreen.closable,
                         url = navigationScreen.url
                     )
                 }

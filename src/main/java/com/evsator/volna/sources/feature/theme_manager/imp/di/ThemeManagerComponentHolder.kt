@@ -20,7 +20,7 @@ object ThemeManagerComponentHolder :
                 ThemeManagerFeatureDependencies,
                 ThemeManagerComponent
                 >(
-            componentInitializer = { ThemeManagerComponent.initAndGet(it) }
+            componentProvider = { ThemeManagerComponent.initAndGet(it) }
         )
 
     /**

@@ -19,7 +19,7 @@ object UpdateComponentHolder : ComponentHolder<UpdateFeatureDIApi, UpdateFeature
      */
     override var dependencyProvider by componentHolderDelegate::dependencyProvider
     internal val component: UpdateComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
     /**
      * Exposes only the public API type so outside modules cannot reach internal bindings.
      */

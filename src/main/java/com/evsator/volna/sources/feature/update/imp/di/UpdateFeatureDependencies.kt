@@ -9,12 +9,12 @@ import com.evsator.volna.sources.base.network.retrofit.ConfigurationHolder
 
 /**
  * Everything the update feature needs from the host app. Dagger resolves the module's bindings
- * through these getters, so removing one breaks graph generation.
+ * through these properties, so removing one breaks graph generation.
  */
 interface UpdateFeatureDependencies : BaseFeatureDependencies {
-    fun getApiFactory(): ApiFactory
-    fun getConfigurationHolder(): ConfigurationHolder
-    fun getHandler(): ExceptionHandler
-    fun getDataStash(): DataStash
-    fun getMockJsonReader(): MockJsonReader
+    val apiFactory: ApiFactory
+    val configurationHolder: ConfigurationHolder
+    val handler: ExceptionHandler
+    val dataStash: DataStash
+    val mockJsonReader: MockJsonReader
 }

@@ -9,7 +9,7 @@ import dagger.Module
 import javax.inject.Named
 
 @Module
-abstract class UpdateModule {
+internal abstract class UpdateModule {
     /**
      * The method name mentions anti-sanctions, but it binds GetUpdateUseCaseImp to
      * GetUpdateUseCase.

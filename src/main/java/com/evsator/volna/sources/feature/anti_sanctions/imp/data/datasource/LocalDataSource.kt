@@ -16,14 +16,14 @@ internal interface LocalDataSource {
         /**
          * Getter of [DataStash.isAntiSanctionsEnabled]. Checks is anti-sanction mode enabled.
          * */
-        override fun isSanctionsEnabled(): Boolean? = dataStash.isAntiSanctionsEnabled()
+        override fun isSanctionsEnabled(): Boolean? = dataStash.isAntiSanctionsEnabled
 
         /**
-         * Setter of [DataStash.setAntiSanctionsEnabled]. Set anti-sanctions enabled.
+         * Setter of [DataStash.isAntiSanctionsEnabled]. Set anti-sanctions enabled.
          * */
         override fun setSanctionsEnabled(value: Boolean?) {
             // Passing null stores the not-set state rather than false.
-            dataStash.setAntiSanctionsEnabled(value)
+            dataStash.isAntiSanctionsEnabled = value
         }
     }
 }

@@ -50,7 +50,7 @@ internal interface RemoteDataSource {
         @Throws(AppExceptions.LocalException.UnknownException::class)
         override suspend fun getSanctions(): GetSanctionsResponse {
             val response = mockJsonReader.readJson(
-                filePath = "mock/base/sanctions_response.json",
+                fileName = "mock/base/sanctions_response.json",
                 clazz = GetSanctionsResponse::class.java
             )
             return response ?: throw AppExceptions.LocalException.UnknownException()

@@ -14,7 +14,7 @@ import javax.inject.Named
 /**
  * Answers whether the app should behave as under sanctions.
  */
-interface Repository {
+internal interface Repository {
     suspend fun isAntiSanctionsEnabled(): Boolean
 
     class Base @Inject constructor(
@@ -25,7 +25,8 @@ interface Repository {
         @Named(MOCK_DATA_SOURCE_NAME)
         private val mockDataSource: RemoteDataSource,
     ) : Repository, ConfigurationHelper by ConfigurationHelper.Base(configurationHolder) {
-        // Any failure while resolving the flag is treated as "under sanctions".
+        // Any failure while resolving the flag, or a response without it, is treated as "under
+        // sanctions".
         override suspend fun isAntiSanctionsEnabled() =
             runCatching {
                 // On the mock stand the mock source is asked every time, and its answer is never
@@ -43,6 +44,6 @@ interface Repository {
                         }
                     }
                 }
-            }.getOrDefault(true)
+            }.getOrDefault(true) ?: true
     }
 }

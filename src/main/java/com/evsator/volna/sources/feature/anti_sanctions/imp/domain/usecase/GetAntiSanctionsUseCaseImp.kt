@@ -6,7 +6,7 @@ import com.evsator.volna.sources.feature.anti_sanctions.imp.data.repository.Repo
 
 import javax.inject.Inject
 
-class GetAntiSanctionsUseCaseImp @Inject constructor(
+internal class GetAntiSanctionsUseCaseImp @Inject constructor(
     private val repository: Repository
 ) : GetAntiSanctionsUseCase {
 

@@ -12,7 +12,7 @@ internal class ConfigurationInteractor @Inject constructor(
 ) {
 
     fun getCurrentStand(): Stand {
-        return configurationHolder.getCurrentConfiguration().stand
+        return configurationHolder.currentConfiguration.stand
     }
 
     /**

@@ -5,6 +5,10 @@ import com.evsator.volna.sources.base.di.ComponentHolderDelegate
 import com.evsator.volna.sources.feature.push.manager.api.PushManagerFeatureDIApi
 
 object PushManagerComponentHolder : ComponentHolder<PushManagerFeatureDIApi, PushManagerFeatureDependencies> {
+    private val componentHolderDelegate = ComponentHolderDelegate<PushManagerFeatureDIApi, PushManagerFeatureDependencies, PushManagerComponent>(
+        { dependencies -> PushManagerComponent.initAndGet(dependencies) }
+    )
+
     /**
      * Must be set before the first get() or component access, because the delegate builds the
      * component from the dependencies it returns.
@@ -18,9 +22,5 @@ object PushManagerComponentHolder : ComponentHolder<PushManagerFeatureDIApi, Pus
      * PushManagerFeatureDIApi type does not expose.
      */
     internal val component: PushManagerComponent
-        get() = componentHolderDelegate.getComponentImpl()
-
-    private val componentHolderDelegate = ComponentHolderDelegate<PushManagerFeatureDIApi, PushManagerFeatureDependencies, PushManagerComponent>(
-        { dependencies -> PushManagerComponent.initAndGet(dependencies) }
-    )
+        get() = componentHolderDelegate.componentImpl
 }

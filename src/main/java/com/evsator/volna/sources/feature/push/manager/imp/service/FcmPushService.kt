@@ -19,7 +19,7 @@ class FcmPushService : FirebaseMessagingService() {
     init {
         // The service is created by the system, not by Dagger, so it injects itself. Doing it in
         // init makes pushManager ready before any callback runs.
-        PushManagerComponentHolder.getComponent().inject(this)
+        PushManagerComponentHolder.component.inject(this)
     }
 
     override fun onNewToken(token: String) {

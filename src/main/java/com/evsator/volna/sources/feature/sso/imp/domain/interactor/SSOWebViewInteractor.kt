@@ -42,11 +42,11 @@ class SSOWebViewInteractor @Inject constructor(
     }
 
     suspend fun getApplicationVersionFromBackend(): VersionInfo? {
-        Log.d("версия ушла", "из ${deviceUtils.getAboutPhone().app.version}")
+        Log.d("версия ушла", "из ${deviceUtils.aboutPhone.app.version}")
         val response = getUpdateUseCase.source {
             // The version is read again here rather than reused from the log line, so the logged
             // and sent values come from separate calls.
-            of("GetUpdateUseCaseImp.PARAM_VERSION", deviceUtils.getAboutPhone().app.version)
+            of("GetUpdateUseCaseImp.PARAM_VERSION", deviceUtils.aboutPhone.app.version)
         }
 
         return response

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Stores the SSO access and refresh tokens together in the repository; both params are required.
  */
-internal class SaveSSOTokensUseCase @Inject constructor(
+class SaveSSOTokensUseCase @Inject constructor(
     private val repository: Repository
 ) : UseCase<Unit> {
     override suspend fun sourceImpl(params: Params) {

@@ -113,7 +113,7 @@ internal class SSOWebViewFragment :
             observe(viewModel.walletResult, ::saveWalletResult)
             observe(viewModel.url, binding.wvSSO::loadUrl)
         } else {
-            observe(viewModel.isAntiSanctionsEnabled(), ::updateViewByAntiSanctions)
+            observe(viewModel.isAntiSanctionsEnabled, ::updateViewByAntiSanctions)
             observe(viewModel.updateNeedInfoLiveData, ::updateDialog)
             observe(viewModel.walletResult, ::saveWalletResult)
         }
@@ -135,8 +135,8 @@ internal class SSOWebViewFragment :
 
     fun updateDialog(versionInfo: VersionInfo) =
         with(versionInfo) {
-            if (!isEqual()) {
-                if (!isCritical()) {
+            if (!isEqual) {
+                if (!isCritical) {
                     viewModel.showUpdateDialog(1)
                 } else {
                     viewModel.showUpdateDialog(0)

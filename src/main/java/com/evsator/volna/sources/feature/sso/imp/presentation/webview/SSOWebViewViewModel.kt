@@ -22,13 +22,13 @@ class SSOWebViewViewModel @Inject constructor(
      * SingleLiveEvent, so each version result is delivered once, not replayed to later observers.
      */
     private val _updateNeedInfoLiveData = SingleLiveEvent<VersionInfo>()
-    val updateNeedInfoLiveData = readOnly(_updateNeedInfoLiveData)
+    val updateNeedInfoLiveData = _updateNeedInfoLiveData.readOnly()
 
     private val _url = MutableLiveData<String>()
-    val url = readOnly(_url)
+    val url = _url.readOnly()
 
     private val _walletResult = MutableLiveData<String>()
-    val walletResult = readOnly(_walletResult)
+    val walletResult = _walletResult.readOnly()
 
 
     /**
@@ -52,9 +52,9 @@ class SSOWebViewViewModel @Inject constructor(
         interactor.deleteFcmToken()
         // Passes this view model so the interactor can drive navigation after saving.
         interactor.saveTokensUseCase(
-            accessToken = accessToken,
+            token = accessToken,
             refreshToken = refreshToken,
-            viewModel = this@SSOWebViewViewModel,
+            navigator = this@SSOWebViewViewModel,
         )
     }
 
@@ -72,9 +72,9 @@ class SSOWebViewViewModel @Inject constructor(
         // or it has no link, no dialog is shown.
         updateNeedInfoLiveData.value?.link?.let {
             interactor.showUpdateDialog(
-                viewModel = this@SSOWebViewViewModel,
-                canCLose = canCLose,
-                link = it
+                navigator = this@SSOWebViewViewModel,
+                closable = canCLose,
+                url = it
             )
         }
     }
@@ -86,7 +86,7 @@ class SSOWebViewViewModel @Inject constructor(
     fun finishFlow() {
         Log.d("закрыли флоу", "да")
         interactor.finishFlow(
-            viewModel = this@SSOWebViewViewModel
+            navigator = this@SSOWebViewViewModel
         )
     }
 

@@ -13,8 +13,7 @@ internal class GetTranslationsUseCaseImp @Inject constructor(
     /**
      * Params are ignored; the result depends only on the repository.
      */
-    override suspend fun sourceImpl(params: Params): JSONObject? {
-        // Null is passed through to the caller unchanged.
+    override suspend fun sourceImpl(params: Params): JSONObject {
         return repository.getTranslations()
     }
 }

@@ -72,7 +72,7 @@ internal interface LocalDataSource{
 
         override suspend fun getPushByMessageId(messageId: String): PushNotification? {
             // Lookup is by message id alone, not limited to the current client.
-            return PushNotificationEntityToPushNotification().map(pushesDao.selectById(messageId))
+            return pushesDao.selectById(messageId)?.let { PushNotificationEntityToPushNotification().map(it) }
         }
 
         override suspend fun makePushReaded(messageId: String) {
