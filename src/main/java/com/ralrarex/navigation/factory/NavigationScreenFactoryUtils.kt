@@ -31,3 +31,19 @@ fun NavigationScreen.createDialogScreen(
     fragmentCreator: ScreenCreator<FragmentFactory, DialogFragment>
 ): AndroidNavigationScreen.FragmentDialogScreen =
     AndroidNavigationScreen.FragmentDialogScreen(screenKey, fragmentCreator)
+
+/** The same three, for callers that pass the screen as the first argument. */
+fun createFragmentScreen(
+    screen: NavigationScreen,
+    fragmentCreator: ScreenCreator<FragmentFactory, Fragment>
+): AndroidNavigationScreen = screen.createFragmentScreen(fragmentCreator)
+
+fun createActivityScreen(
+    screen: NavigationScreen,
+    intentCreator: ScreenCreator<Context, Intent>
+): AndroidNavigationScreen = screen.createActivityScreen(intentCreator)
+
+fun createDialogScreen(
+    screen: NavigationScreen,
+    fragmentCreator: ScreenCreator<FragmentFactory, DialogFragment>
+): AndroidNavigationScreen.FragmentDialogScreen = screen.createDialogScreen(fragmentCreator)
