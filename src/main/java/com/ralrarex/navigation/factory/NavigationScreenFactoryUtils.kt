@@ -33,16 +33,19 @@ fun NavigationScreen.createDialogScreen(
     AndroidNavigationScreen.FragmentDialogScreen(screenKey, fragmentCreator)
 
 /** The same three, for callers that pass the screen as the first argument. */
+@JvmName("createFragmentScreenOf")
 fun createFragmentScreen(
     screen: NavigationScreen,
     fragmentCreator: ScreenCreator<FragmentFactory, Fragment>
 ): AndroidNavigationScreen = screen.createFragmentScreen(fragmentCreator)
 
+@JvmName("createActivityScreenOf")
 fun createActivityScreen(
     screen: NavigationScreen,
     intentCreator: ScreenCreator<Context, Intent>
 ): AndroidNavigationScreen = screen.createActivityScreen(intentCreator)
 
+@JvmName("createDialogScreenOf")
 fun createDialogScreen(
     screen: NavigationScreen,
     fragmentCreator: ScreenCreator<FragmentFactory, DialogFragment>
