@@ -23,9 +23,9 @@ object NumbersExt {
      * Two decimals after a comma, e.g. 1500.5 gives "1 500,50"; with [currency] a price drops a
      * zero fraction ("300"). Without [canHaveSign] a negative amount loses its minus.
      */
-    fun formatMoney(money: Double, currency: Boolean = false, canHaveSign: Boolean = true): String =
+    fun Double.formatMoney(currency: Boolean = false, canHaveSign: Boolean = true): String =
         DecimalFormat(if (currency) "#,##0.##" else "#,##0.00", moneySymbols)
-            .format(if (canHaveSign) money else abs(money))
+            .format(if (canHaveSign) this else abs(this))
 
     /** Resource volumes (gigabytes, minutes): 1.5 gives "1,5", 2000.0 gives "2 000". */
     fun Double.formatResource(): String = DecimalFormat("#,##0.##", moneySymbols).format(this)
