@@ -170,12 +170,13 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         "is_constructor_shpd" to group.isConstructorShpd, "is_convergent" to group.isConvergent,
         "files" to emptyList<Any>(), "bonus" to mapOf("description" to "", "is_authorized" to false, "is_unauthorized" to false),
         "constructor_version" to null, "description" to group.description,
-        "min_constructor_price" to group.minConstructorPrice, "is_promised_payment" to group.isPromisedPayment, "promo" to null,
+        "min_constructor_price" to group.minConstructorPrice, "is_promised_payment" to group.isPromisedPayment,
     )
 
-    private fun fullTariff(group: TariffGroup, client: Client?, activationKey: String) = tariffFields(group) + mapOf(
-        "variations" to group.variations.map { variation(it, client) }, activationKey to "",
-    )
+    /** GetFullTariffResponse, or GetAvailableTariffResponse (its own activation key, no promo) */
+    private fun fullTariff(group: TariffGroup, client: Client?, available: Boolean) = tariffFields(group) +
+        ("variations" to group.variations.map { variation(it, client) }) +
+        if (available) mapOf("activation_ date" to "") else mapOf("activation_date" to "", "promo" to null)
 
     private fun tariffDetail(id: Int, client: Client?): Map<String, Any?> {
         val group = state.group(id) ?: throw ApiError(404, "Тариф не найден")
@@ -183,7 +184,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         return tariffFields(group) + mapOf(
             "external_id" to chosen.externalId, "tariffs" to group.variations.map { variation(it, client) },
             "abilities" to emptyList<Any>(), "services" to services(chosen.services, client),
-            "price" to price(chosen.subscribe, chosen.periodic, chosen.periodicUnit), "activation_ date" to "",
+            "price" to price(chosen.subscribe, chosen.periodic, chosen.periodicUnit), "activation_ date" to "", "promo" to null,
         )
     }
 
@@ -197,7 +198,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             "has_variation" to (group.variations.size > 1), "services" to services(chosen.services, client),
             "abilities" to emptyList<Any>(), "prices" to listOf(price(chosen.subscribe, chosen.periodic, chosen.periodicUnit)),
             "main_packages" to emptyList<Any>(), "second_packages" to emptyList<Any>(),
-            "activation_ date" to client.activationDate,
+            "activation_ date" to client.activationDate, "promo" to null,
         )
     }
 
@@ -279,7 +280,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         post("api/clients/services/{id}/unsubscribe") { state.unsubscribe(me, int("id")); Unit }
 
         // TariffApi
-        get("api/tariffs", auth = false) { state.tariffs.map { fullTariff(it, client, "activation_date") } }
+        get("api/tariffs", auth = false) { state.tariffs.map { fullTariff(it, client, available = false) } }
         get("api/tariffs/{id}", auth = false) { tariffDetail(int("id"), client) }
         get("api/tariffs/groups/{id}/services", auth = false) {
             services(state.group(int("id"))?.availableServices ?: throw ApiError(404, "Тариф не найден"), client)
@@ -287,7 +288,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         get("api/clients/tariffs") { clientTariff(me) }
         get("api/clients/tariffs/available") {
             val current = state.currentTariff(me).first
-            state.tariffs.filter { it !== current }.map { fullTariff(it, me, "activation_ date") }
+            state.tariffs.filter { it !== current }.map { fullTariff(it, me, available = true) }
         }
         get("api/clients/tariffs/{id}/cost") {
             val variation = state.variation(int("id"))?.second ?: throw ApiError(404, "Тариф не найден")
