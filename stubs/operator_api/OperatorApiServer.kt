@@ -2,7 +2,7 @@
  * Stand-in for the operator's HTTP API server: the gateway that the app's Retrofit interfaces
  * (base/network/api/...) call under a stand's base URL, and that cannot be had here. A small
  * working replacement on the JDK's com.sun.net.httpserver: state in memory, seeded from
- * operator_api.json beside this file, rules in OperatorState.kt. Sign-in (password, SMS code,
+ * operator_api.json beside this file, rules in OperatorState.kt. Sign-in (password, SMS code, SSO,
  * Gosuslugi) and payments are plain stand-ins of those outside services: a wrong password or code
  * is refused, a right one gets a token that the other endpoints require; a top-up gives a payment
  * page address and leaves the balance unpaid.
@@ -205,7 +205,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
     private fun cost(subscribe: Double, periodic: Double) =
         mapOf("periodic" to periodic, "subscribe" to subscribe, "currency" to data["currency"])
 
-    /** ServiceBalanceResponse and DiscountResponse */
+    /** ServiceBalanceResponse */
     private fun remains(item: Remains) = mapOf(
         "name" to item.name, "external_id" to (item.serviceId?.let { state.service(it)?.externalId } ?: item.id),
         "id" to item.id, "volume" to item.volume, "is_infinity" to item.isInfinity, "expire_date" to item.expireDate,
@@ -224,7 +224,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
 
     private fun phone(value: JsonElement?): Long? = value?.asString?.filter { it.isDigit() }?.toLongOrNull()
 
-    private fun ok(result: Any? = null) = mapOf("err_msg" to null, "result" to (result ?: true))
+    private fun ok() = mapOf("err_msg" to null, "result" to true)
 
     // ---- routes: one line a path of the app's API interfaces ----
 
