@@ -1,0 +1,8 @@
+package com.evsator.volna.sources.feature.client.api.domain
+
+import com.evsator.volna.sources.base.usecase.UseCase
+
+/**
+ * Use case для начала сессии Клиента.
+ */
+interface StartClientSessionUseCase : UseCase<Unit>

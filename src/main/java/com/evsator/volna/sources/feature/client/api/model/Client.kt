@@ -1,0 +1,31 @@
+package com.evsator.volna.sources.feature.client.api.model
+
+/**
+ * A signed-in client as the app keeps it; personalName is the name the user chose, kept only
+ * locally.
+ */
+data class Client(
+    val id: Int,
+    val externalId: Long,
+    val firstName: String,
+    val lastName: String,
+    val phone: Long,
+    val buildingType: Int,
+    val convergent: Boolean,
+    val activationDate: String?,
+    val personalAccount: Long?,
+    val email: String?,
+    val personalName: String? = null,
+    val type: String?,
+    val status: String?,
+    val statusTitle: String?,
+    val statusText: String?,
+) {
+    /**
+     * The name shown for the client: the personal name when one is set, else the built one.
+     */
+    val actualName: String
+        get() = personalName ?: buildName()
+
+    fun buildName(): String = "$firstName $lastName"
+}
