@@ -1,5 +1,7 @@
 package com.evsator.volna.sources.feature.client.api.model
 
+import com.evsator.volna.sources.base.mapper.Mappable
+
 /**
  * A signed-in client as the app keeps it; personalName is the name the user chose, kept only
  * locally.
@@ -20,7 +22,7 @@ data class Client(
     val status: String?,
     val statusTitle: String?,
     val statusText: String?,
-) {
+) : Mappable {
     /**
      * The name shown for the client: the personal name when one is set, else the built one.
      */

@@ -38,7 +38,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ClientUseCaseModule {
+internal abstract class ClientUseCaseModule {
     @Binds
     abstract fun provideClientCheckUseCase(
         useCase: ClientCheckUseCaseImp

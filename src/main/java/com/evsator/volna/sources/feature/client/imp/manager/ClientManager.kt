@@ -5,7 +5,7 @@ import com.evsator.volna.sources.feature.client.api.model.Client
 /**
  * Every operation suspends, so callers must run it from a coroutine.
  */
-internal interface ClientManager {
+interface ClientManager {
     suspend fun addNew(client: Client)
     suspend fun getAll(): List<Client>
     suspend fun getById(id: Int): Client
@@ -13,17 +13,17 @@ internal interface ClientManager {
     suspend fun removeAll()
     suspend fun updateCurrentByToken(token: String)
     /**
-     * Returns a non-null Int, so an absent current client cannot be signalled by null.
+     * Null when no client is current.
      */
-    suspend fun getCurrentClientId(): Int
-    suspend fun getTokenByClientId(id: Int): String
+    suspend fun getCurrentClientId(): Int?
+    suspend fun getTokenByClientId(id: Int): String?
     suspend fun saveClientToStash(client: Client)
     suspend fun updateEmail(id: Int, email: String?)
     /**
      * A null personal name is accepted here as in updateEmail.
      */
     suspend fun updatePersonalName(id: Int, personalName: String?)
-    suspend fun getClientFromStash(): Client
+    suspend fun getClientFromStash(): Client?
     suspend fun startNewSessionWithId(clientId: Int?)
     suspend fun updateClientInDB(client: Client): Client
     suspend fun changeCurrent(newClientId: Int)

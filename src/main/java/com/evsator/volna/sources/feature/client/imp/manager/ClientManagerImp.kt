@@ -34,44 +34,44 @@ class ClientManagerImp @Inject constructor(
 ) : ClientManager {
 
     override suspend fun addNew(client: Client): Unit = withContext(Dispatchers.IO) {
-        MapperFactory.getMapper<ClientToClientEntityMapper>()
+        MapperFactory.createMapper<ClientToClientEntityMapper>()
             .map(client)
             .also {
                 clientDao.insert(it)
                 // The new client becomes current before its tokens are stored, so it is current
                 // even if a token assertion below fails.
-                securePreferences.setCurrentClientId(client.id)
+                securePreferences.currentClientId = client.id
                 // Both tokens are asserted non-null: this must run only after the session manager
                 // holds tokens for the signed-in client, otherwise it throws after the client row
                 // is already inserted.
                 tokenInfoDao.insert(
                     TokenInfoEntity(
                         id = it.id,
-                        token = sessionManager.getToken()!!,
-                        refreshToken = sessionManager.getRefreshToken()!!
+                        token = sessionManager.token!!,
+                        refreshToken = sessionManager.refreshToken!!
                     )
                 )
                 // The same token pair goes both to the database row and to the sessions manager,
                 // keeping them in step for this client id.
                 sessionsManager.add(
                     it.id,
-                    sessionManager.getToken()!!,
-                    sessionManager.getRefreshToken()!!
+                    sessionManager.token!!,
+                    sessionManager.refreshToken!!
                 )
             }
     }
 
     override suspend fun getCurrentClientId(): Int? =
-        securePreferences.getCurrentClientId()
+        securePreferences.currentClientId
 
     override suspend fun saveClientToStash(client: Client) {
         // Only the mapped entity is kept in the stash, and it is mapped back on read.
-        dataStash.client = MapperFactory.getMapper<ClientToClientEntityMapper>()
+        dataStash.client = MapperFactory.createMapper<ClientToClientEntityMapper>()
             .map(client)
     }
 
     override suspend fun getClientFromStash(): Client? {
-        val mapper = MapperFactory.getMapper<ClientEntityToClientMapper>()
+        val mapper = MapperFactory.createMapper<ClientEntityToClientMapper>()
         // Returns null when nothing has been stashed yet.
         return dataStash.client?.let {
             mapper.map(it)
@@ -79,12 +79,12 @@ class ClientManagerImp @Inject constructor(
     }
 
     override suspend fun getById(id: Int): Client = withContext(Dispatchers.IO) {
-        MapperFactory.getMapper<ClientEntityToClientMapper>()
+        MapperFactory.createMapper<ClientEntityToClientMapper>()
             .map(clientDao.getById(id))
     }
 
     override suspend fun removeById(id: Int): Unit = withContext(Dispatchers.IO) {
-        securePreferences.getCurrentClientId().also { currentClientId ->
+        securePreferences.currentClientId.also { currentClientId ->
             if (currentClientId == null || id != currentClientId) {
                 logoutManager.removeClientDataById(id)
             } else {
@@ -109,17 +109,16 @@ class ClientManagerImp @Inject constructor(
     }
 
     override suspend fun getAll(): List<Client> = withContext(Dispatchers.IO) {
-        MapperFactory.getListMapper<ClientEntityListToClientListMapper>()
+        MapperFactory.createListMapper<ClientEntityListToClientListMapper>()
             .map(clientDao.getAll())
     }
 
     //почистить данные, которые нужно чистить по завершению одной сессии
-    override suspend fun startNewSessionWithId(clientId: Int?) = withContext(Dispatchers.IO) {
+    override suspend fun startNewSessionWithId(clientId: Int?): Unit = withContext(Dispatchers.IO) {
         logoutManager.clearSessionData()
 
-        // Session data is cleared even for a null id, so a null leaves no active session and the
-        // call returns null.
-        if (clientId == null) return@withContext null
+        // Session data is cleared even for a null id, so a null leaves no active session.
+        if (clientId == null) return@withContext
         val tokenInfo = tokenInfoDao.selectByClientId(clientId)
 
         // A null token is passed on too, so a client without stored tokens replaces any cached
@@ -134,7 +133,7 @@ class ClientManagerImp @Inject constructor(
     override suspend fun changeCurrent(newClientId: Int): Unit = withContext(Dispatchers.IO) {
         // The id is written before the session restarts, so code reading the current client id
         // during the restart already sees the new client.
-        securePreferences.setCurrentClientId(newClientId)
+        securePreferences.currentClientId = newClientId
         logoutManager.removePushToken()
         startNewSessionWithId(newClientId)
     }
@@ -142,16 +141,16 @@ class ClientManagerImp @Inject constructor(
     override suspend fun updateCurrentByToken(token: String): Unit = withContext(Dispatchers.IO) {
         // Throws if no current client id is stored; only the current client's token row is
         // updated.
-        tokenInfoDao.updateClientToken(securePreferences.getCurrentClientId()!!, token)
+        tokenInfoDao.updateClientToken(securePreferences.currentClientId!!, token)
     }
 
     override suspend fun updateClientInDB(client: Client): Client =
         withContext(Dispatchers.IO) {
-            val clientEntityUpdated = MapperFactory.getMapper<ClientToClientEntityMapper>()
+            val clientEntityUpdated = MapperFactory.createMapper<ClientToClientEntityMapper>()
                 .map(client)
             // The returned client is the one the DAO hands back after the update, not the
             // passed-in value.
-            MapperFactory.getMapper<ClientEntityToClientMapper>()
+            MapperFactory.createMapper<ClientEntityToClientMapper>()
                 .map(clientDao.updateClientIfExist(clientEntityUpdated))
         }
 

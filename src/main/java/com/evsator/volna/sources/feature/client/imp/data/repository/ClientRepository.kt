@@ -15,7 +15,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.firstOrNull
 
 interface ClientRepository {
 
@@ -208,18 +207,18 @@ interface ClientRepository {
 
         // Re-emits the last known client so that local changes reach subscribers
         private suspend fun updateClient() {
-            // firstOrNull on a replaying flow returns the replayed client without waiting, or null
-            // if nothing was emitted yet, in which case no re-emit happens.
-            _clientFlow.firstOrNull()?.also { emitClient(it) }
+            // The replayed client, or null if nothing was emitted yet, in which case no re-emit
+            // happens.
+            _clientFlow.replayCache.firstOrNull()?.also { emitClient(it) }
         }
 
         // The personal name is kept locally and overrides the one from the server
         private suspend fun mergeClientWithLocal(client: Client): Client {
             // The stored personal name wins even when it is null, because copy is applied whenever
             // a DB record exists; the server value survives only when no record exists.
-            localDataSource.getClientFromDB()?.also {
-                return client.copy(personalName = it.personalName)
-            } ?: return client
+            return localDataSource.getClientFromDB()?.let {
+                client.copy(personalName = it.personalName)
+            } ?: client
         }
 
         override suspend fun clientCheck(phoneNumber: Long): ClientCheckInfo {

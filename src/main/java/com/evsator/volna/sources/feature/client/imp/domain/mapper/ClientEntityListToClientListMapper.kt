@@ -13,7 +13,7 @@ internal class ClientEntityListToClientListMapper : ListMapper<ClientEntity, Cli
     override fun map(input: List<ClientEntity>): List<Client> {
         // The mapper is created once per call, outside the loop, so a long list does not build one
         // mapper per element.
-        val mapper = MapperFactory.create<ClientEntity, Client, ClientEntityToClientMapper>()
+        val mapper = MapperFactory.createMapper<ClientEntityToClientMapper>()
         return input.map { mapper.map(it) }
     }
 }

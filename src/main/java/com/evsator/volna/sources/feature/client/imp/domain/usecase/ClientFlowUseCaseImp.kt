@@ -11,9 +11,8 @@ internal class ClientFlowUseCaseImp @Inject constructor(
     private val repository: ClientRepository
 ) : ClientFlowUseCase {
     /**
-     * Returns the repository's shared flow; it emits null when no client is present, so collectors
-     * must handle null.
+     * Returns the repository's shared flow, which replays the last client to a new collector.
      */
-    override suspend fun sourceImpl(params: Params): SharedFlow<Client?> = repository.getClientFlow()
+    override suspend fun sourceImpl(params: Params): SharedFlow<Client> = repository.clientFlow
 
 }

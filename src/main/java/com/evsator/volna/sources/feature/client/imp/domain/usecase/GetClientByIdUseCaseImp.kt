@@ -13,6 +13,6 @@ internal class GetClientByIdUseCaseImp @Inject constructor(
         // The client id must be an Int; a value of another type under this key does not satisfy
         // require<Int>.
         val id: Int = params.require("GetClientByIdUseCase.PARAM_CLIENT_ID")
-        return repository.getClientById(id)
+        return repository.getClientById(id)!!
     }
 }

@@ -10,10 +10,9 @@ internal class GetClientUseCaseImpl @Inject constructor(
     private val repository: ClientRepository
 ) : GetClientUseCase {
     /**
-     * Returns null when the repository has no client, unlike GetAndSaveClientUseCaseImp, which
-     * always returns a Client.
+     * Fetches the client without storing it, unlike GetAndSaveClientUseCaseImp.
      */
-    override suspend fun sourceImpl(params: Params): Client? {
+    override suspend fun sourceImpl(params: Params): Client {
         return repository.getClient()
     }
 }

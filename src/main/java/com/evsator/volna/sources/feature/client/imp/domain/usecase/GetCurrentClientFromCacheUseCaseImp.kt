@@ -11,9 +11,9 @@ internal class GetCurrentClientFromCacheUseCaseImp @Inject constructor(
 ) : GetCurrentClientFromCacheUseCase {
 
     /**
-     * Reads the current client from the repository stash without a network call; the result is
-     * non-null by type.
+     * Reads the current client from the repository stash without a network call; with nothing
+     * stashed it throws.
      */
     override suspend fun sourceImpl(params: Params): Client =
-        repository.getCurrentFromStash()
+        repository.getCurrentFromStash()!!
 }

@@ -9,10 +9,9 @@ class GetCurrentClientIdUseCaseImp @Inject constructor(
     private val repository: ClientRepository,
 ) : GetCurrentClientIdUseCase {
     /**
-     * Returns the id straight from the repository; null is passed through unchanged, so callers
-     * must handle the absence of a current client.
+     * Returns the id straight from the repository; without a current client it throws.
      */
-    override suspend fun sourceImpl(params: Params): Int? {
-        return repository.getCurrentClientId()
+    override suspend fun sourceImpl(params: Params): Int {
+        return repository.getCurrentClientId()!!
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Inject
 class GetCurrentClientUseCaseImp @Inject constructor(
     private val repository: ClientRepository
 ) : GetCurrentClientUseCase {
-    override suspend fun sourceImpl(params: Params): Client? {
+    override suspend fun sourceImpl(params: Params): Client {
         // Each call fetches the current client remotely and also writes it locally, so this has a
-        // side effect beyond reading. It may return null.
+        // side effect beyond reading.
         return repository.getCurrentFromRemoteAndUpdateLocal()
     }
 }
