@@ -159,7 +159,7 @@ class VolnaBalanceView @JvmOverloads constructor(
     fun Double.formatBalance(): String {
         return context.getString(
             R.string.amount,
-            formatMoney(this),
+            formatMoney(),
             context.getString(R.string.currency_rub)
         )
     }
