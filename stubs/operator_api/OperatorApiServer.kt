@@ -269,9 +269,10 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             mapOf("token" to state.issueToken(me))
         }
 
-        // Services (the tariff feature's services data source; its API interface is not in the tree yet)
+        // Services (TariffApi's services part, for the tariff feature's services data source)
         get("api/clients/services/available") { services(state.currentTariff(me).first.availableServices, me) }
         get("api/clients/services/balance") { me.remains.map { remains(it) } }
+        get("api/clients/services/discount") { me.discounts.map { remains(it) - "name" } }
         get("api/clients/services/{id}/cost") {
             val service = state.service(int("id")) ?: throw ApiError(404, "Услуга не найдена")
             cost(service.subscribe, service.periodic)

@@ -137,6 +137,8 @@ class Client {
     var tariffId = 0
     var services = mutableListOf<Int>()
     var remains = mutableListOf<Remains>()
+    /** bonus packages given as discounts (DiscountResponse: the remains' form without the name) */
+    var discounts = mutableListOf<Remains>()
     var spending = mutableListOf<Spending>()
     var topUps = mutableListOf<TopUp>()
     var viewedNews = mutableSetOf<Long>()
@@ -192,6 +194,7 @@ class OperatorState(seed: JsonObject) {
             client.spending.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(SPENT_AT) }
             client.topUps.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(PAID_AT) }
             client.remains.forEach { if (it.expireDate == null) it.expireDate = periodEnd() }
+            client.discounts.forEach { if (it.expireDate == null) it.expireDate = periodEnd() }
         }
     }
 

@@ -205,8 +205,8 @@ class TariffDetailFlowNavigationScreensFactory @Inject constructor(
                     // Named arguments keep title and body from being swapped, as the screen's
                     // field order (message, title) differs from the labels used here.
                     AutoPaymentFailBottomSheetDialog.newInstance(
-                        errorBody = navigationScreen.message,
-                        errorTitle = navigationScreen.title
+                        message = navigationScreen.message,
+                        title = navigationScreen.title
                     )
                 }
             }
@@ -266,30 +266,30 @@ class TariffDetailFlowNavigationScreensFactory @Inject constructor(
 
             is AppNavigationScreens.PaymentTypeByPromise -> {
                 createDialogScreen(navigationScreen) {
-                    // Several screen fields are renamed on the way in: defaultSum becomes
-                    // defaultAmount and comissions becomes price, so check both names when
+                    // Several screen fields are renamed on the way in: userBalance becomes
+                    // balance and templates becomes paymentTemplates, so check both names when
                     // changing either side.
                     PaymentByPromiseBottomSheetDialog.newInstance(
                         phone = navigationScreen.phone,
-                        userBalance = navigationScreen.userBalance,
-                        templates = navigationScreen.templates,
-                        minAmount = navigationScreen.minAmount,
-                        maxAmount = navigationScreen.maxAmount,
-                        defaultAmount = navigationScreen.defaultSum,
-                        price = navigationScreen.comissions,
+                        balance = navigationScreen.userBalance,
+                        paymentTemplates = navigationScreen.templates,
+                        paymentMin = navigationScreen.minAmount,
+                        paymentMax = navigationScreen.maxAmount,
+                        defaultSum = navigationScreen.defaultSum,
+                        comissions = navigationScreen.comissions,
                         day = navigationScreen.day
                     )
                 }
             }
             is AppNavigationScreens.PaymentPromiseConfirmDialog -> {
                 createDialogScreen(navigationScreen) {
-                    // Here comission maps to commission and dayInfo to day; the spellings differ
-                    // between the screen and the dialog.
+                    // Here dayInfo maps to writedowns; the names differ between the screen and the
+                    // dialog.
                     PaymentPromiseConfirmDialog.newInstance(
                         phone = navigationScreen.phone,
                         sum = navigationScreen.sum,
-                        commission = navigationScreen.comission,
-                        day = navigationScreen.dayInfo,
+                        comission = navigationScreen.comission,
+                        writedowns = navigationScreen.dayInfo,
                         cancelable = navigationScreen.cancelable
                     )
                 }
@@ -323,9 +323,9 @@ class TariffDetailFlowNavigationScreensFactory @Inject constructor(
                         title = navigationScreen.title,
                         description = navigationScreen.description,
                         showAccordion = navigationScreen.showAccordion,
-                        activationCallback = navigationScreen.activationCallback,
-                        parentScreenClassName = "tariffDetail",
-                        isClearTariffDetailFlow = false,
+                        activateCallback = navigationScreen.activationCallback,
+                        backFrom = "tariffDetail",
+                        showBackButton = false,
                         showMoreButton = navigationScreen.showMoreButton
                     )
                 }

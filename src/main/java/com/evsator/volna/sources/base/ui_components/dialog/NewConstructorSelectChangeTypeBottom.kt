@@ -53,10 +53,10 @@ class NewConstructorSelectChangeTypeBottom :
     fun NewConstructorSelectChangeTypeBottomBinding.initListeners() {
         with(ViewExt) {
 
-            tvChangeNowButton.clicker {
+            clicker(tvChangeNowButton) {
                 sendChangeEventNowAndDismiss()
             }
-            llChangeLaterButton.clicker {
+            clicker(llChangeLaterButton) {
                 sendChangeEventLaterAndDismiss()
             }
         }

@@ -44,27 +44,27 @@ open class IndicatorButton @JvmOverloads constructor(
             obtainStyledAttributes(attrs, R.styleable.IndicatorButton) {
                 // Assigning isEnabled runs the overridden setEnabled, so children get the XML
                 // value too. With no attribute, the current state is kept.
-                isEnabled = it.getBoolean(
+                isEnabled = getBoolean(
                     R.styleable.IndicatorButton_android_enabled,
                     isEnabled,
                 )
                 // Any attribute left out of XML keeps the layout's own default, because null
                 // values are skipped.
-                it.getDrawable(R.styleable.IndicatorButton_icon)?.let { drawable ->
+                getDrawable(R.styleable.IndicatorButton_icon)?.let { drawable ->
                     binding.civIcon.setImageDrawable(drawable)
                 }
-                it.getText(R.styleable.IndicatorButton_android_text)?.let { text ->
+                getText(R.styleable.IndicatorButton_android_text)?.let { text ->
                     binding.label.text = text
                 }
-                it.getColorStateList(R.styleable.IndicatorButton_iconColorTint)?.let { colorStateList ->
+                getColorStateList(R.styleable.IndicatorButton_iconColorTint)?.let { colorStateList ->
                     binding.civIcon.setImageTintList(colorStateList)
                 }
-                it.getColorStateList(R.styleable.IndicatorButton_android_textColor)?.let { colorStateList ->
+                getColorStateList(R.styleable.IndicatorButton_android_textColor)?.let { colorStateList ->
                     binding.label.setTextColor(colorStateList)
                 }
                 // The background is replaced only when one is given, so the view keeps its default
                 // otherwise.
-                it.getDrawable(R.styleable.IndicatorButton_android_background)?.let { background ->
+                getDrawable(R.styleable.IndicatorButton_android_background)?.let { background ->
                     this@IndicatorButton.background = background
                 }
             }

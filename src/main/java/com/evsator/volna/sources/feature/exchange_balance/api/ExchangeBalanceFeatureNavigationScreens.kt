@@ -12,7 +12,7 @@ sealed class ExchangeBalanceFeatureNavigationScreens : NavigationScreen() {
          * Screen keys must stay distinct between the two screens, since the navigator tells
          * screens apart by this key.
          */
-        override fun getScreenKey(): String = "BalanceExchange"
+        override val screenKey: String = "BalanceExchange"
     }
 
     /**
@@ -26,6 +26,6 @@ sealed class ExchangeBalanceFeatureNavigationScreens : NavigationScreen() {
         val nextTry: String,
         val conditions: String
     ) : ExchangeBalanceFeatureNavigationScreens() {
-        override fun getScreenKey(): String = "PaidBalanceExchange"
+        override val screenKey: String = "PaidBalanceExchange"
     }
 }

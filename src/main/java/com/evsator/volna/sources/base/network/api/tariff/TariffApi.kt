@@ -2,6 +2,7 @@ package com.evsator.volna.sources.base.network.api.tariff
 
 import com.evsator.volna.sources.base.network.api.BaseNetworkApi
 import com.evsator.volna.sources.base.network.intercepters.AuthenticatedRequest
+import com.evsator.volna.sources.base.network.intercepters.MultiAuthenticatedRequest
 import com.evsator.volna.sources.base.network.model.remote.BaseResponse
 import com.evsator.volna.sources.base.network.model.remote.client.balance.exchange_paid.ExchangeBalancePaidRequest
 import com.evsator.volna.sources.base.network.model.remote.client.balance.exchange_paid.ExchangeBalancePaidResponse
@@ -25,6 +26,8 @@ import com.evsator.volna.sources.base.network.model.remote.client.tariff.respons
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetAllTariffsResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetAvailableConversionsInfoResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetAvailableTariffsResponse
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetClientTariffResponse
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.DiscountResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetResourceConversionServiceBalanceResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetResourceConversionSettingsResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetServicesConnectedResponse
@@ -32,11 +35,13 @@ import com.evsator.volna.sources.base.network.model.remote.client.tariff.respons
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetTariffDetailResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.GetTariffServicesResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.IntervalResponse
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ServiceBalanceResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ShpdMatrixResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.TariffShpdConnectResponse
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -261,4 +266,51 @@ interface TariffApi : BaseNetworkApi {
     suspend fun convertResources(
         @Body request: ConvertResourcesRequest
     ): Result<BaseResponse?>
+
+    /**
+     * The client's current tariff; the WithToken form asks it for the saved client whose id goes
+     * first, in the Payload header that MultiAuthenticatedRequestInterceptor takes off.
+     */
+    @AuthenticatedRequest
+    @GET("api/clients/tariffs")
+    suspend fun current(): Result<GetClientTariffResponse>
+
+    @MultiAuthenticatedRequest
+    @GET("api/clients/tariffs")
+    suspend fun currentWithToken(@Header("Payload") clientId: Int): Result<GetClientTariffResponse>
+
+    /**
+     * The services the client's tariff offers, each with its connected state.
+     */
+    @AuthenticatedRequest
+    @GET("api/clients/services/available")
+    suspend fun availableServices(): Result<GetTariffServicesResponse>
+
+    @AuthenticatedRequest
+    @GET("api/clients/services/balance")
+    suspend fun servicesBalance(): Result<List<ServiceBalanceResponse>>
+
+    @MultiAuthenticatedRequest
+    @GET("api/clients/services/balance")
+    suspend fun servicesBalanceWithToken(@Header("Payload") clientId: Int): Result<List<ServiceBalanceResponse>>
+
+    @AuthenticatedRequest
+    @GET("api/clients/services/discount")
+    suspend fun discount(): Result<List<DiscountResponse>>
+
+    @MultiAuthenticatedRequest
+    @GET("api/clients/services/discount")
+    suspend fun discountWithToken(@Header("Payload") clientId: Int): Result<List<DiscountResponse>>
+
+    @AuthenticatedRequest
+    @GET("api/clients/services/{id}/cost")
+    suspend fun serviceCost(@Path("id") id: Int): Result<GetTariffsCostResponse>
+
+    @AuthenticatedRequest
+    @POST("api/clients/services/{id}/subscribe")
+    suspend fun subscribe(@Path("id") id: Int): Result<Unit?>
+
+    @AuthenticatedRequest
+    @POST("api/clients/services/{id}/unsubscribe")
+    suspend fun unsubscribe(@Path("id") id: Int): Result<Unit?>
 }

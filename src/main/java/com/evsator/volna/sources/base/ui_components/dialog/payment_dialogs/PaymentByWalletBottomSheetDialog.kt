@@ -33,7 +33,8 @@ class PaymentByWalletBottomSheetDialog : BaseBottomSheetDialogFragment<BottomShe
 		const val CLOSE = "PaymentByWalletBottomSheetDialog.CLOSE"
 
 		fun newInstance(userPoints: Double, defaultSum: Double): PaymentByWalletBottomSheetDialog =
-			PaymentByWalletBottomSheetDialog().withArguments(
+			withArguments(
+				PaymentByWalletBottomSheetDialog(),
 				USER_POINTS to userPoints,
 				DEFAULT_SUM to defaultSum
 			)

@@ -15,7 +15,7 @@ object ChangePasswordComponentHolder :
             ChangePasswordFeatureDIApi,
             ChangePasswordFeatureDependencies,
             ChangePasswordComponent>(
-        componentProvider = ChangePasswordComponent.Companion::initAndGet
+        creatorBlock = ChangePasswordComponent.Companion::initAndGet
     )
 
     /**
@@ -28,13 +28,14 @@ object ChangePasswordComponentHolder :
         }
 
     override fun get(): ChangePasswordFeatureDIApi {
-        return component
+        return getComponent()
     }
 
     /**
      * Returns the concrete component so fragments inside the module can call inject, which the
      * public API type does not expose.
      */
-    internal val component: ChangePasswordComponent
-        get() = componentHolderDelegate.componentImpl
+    internal fun getComponent(): ChangePasswordComponent {
+        return componentHolderDelegate.getComponentImpl()
+    }
 }

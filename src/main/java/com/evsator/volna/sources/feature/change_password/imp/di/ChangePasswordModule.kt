@@ -12,7 +12,7 @@ import dagger.Module
 import javax.inject.Named
 
 @Module
-internal abstract class ChangePasswordModule {
+abstract class ChangePasswordModule {
 
     @Binds
     abstract fun provideChangePasswordRepository(

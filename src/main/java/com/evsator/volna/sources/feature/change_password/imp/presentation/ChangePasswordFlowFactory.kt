@@ -14,7 +14,7 @@ import com.ralrarex.navigation.screen.NavigationScreen
 
 import javax.inject.Inject
 
-class ChangePasswordFlowFactory @Inject internal constructor(
+class ChangePasswordFlowFactory @Inject constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
 
@@ -48,13 +48,13 @@ class ChangePasswordFlowFactory @Inject internal constructor(
                         // The event name may be null while the button name is set; it is passed
                         // through unchanged.
                         volnaDialogBuilder.addMainButton(
-                            name = it,
+                            buttonName = it,
                             eventName = navigationScreen.mainButtonEventName
                         )
                     }
                     navigationScreen.alternativeButtonName?.let {
                         volnaDialogBuilder.addAlternativeButton(
-                            name = it,
+                            buttonName = it,
                             eventName = navigationScreen.alternativeButtonEventName
                         )
                     }

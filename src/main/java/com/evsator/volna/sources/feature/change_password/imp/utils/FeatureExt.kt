@@ -11,10 +11,10 @@ object FeatureExt {
      * the device density.
      */
     fun TextInputLayout.editPasswordRightIcon() = editEndIconLayoutParams {
-        it.marginEnd = 16.toPx()
+        marginEnd = 16.toPx()
         24.toPx().let { iconSize ->
-            it.width = iconSize
-            it.height = iconSize
+            width = iconSize
+            height = iconSize
         }
     }
 }

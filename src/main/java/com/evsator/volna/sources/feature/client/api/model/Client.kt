@@ -1,14 +1,11 @@
 package com.evsator.volna.sources.feature.client.api.model
 
-import android.os.Parcelable
-import com.evsator.volna.sources.base.mapper.Item
-import kotlinx.parcelize.Parcelize
+import com.evsator.volna.sources.base.mapper.Mappable
 
 /**
  * A signed-in client as the app keeps it; personalName is the name the user chose, kept only
- * locally. Parcelable, as the profile screen hands it back in a fragment result.
+ * locally.
  */
-@Parcelize
 data class Client(
     val id: Int,
     val externalId: Long,
@@ -25,7 +22,7 @@ data class Client(
     val status: String?,
     val statusTitle: String?,
     val statusText: String?,
-) : Item {
+) : Mappable {
     /**
      * The name shown for the client: the personal name when one is set, else the built one.
      */

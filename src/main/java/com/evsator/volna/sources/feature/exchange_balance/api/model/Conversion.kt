@@ -4,7 +4,6 @@ import com.evsator.volna.sources.base.mapper.Item
 import com.evsator.volna.sources.feature.tariff.api.model.Resource
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class Conversion(id: Int, sell: Double, get: Double) : Item {
 
     /**

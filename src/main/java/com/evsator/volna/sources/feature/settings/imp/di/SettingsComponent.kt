@@ -19,7 +19,7 @@ import dagger.Component
         SettingsFeatureDependencies::class
     ]
 )
-internal interface SettingsComponent : SettingsFeatureDIApi{
+interface SettingsComponent : SettingsFeatureDIApi{
 
     /**
      * Fills the fragment's injected fields.

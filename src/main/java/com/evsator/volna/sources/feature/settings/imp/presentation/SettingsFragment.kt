@@ -58,7 +58,8 @@ internal class SettingsFragment :
      */
     override val navigator: NavigationProvider<SettingsNavigation> by lazy { SettingsNavigationProvider(requireActivity()) }
 
-    override fun getToolbar(): AppToolbar = binding.vToolbar
+    override val toolbar: AppToolbar
+        get() = binding.vToolbar
 
     override fun inject() {
         SettingsComponentHolder.component.inject(this)
@@ -74,7 +75,7 @@ internal class SettingsFragment :
         // The adapter must be attached before observers start delivering lists.
         initView(binding)
         initListeners()
-        initFeaturesObserver()
+        initObservers()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -112,7 +113,7 @@ internal class SettingsFragment :
         )
     }
 
-    private fun initFeaturesObserver() {
+    private fun initObservers() {
         with(FragmentExt) {
             // submitList hands each new features list to the adapter, which then redraws.
             observe(viewModel.features, adapter::submitList)

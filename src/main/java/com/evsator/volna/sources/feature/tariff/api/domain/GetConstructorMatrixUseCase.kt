@@ -3,7 +3,7 @@ package com.evsator.volna.sources.feature.tariff.api.domain
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ConstructorMatrixResponse
 import com.evsator.volna.sources.base.usecase.UseCase
 
-interface GetConstructorMatrixUseCase : UseCase<List<ConstructorMatrixResponse.MatrixItemResponse>> {
+interface GetConstructorMatrixUseCase : UseCase<List<ConstructorMatrixResponse.MatrixItemResponse>?> {
 
     companion object {
         /**

@@ -16,3 +16,22 @@ class Price(
     val currency: Currency,
     val unitValue: Int
 ) : Item
+
+val List<Price>.notDayPrice: Price
+    get() =
+        if (size > 1) {
+            // If both of the first two prices are daily, a daily price is returned; otherwise the
+            // first non-daily one, which throws when none exists.
+            if (this[0].periodicUnit is DayPeriodicUnit && this[1].periodicUnit is DayPeriodicUnit) {
+                first { it.periodicUnit is DayPeriodicUnit }
+            } else {
+                first { it.periodicUnit !is DayPeriodicUnit }
+            }
+        } else {
+            // An empty list throws here.
+            this[0]
+        }
+
+val List<Price>.dayPrice: Price?
+    get() =
+        firstOrNull { it.periodicUnit is DayPeriodicUnit }

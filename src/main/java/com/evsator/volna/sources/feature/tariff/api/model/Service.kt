@@ -37,7 +37,7 @@ interface Service : Item, PlainAdapterItem {
      * Evaluated on every access by delegating to resource, so it is never cached.
      */
     val defaultLogo: Int
-        get() = resource.getDefaultLogo()
+        get() = resource.defaultLogo
 
     /**
      * Throws NoSuchElementException when no variation has isDefault set, including an empty list;

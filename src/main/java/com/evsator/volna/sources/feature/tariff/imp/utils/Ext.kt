@@ -114,14 +114,14 @@ object Ext {
         return when (this) {
             is ClientTariff -> {
                 this.services.createServicesItems(
-                    this.hasVariation, isAccumulable(), isConvertable(), isConstructor(), isConstructorShpd()
+                    this.hasVariation, isAccumulable, isConvertable, isConstructor, isConstructorShpd
                 )
             }
             is FullTariff -> {
                 // For a full tariff, if there is no variation, or it has no services, the result
                 // is an empty list and none of the extra entries are added.
                 this.getVariationByIdOrFirst()?.services?.createServicesItems(
-                    this.isCanVariate(), isAccumulable(), isConvertable(), isConstructor(), isConstructorShpd()
+                    this.isCanVariate, isAccumulable, isConvertable, isConstructor, isConstructorShpd
                 )
                     ?: emptyList()
             }

@@ -78,7 +78,7 @@ internal class SignInByPasswordFragment :
         viewModel.onViewModelInitialized(signInDto)
     }
 
-    private val binding: FragmentSignInByPasswordBinding by viewBinding(FragmentSignInByPasswordBinding::bind)
+    private val binding: FragmentSignInByPasswordBinding by viewBinding()
 
     /* Views */
 

@@ -8,6 +8,6 @@ class TabFlowInteractor @Inject constructor() {
     fun openLaunchScreen(navigator: Navigator<TabFlowNavigation>) {
         // Launch step of the flow: always routes to the tab screen, so the flow starts on that
         // screen regardless of prior state.
-        navigator.navigate(navigation = TabFlowNavigation.ShowTabScreen)
+        navigator.navigate(destination = TabFlowNavigation.ShowTabScreen)
     }
 }

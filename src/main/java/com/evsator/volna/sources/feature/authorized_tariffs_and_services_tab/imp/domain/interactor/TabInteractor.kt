@@ -26,21 +26,21 @@ class TabInteractor @Inject constructor(
                 // navigation then changes the screen; null user id or plan name are passed through
                 // unchanged.
                 tariffEvents.showTariffs(
-                    user_id = userId,
-                    trpl_name = trplName
+                    userId = userId,
+                    trplName = trplName
                 )
                 navigator.navigate(
-                    navigation = TabNavigation.AvailableAndMyTariffsScreen
+                    destination = TabNavigation.AvailableAndMyTariffsScreen
                 )
             }
 
             1 -> {
                 servicesEvents.showServices(
-                    user_id = userId,
-                    trpl_name = trplName
+                    userId = userId,
+                    trplName = trplName
                 )
                 navigator.navigate(
-                    navigation = TabNavigation.AvailableAndMyServicesScreen
+                    destination = TabNavigation.AvailableAndMyServicesScreen
                 )
             }
         }

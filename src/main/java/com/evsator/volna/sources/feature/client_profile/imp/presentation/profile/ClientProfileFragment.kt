@@ -19,30 +19,22 @@ import com.evsator.volna.sources.base.ui.fragment.BaseViewModelFragment
 import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
 import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
 import com.evsator.volna.sources.base.ui_components.toolbar.AppToolbar
-import com.evsator.volna.sources.base.utils.ext.AnimationUtils.fadeIn
-import com.evsator.volna.sources.base.utils.ext.AnimationUtils.fadeOut
-import com.evsator.volna.sources.base.utils.ext.ContextExt.getColorFromTheme
-import com.evsator.volna.sources.base.utils.ext.FragmentExt.observe
-import com.evsator.volna.sources.base.utils.ext.FragmentExt.withArguments
-import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt.formatPhoneNumberWithPlus
+import com.evsator.volna.sources.base.utils.ext.AnimationUtils
+import com.evsator.volna.sources.base.utils.ext.ContextExt
+import com.evsator.volna.sources.base.utils.ext.FragmentExt
+import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt
 import com.evsator.volna.sources.base.utils.ext.SpannableTextString
 import com.evsator.volna.sources.base.utils.ext.TextWithStyleString
-import com.evsator.volna.sources.base.utils.ext.ViewExt.addSpannableString
-import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
-import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
-import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
-import com.evsator.volna.sources.base.utils.ext.ViewExt.setupClearButtonWithAction
-import com.evsator.volna.sources.base.utils.ext.ViewExt.toEditable
+import com.evsator.volna.sources.base.utils.ext.ViewExt
 import com.evsator.volna.sources.feature.client.api.model.Client
 import com.evsator.volna.sources.feature.client_profile.imp.R
 import com.evsator.volna.sources.feature.client_profile.imp.databinding.FragmentClientProfileBinding
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.navigation.ClientProfileNavigation
-import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.navigation.ClientProfileNavigationProvider
 
 import javax.inject.Inject
 
-internal class ClientProfileFragment :
+class ClientProfileFragment :
     BaseViewModelFragment<ClientProfileViewModel, ClientProfileNavigation>(R.layout.fragment_client_profile) {
 
     @Inject
@@ -57,11 +49,11 @@ internal class ClientProfileFragment :
     private val binding by viewBinding(FragmentClientProfileBinding::bind)
 
     override val navigator: NavigationProvider<ClientProfileNavigation> by lazy {
-        ClientProfileNavigationProvider()
+        ClientProfileComponentHolder.getComponent().navigationProvider
     }
 
     override fun inject() {
-        ClientProfileComponentHolder.component.inject(this)
+        ClientProfileComponentHolder.getComponent().inject(this)
     }
 
     override fun getToolbar(): AppToolbar = binding.vToolbar
@@ -117,9 +109,10 @@ internal class ClientProfileFragment :
                 UiComponentsR.style.TextSecondaryToTextAccentText3RegularStyle
             )
         }
-        tivClientName.setupClearButtonWithAction(
+        ViewExt.setupClearButtonWithAction(
+            tivClientName,
             UiComponentsR.drawable.ic_cross_small,
-            viewModel::makeFirstAndLastNameDefault
+            viewModel::onSetDefaultNameClicked
         )
     }
 
@@ -146,7 +139,7 @@ internal class ClientProfileFragment :
                 }
             }.also { emailTextWatcher = it },
         )
-        btnSave.clicker(viewModel::onSavePressed)
+        ViewExt.clicker(btnSave, viewModel::onSaveClicked)
         initConfirmChangesResultListener()
     }
 
@@ -166,20 +159,21 @@ internal class ClientProfileFragment :
     }
 
     private fun initObservers(binding: FragmentClientProfileBinding) {
-        observe(viewModel.client, ::bindClient)
-        observe(viewModel.isCurrentClient, ::bindProfileForCurrent)
-        observe(viewModel.nameFieldState, ::bindNameFieldState)
-        observe(
+        FragmentExt.observe(this, viewModel.client, ::bindClient)
+        FragmentExt.observe(this, viewModel.isCurrentClient, ::bindProfileForCurrent)
+        FragmentExt.observe(this, viewModel.nameFieldState, ::bindNameFieldState)
+        FragmentExt.observe(
+            this,
             viewModel.isSetDefaultNameVisible,
             ::bindSetDefaultName
         )
-        observe(viewModel.emailFieldState, ::bindEmailFieldState)
+        FragmentExt.observe(this, viewModel.emailFieldState, ::bindEmailFieldState)
         // Save is enabled purely from the view model flag, never from local field state.
-        observe(viewModel.isSaveAvailable) { binding.btnSave.isEnabled = it }
+        FragmentExt.observe(this, viewModel.isSaveAvailable) { binding.btnSave.isEnabled = it }
     }
 
     private fun bindClient(client: Client) = with(binding) {
-        vToolbar.bindSubTitle(client.phone.formatPhoneNumberWithPlus())
+        vToolbar.bindSubTitle(PhoneNumberExt.formatPhoneNumberWithPlus(client.phone))
         bindPersonalAccount(client.personalAccount)
     }
 
@@ -189,13 +183,22 @@ internal class ClientProfileFragment :
         if (!isCurrentClient) {
             etEmail.isFocusable = false
             etEmail.setBackgroundColor(
-                requireContext().getColorFromTheme(UiComponentsR.attr.field_disabled_color)
+                ContextExt.getColorFromTheme(
+                    requireContext(),
+                    UiComponentsR.attr.field_disabled_color
+                )
             )
             etEmail.setTextColor(
-                requireContext().getColorFromTheme(UiComponentsR.attr.text_secondary_color)
+                ContextExt.getColorFromTheme(
+                    requireContext(),
+                    UiComponentsR.attr.text_secondary_color
+                )
             )
             tivEmail.setBoxBackgroundColor(
-                requireContext().getColorFromTheme(UiComponentsR.attr.field_disabled_color)
+                ContextExt.getColorFromTheme(
+                    requireContext(),
+                    UiComponentsR.attr.field_disabled_color
+                )
             )
             tivEmail.isEnabled = false
         }
@@ -270,7 +273,8 @@ internal class ClientProfileFragment :
         }.filterNotNull()
             .also {
                 // The pieces are joined back with ":" so the visible text keeps its separator.
-                tvRealClientName.addSpannableString(
+                ViewExt.addSpannableString(
+                    tvRealClientName,
                     it,
                     ":"
                 )
@@ -279,20 +283,20 @@ internal class ClientProfileFragment :
 
     private fun bindFieldWithDefaultName(defaultName: String) {
         with(binding) {
-            etClientName.setText(defaultName.toEditable())
-            tvRealClientName.makeGone()
+            etClientName.setText(ViewExt.toEditable(defaultName))
+            ViewExt.makeGone(tvRealClientName)
         }
     }
 
     private fun bindFieldWithPersonalName(accountName: String) {
         with(binding) {
-            etClientName.setText(accountName.toEditable())
-            tvRealClientName.makeVisible()
+            etClientName.setText(ViewExt.toEditable(accountName))
+            ViewExt.makeVisible(tvRealClientName)
         }
     }
 
     private fun bindEmail(email: String?) = with(binding) {
-        etEmail.setText(email?.let { it.toEditable() })
+        etEmail.setText(email?.let { ViewExt.toEditable(it) })
     }
 
     private fun bindSetDefaultName(setDefaultNameState: SetDefaultNameState) = with(binding) {
@@ -305,12 +309,12 @@ internal class ClientProfileFragment :
             // previous animator is cancelled so fade-in and fade-out never run together.
             if (tvRealClientName.visibility != View.GONE) {
                 setNameDefaultFadeAnimator?.cancel()
-                setNameDefaultFadeAnimator = tvRealClientName.fadeOut()
+                setNameDefaultFadeAnimator = AnimationUtils.fadeOut(tvRealClientName)
             }
         } else {
             if (tvRealClientName.visibility != View.VISIBLE) {
                 setNameDefaultFadeAnimator?.cancel()
-                setNameDefaultFadeAnimator = tvRealClientName.fadeIn()
+                setNameDefaultFadeAnimator = AnimationUtils.fadeIn(tvRealClientName)
             }
         }
     }
@@ -318,10 +322,10 @@ internal class ClientProfileFragment :
     private fun bindPersonalAccount(personalAccount: Long?) = with(binding) {
         // A null account hides the whole card instead of showing an empty number.
         personalAccount?.let {
-            mcvPersonalAccount.makeVisible()
+            ViewExt.makeVisible(mcvPersonalAccount)
             tvPersonalAccount.text = it.toString()
         } ?: run {
-            mcvPersonalAccount.makeGone()
+            ViewExt.makeGone(mcvPersonalAccount)
         }
     }
 
@@ -345,7 +349,8 @@ internal class ClientProfileFragment :
         const val CLIENT_PROFILE_RESULT_KEY = "ClientProfileFragment.CLIENT_PROFILE_RESULT"
         private const val CLIENT_ID_EXTRA = "ClientProfileFragment.CLIENT_ID_EXTRA"
 
-        fun newInstance(id: Int): ClientProfileFragment = ClientProfileFragment().withArguments(
+        fun newInstance(id: Int): ClientProfileFragment = FragmentExt.withArguments(
+            ClientProfileFragment(),
             CLIENT_ID_EXTRA to id
         )
 

@@ -19,7 +19,7 @@ import javax.inject.Named
 
 import template.result.AppExceptions
 
-internal interface Repository {
+interface Repository {
     suspend fun getAvailableConversions(): ConversionInfo
 
     suspend fun convertResources(id: Int, iterations: Int)

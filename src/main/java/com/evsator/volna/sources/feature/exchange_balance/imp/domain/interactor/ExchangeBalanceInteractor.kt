@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Delegates AppEvents to the injected instance, so analytics calls like resourcesBalanceChange are
  * made directly on this interactor.
  */
-internal class ExchangeBalanceInteractor @Inject constructor(
+class ExchangeBalanceInteractor @Inject constructor(
     private val convertResourcesUseCase: ConvertResourcesUseCase,
     private val appEvents: AppEvents,
     private val getCurrentClientFromCacheUseCase: GetCurrentClientFromCacheUseCase
@@ -63,12 +63,12 @@ internal class ExchangeBalanceInteractor @Inject constructor(
     fun showConfirmExchangePasswordDialog(navigator: Navigator<ExchangeBalanceNavigation>) {
         navigator.navigate(
             ExchangeBalanceNavigation.ShowDialog(
-                titleInt = R.string.exchange_balance_dialog_title,
-                descriptionInt = R.string.exchange_balance_dialog_description,
-                mainButtonTextInt = R.string.exchange_balance_dialog_main_button_name,
-                mainButtonEventNameInt = R.string.exchange_balance_dialog_main_button_event_name,
-                alternativeButtonTextInt = R.string.exchange_balance_dialog_alternative_button_name,
-                alternativeButtonEventNameInt = R.string.exchange_balance_dialog_alternative_button_event_name
+                title = R.string.exchange_balance_dialog_title,
+                description = R.string.exchange_balance_dialog_description,
+                mainButtonName = R.string.exchange_balance_dialog_main_button_name,
+                mainButtonEventName = R.string.exchange_balance_dialog_main_button_event_name,
+                alternativeButtonName = R.string.exchange_balance_dialog_alternative_button_name,
+                alternativeButtonEventName = R.string.exchange_balance_dialog_alternative_button_event_name
             )
         )
     }
@@ -82,7 +82,7 @@ internal class ExchangeBalanceInteractor @Inject constructor(
                 ?: conversionInfo.availableConversions.first()
 
         return ExchangeBalanceState.Show(
-            isSwapAvailable = conversionInfo.isSwapAvailable(),
+            isChangeAvailable = conversionInfo.isSwapAvailable(),
             conversion = initialConversion,
             sourceResource = initialConversion.toSourceResource(conversionInfo.availableResources),
             targetResource = initialConversion.toTargetResource(conversionInfo.availableResources)
@@ -108,7 +108,7 @@ internal class ExchangeBalanceInteractor @Inject constructor(
         // The state is rebuilt from conversionInfo rather than copied, so source and target
         // resources always match the new direction.
         return ExchangeBalanceState.Show(
-            isSwapAvailable = conversionInfo.isSwapAvailable(),
+            isChangeAvailable = conversionInfo.isSwapAvailable(),
             conversion = newConversion,
             sourceResource = newConversion.toSourceResource(conversionInfo.availableResources),
             targetResource = newConversion.toTargetResource(conversionInfo.availableResources)
@@ -142,11 +142,11 @@ internal class ExchangeBalanceInteractor @Inject constructor(
         )
         navigator.navigate(
             ExchangeBalanceNavigation.ShowDialog(
-                iconInt = UiR.drawable.ic_error,
-                titleInt = R.string.exchange_balance_error_dialog_title,
-                message = message,
-                alternativeButtonTextInt = R.string.exchange_balance_error_dialog_alternative_button_name,
-                alternativeButtonEventNameInt = R.string.exchange_balance_error_dialog_alternative_button_event_name,
+                icon = UiR.drawable.ic_error,
+                title = R.string.exchange_balance_error_dialog_title,
+                descriptionString = message,
+                alternativeButtonName = R.string.exchange_balance_error_dialog_alternative_button_name,
+                alternativeButtonEventName = R.string.exchange_balance_error_dialog_alternative_button_event_name,
             )
         )
     }

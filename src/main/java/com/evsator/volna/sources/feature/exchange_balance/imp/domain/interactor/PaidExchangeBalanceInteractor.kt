@@ -76,7 +76,7 @@ class PaidExchangeBalanceInteractor @Inject constructor(
                                 ExchangeBalance(
                                     id = resBalConv,
                                     name = name,
-                                    logoUrl = firstFile.url ?: return@let null
+                                    icon = firstFile.url ?: return@let null
                                 )
                             }
                         if (item != null) {
@@ -115,7 +115,7 @@ class PaidExchangeBalanceInteractor @Inject constructor(
                             ExchangeBalance(
                                 id = resBalConv,
                                 name = name,
-                                logoUrl = firstFile.url ?: return@let null
+                                icon = firstFile.url ?: return@let null
                             )
                         }
                     if (item != null) {
@@ -187,8 +187,8 @@ class PaidExchangeBalanceInteractor @Inject constructor(
             for (j in gigaByteFrom.indices) {
                 packages.add(
                     PackageItem(
-                        text = gigaByteFrom[j],
-                        descriptionText = gigaByteTo[j]
+                        fromPackage = gigaByteFrom[j],
+                        toPackage = gigaByteTo[j]
                     )
                 )
             }
@@ -310,8 +310,8 @@ class PaidExchangeBalanceInteractor @Inject constructor(
     fun showConfirmExchangeDialog(navigator: Navigator<ExchangeBalanceNavigation>) {
         navigator.navigate(
             ExchangeBalanceNavigation.ShowDialog(
-                dialogTitle = R.string.exchange_paid_balance_dialog_title,
-                dialogDescription = R.string.exchange_balance_dialog_description,
+                title = R.string.exchange_paid_balance_dialog_title,
+                description = R.string.exchange_balance_dialog_description,
                 mainButtonName = R.string.exchange_balance_dialog_main_button_name,
                 mainButtonEventName = R.string.exchange_paid_balance_dialog_main_button_event_name,
                 alternativeButtonName = R.string.exchange_balance_dialog_alternative_button_name,
@@ -334,9 +334,9 @@ class PaidExchangeBalanceInteractor @Inject constructor(
     fun showErrorDialog(navigator: Navigator<ExchangeBalanceNavigation>, message: String) {
         navigator.navigate(
             ExchangeBalanceNavigation.ShowDialog(
-                dialogIcon = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
-                dialogTitle = R.string.exchange_balance_error_dialog_title,
-                infoText = message,
+                icon = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
+                title = R.string.exchange_balance_error_dialog_title,
+                descriptionString = message,
                 alternativeButtonName = R.string.exchange_balance_error_dialog_alternative_button_name,
                 alternativeButtonEventName = R.string.exchange_balance_error_dialog_alternative_button_event_name
             )
@@ -367,7 +367,7 @@ class PaidExchangeBalanceInteractor @Inject constructor(
 
         // Success needs both a zero result code and this exact confirmation text; a zero code with
         // any other message is reported as an error.
-        if (result.result == 0 && result.errMsg?.contains("Обмен успешно завершён.") == true) {
+        if (result?.result == 0 && result.errMsg?.contains("Обмен успешно завершён.") == true) {
             appEvents.resourcesBalanceChange(
                 client?.externalId?.toInt(), client?.phone.toString(),
                 from,

@@ -23,24 +23,24 @@ class GetAvailableConversionsInfoResponseToConversionInfoMapper :
                 // other pair of keys falls through to Unknown.
                 conversion.from == minutes  && conversion.to == gigabyte ->
                     Conversion.MinToGb(
-                        id = conversion.id,
-                        min = input.exchangeRate.minutes,
-                        gb = input.exchangeRate.gigabyte
+                        _id = conversion.id,
+                        _sell = input.exchangeRate.minutes,
+                        _get = input.exchangeRate.gigabyte
                     )
 
                 // Both directions carry the same exchange rate pair; only the order of the fields
                 // differs.
                 conversion.from == gigabyte  && conversion.to == minutes ->
                     Conversion.GbToMin(
-                        id = conversion.id,
-                        gb = input.exchangeRate.gigabyte,
-                        min = input.exchangeRate.minutes
+                        _id = conversion.id,
+                        _sell = input.exchangeRate.gigabyte,
+                        _get = input.exchangeRate.minutes
                     )
 
                 else -> Conversion.Unknown(
-                    id = conversion.id,
-                    new = -1.0,
-                    old = -1.0,
+                    _id = conversion.id,
+                    _sell = -1.0,
+                    _get = -1.0,
                 )
             }
         }
@@ -50,17 +50,17 @@ class GetAvailableConversionsInfoResponseToConversionInfoMapper :
         val resources = listOf(
             AvailableResource(
                 resource = Resource.Minutes("мин"),
-                count = input.balance.minutes,
+                value = input.balance.minutes,
             ),
 
             AvailableResource(
                 resource = Resource.Gigabyte("Гб"),
-                count = input.balance.gigabyte,
+                value = input.balance.gigabyte,
             )
         )
 
         return ConversionInfo(
-            conversions = conversions,
+            availableConversions = conversions,
             availableResources = resources,
         )
     }

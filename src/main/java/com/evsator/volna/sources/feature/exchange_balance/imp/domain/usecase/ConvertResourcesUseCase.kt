@@ -19,7 +19,7 @@ class ConvertResourcesUseCase @Inject constructor(
         val iterations: Int = params.require(ITERATIONS_PARAM)
         repository.convertResources(
             id = id,
-            iteration = iterations
+            iterations = iterations
         )
     }
 

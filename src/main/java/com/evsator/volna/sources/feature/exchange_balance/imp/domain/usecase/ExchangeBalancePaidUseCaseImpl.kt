@@ -18,9 +18,9 @@ class ExchangeBalancePaidUseCaseImpl @Inject constructor(
     override suspend fun sourceImpl(params: Params): ExchangeBalancePaidResponse {
         // REQUEST comes from the ExchangeBalancePaidUseCase interface, so callers put the request
         // under that same key.
-        val request = params.require<ExchangeBalancePaidRequest>(REQUEST)
+        val request = params.require<ExchangeBalancePaidRequest>(ExchangeBalancePaidUseCase.REQUEST)
         return repository.exchangePaidBalance(
-            body = request
+            request = request
         )
     }
 

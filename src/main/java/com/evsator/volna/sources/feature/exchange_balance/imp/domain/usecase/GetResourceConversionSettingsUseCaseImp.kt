@@ -17,7 +17,7 @@ class GetResourceConversionSettingsUseCaseImp @Inject constructor(
         // TRPL_ID must be present in params; its type is inferred from the repository's trplId
         // parameter.
         return repository.getResourceConversionSettings(
-            trplId = params.require(TRPL_ID)
+            trplId = params.require(GetResourceConversionSettingsUseCase.TRPL_ID)
         )
     }
 }

@@ -100,9 +100,9 @@ class ExchangeBalanceFragment(
         setFragmentResultListener("VolnaDialog.VOLNA_DIALOG_BUTTON_PRESS_EVENT") { _, bundle ->
             if (bundle.get("VolnaDialog.VOLNA_DIALOG_MAIN_BUTTON_EVENT") == getString(R.string.exchange_balance_dialog_main_button_event_name))
                 viewModel.onExchangeConfirmed(
-                    percentage = isbExchangeBalanceChangeValue.progress,
-                    sourceAvailableResource = "${tvExchangeBalanceSourceValue.text} ${tvExchangeBalanceSourceValueEntity.text}",
-                    targetAvailableResource = "${tvExchangeBalanceTargetValue.text} ${tvExchangeBalanceTargetValueEntity.text}"
+                    progress = isbExchangeBalanceChangeValue.progress,
+                    from = "${tvExchangeBalanceSourceValue.text} ${tvExchangeBalanceSourceValueEntity.text}",
+                    to = "${tvExchangeBalanceTargetValue.text} ${tvExchangeBalanceTargetValueEntity.text}"
                 )
             // Checked independently of the main button, so one result bundle can trigger both
             // actions if it carries both keys.
@@ -135,7 +135,7 @@ class ExchangeBalanceFragment(
         // Runs for every state, including Init, so the swap button visibility always follows the
         // state.
         binding.ivExchangeBalanceSwap.visibility =
-            if (state.isSwapAvailable()) View.VISIBLE else View.GONE
+            if (state.isSwapAvailable) View.VISIBLE else View.GONE
     }
 
     fun bindConversion(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 
 import template.result.AppExceptions
 
-internal class ExchangeBalanceViewModel @Inject constructor(
+class ExchangeBalanceViewModel @Inject constructor(
     private val interactor: ExchangeBalanceInteractor
 ) : BaseViewModel<ExchangeBalanceNavigation>(), HasMoveOnScreenEvent {
 
@@ -69,7 +69,7 @@ internal class ExchangeBalanceViewModel @Inject constructor(
         progress: Int,
         from: String?,
         to: String?
-    ): Job = viewModelScope.withProgress(exceptionHandler = {
+    ): Job = viewModelScope.withProgress(onError = {
         if (it is AppExceptions.NetworkException.ExchangeException.ExchangeUnavailableException ||
             it is AppExceptions.NetworkException.ExchangeException.NotEnoughResourcesException
         ) {
@@ -77,10 +77,10 @@ internal class ExchangeBalanceViewModel @Inject constructor(
             // while false leaves other errors to the default handling of withProgress.
             viewModelScope.with {
                 interactor.showErrorDialog(
-                    parentHandlerViewModel = this@ExchangeBalanceViewModel,
+                    navigator = this@ExchangeBalanceViewModel,
                     message = it.message ?: "",
-                    vk = from,
-                    vv = to
+                    from = from,
+                    to = to
                 )
             }
             true
@@ -93,11 +93,11 @@ internal class ExchangeBalanceViewModel @Inject constructor(
         val currentState = _state.getNotNull() as ExchangeBalanceState.Show
         val conversionId = currentState.conversion.id
         interactor.exchangeBalance(
-            parentHandlerViewModel = this@ExchangeBalanceViewModel,
-            conversionId = conversionId,
-            withdrawSum = progress,
-            vk = from,
-            vv = to
+            navigator = this@ExchangeBalanceViewModel,
+            id = conversionId,
+            iterations = progress,
+            from = from,
+            to = to
         )
     }
 

@@ -61,22 +61,20 @@ class PackageItemDelegateFactory : PlainAdapterDelegate<PackageItem, PackageItem
             if (bindingAdapterPosition == 0 && !(bindingAdapter != null && itemsCount == bindingAdapter!!.itemCount)) {
                 itemsCount = bindingAdapter!!.itemCount
                 first = binding.itemPackage
-                ViewExt.loadBackground(
-                    binding.itemPackage,
+                with(ViewExt) { binding.itemPackage.loadBackground(
                     R.drawable.item_package_background_selected,
                     R.drawable.item_package_background_selected
-                )
+                ) }
             } else {
                 // Every row bound outside the default case becomes lastCheckedRB and is reset to
                 // the plain background, so after binding it points at the last bound row, not a
                 // clicked one.
                 lastCheckedRB = binding.itemPackage
                 lastCheckedRB?.let {
-                    ViewExt.loadBackground(
-                        it,
+                    with(ViewExt) { it.loadBackground(
                         R.drawable.item_package_background,
                         R.drawable.item_package_background
-                    )
+                    ) }
                 }
             }
 
@@ -85,24 +83,21 @@ class PackageItemDelegateFactory : PlainAdapterDelegate<PackageItem, PackageItem
             binding.itemPackage.setOnClickListener {
                 sendEvent(SelectedPackageItemEvent(bindingAdapterPosition))
                 first?.let {
-                    ViewExt.loadBackground(
-                        it,
+                    with(ViewExt) { it.loadBackground(
                         R.drawable.item_package_background,
                         R.drawable.item_package_background
-                    )
+                    ) }
                 }
                 lastCheckedRB?.let {
-                    ViewExt.loadBackground(
-                        it,
+                    with(ViewExt) { it.loadBackground(
                         R.drawable.item_package_background,
                         R.drawable.item_package_background
-                    )
+                    ) }
                 }
-                ViewExt.loadBackground(
-                    binding.itemPackage,
+                with(ViewExt) { binding.itemPackage.loadBackground(
                     R.drawable.item_package_background_selected,
                     R.drawable.item_package_background_selected
-                )
+                ) }
                 // Both references point at the clicked row so the next click clears it whichever
                 // branch it was bound through.
                 first = binding.itemPackage

@@ -156,10 +156,10 @@ class PaidExchangeBalanceViewModel @Inject constructor(
     type: String
   ){
     interactor.showExchangeSelectorBottomSheet(
-      model = this,
-      exchangeIds = ids,
-      exchangeNames = names,
-      iconUrls = icons,
+      navigator = this,
+      ids = ids,
+      names = names,
+      icons = icons,
       type = type
     )
   }
@@ -214,8 +214,8 @@ class PaidExchangeBalanceViewModel @Inject constructor(
           matrixData?.let {
             matrix?.let { matrix ->
               interactor.createPackageItems(
-                fromId = exchangeItemFromId,
-                toId = exchangeItemToId,
+                exchangeItemFromId = exchangeItemFromId,
+                exchangeItemToId = exchangeItemToId,
                 balances = balances,
                 matrix = matrix,
                 matrixData = it
@@ -252,8 +252,8 @@ class PaidExchangeBalanceViewModel @Inject constructor(
       _rate.value = matrixData?.let {
         matrix?.let { matrix ->
           interactor.getExchangeRate(
-            fromId = exchangeItemFromId,
-            toId = exchangeItemToId,
+            exchangeItemFromId = exchangeItemFromId,
+            exchangeItemToId = exchangeItemToId,
             matrix = matrix,
             matrixData = it
           )
@@ -277,8 +277,8 @@ class PaidExchangeBalanceViewModel @Inject constructor(
       _cost.value = matrix?.let { matrix ->
         interactor.getPriceExchange(
           sliderPosition = sliderPosition,
-          idFrom = exchangeItemFromId,
-          idTo = exchangeItemToId,
+          exchangeItemFromId = exchangeItemFromId,
+          exchangeItemToId = exchangeItemToId,
           matrix = matrix
         )
       }
@@ -300,8 +300,8 @@ class PaidExchangeBalanceViewModel @Inject constructor(
         matrix?.let { matrix ->
           interactor.getWarningPriceExchange(
             sliderPosition = sliderPosition,
-            idFrom = exchangeItemFromId,
-            idTo = exchangeItemToId,
+            exchangeItemFromId = exchangeItemFromId,
+            exchangeItemToId = exchangeItemToId,
             matrix = matrix,
             matrixData = it
           )
@@ -343,7 +343,7 @@ class PaidExchangeBalanceViewModel @Inject constructor(
   fun showConfirmDialog(){
 
     interactor.showConfirmExchangeDialog(
-      model = this
+      navigator = this
     )
 
   }
@@ -352,7 +352,7 @@ class PaidExchangeBalanceViewModel @Inject constructor(
   ) {
     viewModelScope.launch {
       interactor.exchangeBalance(
-        model = this@PaidExchangeBalanceViewModel,
+        navigator = this@PaidExchangeBalanceViewModel,
         resConv = resConv,
         selectedFrom = selectedFrom,
         selectedTo = selectedTo,

@@ -62,7 +62,8 @@ class FingerprintFragment :
         viewModel.onInitViewModel()
     }
 
-    override fun getToolbar(): AppToolbar? = null
+    override val toolbar: AppToolbar?
+        get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class PinInitFragment : BaseViewModelFragment<PinInitViewModel, PinInitNavigatio
     override val navigator: NavigationProvider<PinInitNavigation> by lazy { PinInitNavigationProvider() }
 
     override fun inject() {
-        PinCodeComponentHolder.component.inject(this)
+        PinCodeComponentHolder.getComponent().inject(this)
     }
 
     override fun onInitViewModel(viewModel: PinInitViewModel) {
@@ -98,7 +98,8 @@ class PinInitFragment : BaseViewModelFragment<PinInitViewModel, PinInitNavigatio
         viewModel.goToMainScreen()
     }
 
-    override fun getToolbar(): AppToolbar? = null
+    override val toolbar: AppToolbar?
+        get() = null
 
 
 }

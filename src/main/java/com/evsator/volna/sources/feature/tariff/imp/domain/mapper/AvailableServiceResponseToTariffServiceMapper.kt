@@ -25,24 +25,24 @@ public class AvailableServiceResponseToTariffServiceMapper(
      */
     private val resourceFactory: ResourceFactory = ResourceFactoryImp(translateProvider)
 
-    private val filesMapper = MapperFactory.factory<GetCurrentTariffResponseFilesToFilesMapper>()
+    private val filesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
 
     private val tariffServiceVariationMapper =
         TariffServiceVariationResponseToTariffServiceVariationListMapper(translateProvider)
 
     private val tariffServiceCategoriesMapper =
-        MapperFactory.factory<TariffServiceCategoryResponseToServiceCategoryListMapper>()
+        MapperFactory.createListMapper<TariffServiceCategoryResponseToServiceCategoryListMapper>()
 
     private val statusFactory = ServiceStatusFactoryImp()
 
     private val abilityListMapper =
-        MapperFactory.factory<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
+        MapperFactory.createListMapper<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
 
     private val constructorParamsMapper =
-        MapperFactory.factory<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper>()
+        MapperFactory.createListMapper<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper>()
 
     private val messageTemplatesMapper =
-        MapperFactory.factory<GetMessageTemplatesListToTariffMessageTemplatesListMapper>()
+        MapperFactory.createListMapper<GetMessageTemplatesListToTariffMessageTemplatesListMapper>()
 
     /**
      * Builds an AvailableService whose status is always CAN_CONNECT, whatever input.status holds.
@@ -52,14 +52,14 @@ public class AvailableServiceResponseToTariffServiceMapper(
     override fun map(input: TariffServiceResponse): Service {
         // A missing bonus becomes an empty description with both flags false, so callers always
         // get a non-null Bonus. A null abilities or messageTemplates list maps to an empty list.
-        // isApplicant is always true and isDisabled always false, regardless of input.
+        // isEditable is always true and isSimToEsim always false, regardless of input.
         return AvailableService(
             id = input.id,
             name = input.name,
             resource = resourceFactory.create(input.resourceType),
             tagline = input.tagline,
             description = input.description,
-            images = filesMapper.map(input.files),
+            files = filesMapper.map(input.files),
             bonus = Bonus(
                 description = input.bonus?.description ?: "",
                 isAuthorized = input.bonus?.isAuthorized ?: false,
@@ -72,12 +72,12 @@ public class AvailableServiceResponseToTariffServiceMapper(
             isConstructor = input.isConstructor,
             externalId = input.externalId,
             constructorParams = constructorParamsMapper.map(input.constructorParams),
-            serviceTemplates = messageTemplatesMapper.map(input.messageTemplates ?: emptyList()),
+            messageTemplates = messageTemplatesMapper.map(input.messageTemplates ?: emptyList()),
             isVisibleOnMainPage = input.isVisibleOnMainPage,
             selfService = input.selfService,
             unsubscribeMessage = input.unsubscribeMessage,
-            isApplicant = true,
-            isDisabled = false
+            isEditable = true,
+            isSimToEsim = false
         )
     }
 }

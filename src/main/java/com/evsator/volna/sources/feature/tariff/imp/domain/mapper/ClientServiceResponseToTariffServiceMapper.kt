@@ -26,24 +26,24 @@ public class ClientServiceResponseToTariffServiceMapper(
      */
     private val resourceFactory: ResourceFactory = ResourceFactoryImp(translateProvider)
 
-    private val filesMapper = MapperFactory.factory<GetCurrentTariffResponseFilesToFilesMapper>()
+    private val filesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
 
     private val tariffServiceVariationMapper =
         TariffServiceVariationResponseToTariffServiceVariationListMapper(translateProvider)
 
     private val tariffServiceCategoriesMapper =
-        MapperFactory.factory<TariffServiceCategoryResponseToServiceCategoryListMapper>()
+        MapperFactory.createListMapper<TariffServiceCategoryResponseToServiceCategoryListMapper>()
 
     private val statusFactory = ServiceStatusFactoryImp()
 
     private val abilityListMapper =
-        MapperFactory.factory<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
+        MapperFactory.createListMapper<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
 
     private val constructorParamsMapper =
-        MapperFactory.factory<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper>()
+        MapperFactory.createListMapper<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper>()
 
     private val messageTemplatesMapper =
-        MapperFactory.factory<GetMessageTemplatesListToTariffMessageTemplatesListMapper>()
+        MapperFactory.createListMapper<GetMessageTemplatesListToTariffMessageTemplatesListMapper>()
 
     /**
      * Builds a ClientService whose status is always CONNECTED, even when input.status reports
@@ -51,15 +51,15 @@ public class ClientServiceResponseToTariffServiceMapper(
      */
     override fun map(input: TariffServiceResponse): Service {
         // A null bonus becomes Bonus("", false, false). Null abilities and messageTemplates become
-        // empty lists, so the result never holds null for these. isApplicant is always true and
-        // isDisabled always false.
+        // empty lists, so the result never holds null for these. isEditable is always true and
+        // isSimToEsim always false.
         return ClientService(
             id = input.id,
             name = input.name,
             resource = resourceFactory.create(input.resourceType),
             tagline = input.tagline,
             description = input.description,
-            images = filesMapper.map(input.files),
+            files = filesMapper.map(input.files),
             bonus = Bonus(
                 description = input.bonus?.description ?: "",
                 isAuthorized = input.bonus?.isAuthorized ?: false,
@@ -72,12 +72,12 @@ public class ClientServiceResponseToTariffServiceMapper(
             isConstructor = input.isConstructor,
             externalId = input.externalId,
             constructorParams = constructorParamsMapper.map(input.constructorParams),
-            serviceTemplates = messageTemplatesMapper.map(input.messageTemplates ?: emptyList()),
+            messageTemplates = messageTemplatesMapper.map(input.messageTemplates ?: emptyList()),
             isVisibleOnMainPage = input.isVisibleOnMainPage,
             selfService = input.selfService,
             unsubscribeMessage = input.unsubscribeMessage,
-            isApplicant = true,
-            isDisabled = false
+            isEditable = true,
+            isSimToEsim = false
         )
     }
 }

@@ -17,27 +17,25 @@ class DiscountResponseToServiceBalanceMapper(translateProvider: TranslateProvide
     @JvmField
     val resourceFactory: ResourceFactory = ResourceFactoryImp(translateProvider)
     @JvmField
-    val categoryMapper: TariffServiceCategoryResponseToServiceCategoryMapper = MapperFactory.get()
+    val categoryMapper: TariffServiceCategoryResponseToServiceCategoryMapper = MapperFactory.createMapper()
 
     /**
-     * Fields are copied straight across, so remainLimit takes externalId and title takes the
-     * category name; a missing isInfinity counts as finite.
+     * Fields are copied straight across, so name takes the category name; a missing isInfinity counts as finite.
      */
     override fun map(input: DiscountResponse): ServiceBalance {
         return input.run {
             ServiceBalance(
                 id = id,
-                title = category.name,
-                remainLimit = externalId,
-                limit = volume,
-                infinity = isInfinity ?: false,
-                dateTo = DateExt.toDate(
-                    expireDate,
+                name = category.name,
+                externalId = externalId,
+                volume = volume,
+                isInfinity = isInfinity ?: false,
+                expireDate = with(DateExt) { expireDate.toDate(
                     "yyyy-MM-dd"
-                ) ?: Date(),
+                ) } ?: Date(),
                 category = categoryMapper.map(category),
                 resource = resourceFactory.create(type),
-                desc = description
+                description = description
             )
         }
     }

@@ -12,7 +12,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.File
 class FileEntityToFileListMapper : ListMapper<FileEntity, File> {
 
     @JvmField
-    val mapper: FileEntityToFileMapper = MapperFactory.get()
+    val mapper: FileEntityToFileMapper = MapperFactory.createMapper()
 
     override fun map(input: List<FileEntity>): List<File> = input.map(mapper::map)
 

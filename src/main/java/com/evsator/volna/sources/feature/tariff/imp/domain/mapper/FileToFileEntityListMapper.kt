@@ -12,7 +12,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.File
 class FileToFileEntityListMapper : ListMapper<File, FileEntity> {
 
     @JvmField
-    val mapper: FileToFileEntityMapper = MapperFactory.get()
+    val mapper: FileToFileEntityMapper = MapperFactory.createMapper()
 
     override fun map(input: List<File>): List<FileEntity> = input.map(mapper::map)
 

@@ -17,7 +17,7 @@ class GetAvailableTariffResponseToFullTariffMapper(
 ) : Mapper<GetAvailableTariffResponse, FullTariff> {
 
     @JvmField
-    val filesMapper: GetCurrentTariffResponseFilesToFilesMapper = MapperFactory.get()
+    val filesMapper: GetCurrentTariffResponseFilesToFilesMapper = MapperFactory.createListMapper()
     @JvmField
     val variationsMapper: GetCurrentTariffResponseTariffVariationListToTariffVariationListMapper =
         GetCurrentTariffResponseTariffVariationListToTariffVariationListMapper(translateProvider)
@@ -29,25 +29,25 @@ class GetAvailableTariffResponseToFullTariffMapper(
     override fun map(input: GetAvailableTariffResponse): FullTariff = input.run {
         FullTariff(
             groupId = groupId,
-            title = name,
+            name = name,
             tagline = tagline,
             files = filesMapper.map(files),
             bonus = Bonus(
-                accrueWriteoffDesc = bonus.description ?: "",
-                hasAccrual = bonus.isAuthorized ?: false,
-                hasWriteOff = bonus.isUnauthorized ?: false
+                description = bonus.description ?: "",
+                isAuthorized = bonus.isAuthorized ?: false,
+                isUnauthorized = bonus.isUnauthorized ?: false
             ),
-            availableToChange = variationsMapper.map(tariffs),
-            accumulated = isAccumulable,
-            convertable = isConvertable,
-            convergent = isConvergent,
-            isConstructure = isConstructor,
-            paidConvertable = is_paid_Convertable,
-            constructorShpd = isConstructorShpd,
+            variations = variationsMapper.map(tariffs),
+            isAccumulable = isAccumulable,
+            isConvertable = isConvertable,
+            isConvergent = isConvergent,
+            isConstructor = isConstructor,
+            isPaidConvertable = is_paid_Convertable,
+            isConstructorShpd = isConstructorShpd,
             constructorVersion = constructorVersion,
             description = description,
             minConstructorPrice = minConstructorPrice,
-            promisedPayment = isPromisedPayment,
+            isPromisedPayment = isPromisedPayment,
             promo = if(tariffs.first().promo != null) Promo(
                 price = tariffs.first().promo?.price,
                 untilTo = tariffs.first().promo?.untilTo?:null,

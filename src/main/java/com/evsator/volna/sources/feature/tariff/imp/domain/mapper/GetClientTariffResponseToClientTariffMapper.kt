@@ -23,10 +23,10 @@ class GetClientTariffResponseToClientTariffMapper(translateProvider: TranslatePr
         TariffServiceResponseToTariffServiceListMapper(translateProvider)
     @JvmField
     val filesMapper: GetCurrentTariffResponseFilesToFilesMapper =
-        MapperFactory.get()
+        MapperFactory.createListMapper()
     @JvmField
     val tariffsMapper : GetClientsTariffTariffResponseToTariffsListMapper =
-        MapperFactory.get()
+        MapperFactory.createListMapper()
 
     /**
      * Here bonus itself may be null; in that case Bonus is built with an empty description and
@@ -36,9 +36,9 @@ class GetClientTariffResponseToClientTariffMapper(translateProvider: TranslatePr
         ClientTariff(
             groupId = groupId,
             id = id,
-            title = name,
+            name = name,
             tagline = tagline,
-            prices = priceMapper.map(price),
+            price = priceMapper.map(price),
             services = servicesMapper.map(services),
             files = filesMapper.map(files),
             bonus = Bonus(
@@ -46,18 +46,18 @@ class GetClientTariffResponseToClientTariffMapper(translateProvider: TranslatePr
                 bonus?.isAuthorized ?: false,
                 bonus?.isUnauthorized ?: false
             ),
-            changePoint = hasVariation,
-            accumulated = isAccumulable,
-            convertable = isConvertable,
-            isConstructure = isConstructor,
+            hasVariation = hasVariation,
+            isAccumulable = isAccumulable,
+            isConvertable = isConvertable,
+            isConstructor = isConstructor,
             externalId = externalId,
-            paidConvertable = isPaidConvertable,
-            constructorShpd = isConstructorShpd,
-            convergent = isConvergent,
+            isPaidConvertable = isPaidConvertable,
+            isConstructorShpd = isConstructorShpd,
+            isConvergent = isConvergent,
             constructorVersion = constructorVersion,
             description = description,
             minConstructorPrice = minCOnstructorPrice,
-            promisedPayment = isPromisedPayment,
+            isPromisedPayment = isPromisedPayment,
             promo = Promo(
                 price = promo?.price,
                 untilTo = promo?.untilTo,

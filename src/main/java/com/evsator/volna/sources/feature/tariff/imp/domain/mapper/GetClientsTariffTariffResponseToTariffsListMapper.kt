@@ -14,7 +14,7 @@ class GetClientsTariffTariffResponseToTariffsListMapper : ListMapper<TariffsResp
     /**
      * Created once per list mapper and reused for every item.
      */
-    private val mapper = MapperFactory.create<GetClientTariff>()
+    private val mapper = MapperFactory.createMapper<GetClientTariff>()
 
     override fun map(input: List<TariffsResponse>): List<Tariffss> {
         return input.map(mapper::map)

@@ -13,7 +13,7 @@ class GetCurrentTariffResponseAbilityListToTariffAbilityListMapper : ListMapper<
     /**
      * GetCurrentTariffResponseAbilityToAbilityMapper mapper exemplar for map item from [input].
      */
-    private val mapper = MapperFactory.create<GetCurrentTariffResponseAbilityToAbilityMapper>()
+    private val mapper = MapperFactory.createMapper<GetCurrentTariffResponseAbilityToAbilityMapper>()
 
     /**
      * Transform [input] in [List] of [Ability] object.

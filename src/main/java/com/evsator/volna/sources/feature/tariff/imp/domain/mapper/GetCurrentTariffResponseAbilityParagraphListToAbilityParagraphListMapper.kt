@@ -14,7 +14,7 @@ class GetCurrentTariffResponseAbilityParagraphListToAbilityParagraphListMapper :
     /**
      * GetCurrentTariffResponseAbilityParagraphToAbilityParagraphMapper mapper exemplar for map item from [input].
      */
-    private val mapper = MapperFactory.create<GetCurrentTariffResponseAbilityParagraphToAbilityParagraphMapper>()
+    private val mapper = MapperFactory.createMapper<GetCurrentTariffResponseAbilityParagraphToAbilityParagraphMapper>()
 
     /**
      * Transform [input] in [List] of [AbilityParagraph] object.

@@ -14,7 +14,7 @@ class GetCurrentTariffResponseAbilityToAbilityMapper : Mapper<AbilityResponse, A
     /**
      * Created once and reused for the paragraphs of every ability mapped by this instance.
      */
-    private val paragraphMapper = MapperFactory.create<GetCurrentTariffResponseAbilityParagraphListToAbilityParagraphListMapper>()
+    private val paragraphMapper = MapperFactory.createListMapper<GetCurrentTariffResponseAbilityParagraphListToAbilityParagraphListMapper>()
 
     /**
      * Transform [input] in [Ability] object.

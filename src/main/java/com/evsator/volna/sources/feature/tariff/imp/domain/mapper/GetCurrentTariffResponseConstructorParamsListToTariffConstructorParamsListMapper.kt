@@ -15,7 +15,7 @@ class GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsList
     /**
      * GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsMapper mapper exemplar for map item from [input].
      */
-    private val mapper = MapperFactory.create<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsMapper>()
+    private val mapper = MapperFactory.createMapper<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsMapper>()
 
     /**
      * Transform [input] in [List] of [Service.ConstructorParams] object.

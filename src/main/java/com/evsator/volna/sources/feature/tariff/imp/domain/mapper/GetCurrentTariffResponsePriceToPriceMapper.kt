@@ -28,7 +28,7 @@ class GetCurrentTariffResponsePriceToPriceMapper(
                 periodic = if (periodic.isNotEmpty()) periodic.toDouble() else 0.0,
                 subscribe = if (subscribe.isNotEmpty()) subscribe.toDouble() else 0.0,
                 periodicUnit = periodicUnitFactory.create(periodicUnit),
-                currency = MapperFactory.create<GetCurrentTariffResponsePriceCurrencyToCurrencyMapper>().map(currency),
+                currency = MapperFactory.createMapper<GetCurrentTariffResponsePriceCurrencyToCurrencyMapper>().map(currency),
                 unitValue = unitValue
             )
         }

@@ -21,7 +21,7 @@ class GetCurrentTariffResponseServiceVariationToServiceVariationMapper(
      * Transform [input] in [Service.Variation] object.
      */
     override fun map(input: TariffServiceResponse.VariationResponse): Service.Variation {
-        // resourceCount is stored as resources; the price goes through the price mapper, so a
+        // resourceCount is stored as resourceCount; the price goes through the price mapper, so a
         // non-numeric amount string throws.
         return input.run {
             Service.Variation(
@@ -29,7 +29,7 @@ class GetCurrentTariffResponseServiceVariationToServiceVariationMapper(
                 externalId = externalId,
                 isDefault = isDefault,
                 isInfinity = isInfinity,
-                resources = resourceCount,
+                resourceCount = resourceCount,
                 price = priceMapper.map(price)
             )
         }

@@ -3,7 +3,7 @@ package com.evsator.volna.sources.feature.tariff.imp.domain.mapper
 import com.evsator.volna.sources.base.mapper.ListMapper
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.TariffVariationResponse
 import com.evsator.volna.sources.feature.tariff.api.model.TariffVariation
-import com.evsator.volna.sources.feature.tariff.api.model.getNotDayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.evsator.volna.sources.feature.translations.api.TranslateProvider
 
 /**
@@ -12,7 +12,7 @@ import com.evsator.volna.sources.feature.translations.api.TranslateProvider
  */
 class GetCurrentTariffResponseTariffVariationListToTariffVariationListMapper(
     translateProvider: TranslateProvider
-) : ListMapper<List<TariffVariationResponse>, List<TariffVariation>> {
+) : ListMapper<TariffVariationResponse, TariffVariation> {
 
     private val mapper = TariffVariationResponseToTariffVariationMapper(translateProvider)
 
@@ -20,6 +20,6 @@ class GetCurrentTariffResponseTariffVariationListToTariffVariationListMapper(
         // sortedBy is stable, so variations with equal periodic prices keep their response order;
         // an empty input gives an empty list.
         return input.map { mapper.map(it) }
-            .sortedBy { it.price.getNotDayPrice().periodic }
+            .sortedBy { it.price.notDayPrice.periodic }
     }
 }

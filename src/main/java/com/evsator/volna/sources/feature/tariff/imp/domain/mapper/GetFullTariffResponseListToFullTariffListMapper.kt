@@ -10,7 +10,7 @@ import com.evsator.volna.sources.feature.translations.api.TranslateProvider
  */
 class GetFullTariffResponseListToFullTariffListMapper(
     translateProvider: TranslateProvider
-) : ListMapper<List<GetFullTariffResponse>, List<FullTariff>> {
+) : ListMapper<GetFullTariffResponse, FullTariff> {
 
     /**
      * Built once here, so every element reuses the same mapper and translateProvider.

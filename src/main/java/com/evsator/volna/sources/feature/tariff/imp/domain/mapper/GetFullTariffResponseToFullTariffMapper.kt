@@ -16,7 +16,7 @@ class GetFullTariffResponseToFullTariffMapper(
 ) : Mapper<GetFullTariffResponse, FullTariff> {
 
     // Mappers
-    private val filesMapper = MapperFactory.create<GetCurrentTariffResponseFilesToFilesMapper>()
+    private val filesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
     /**
      * Reuses the list mapper so full tariffs get the same variation order as tariff details.
      */

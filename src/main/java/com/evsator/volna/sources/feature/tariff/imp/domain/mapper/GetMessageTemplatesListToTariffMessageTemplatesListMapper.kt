@@ -9,12 +9,12 @@ import com.evsator.volna.sources.feature.tariff.api.model.Service
  * Maps message templates one to one in response order; empty input gives an empty list.
  */
 class GetMessageTemplatesListToTariffMessageTemplatesListMapper :
-    ListMapper<List<MessageTemplatesResponse>, List<Service.MessageTemplate>> {
+    ListMapper<MessageTemplatesResponse, Service.MessageTemplate> {
 
     /**
      * Created once through MapperFactory and shared by every element in the list.
      */
-    private val mapper = MapperFactory.create<GetCurrentTariffResponseMessageTemplatesListToTariffMessageTemplatesMapper>()
+    private val mapper = MapperFactory.createMapper<GetCurrentTariffResponseMessageTemplatesListToTariffMessageTemplatesMapper>()
 
     override fun map(input: List<MessageTemplatesResponse>): List<Service.MessageTemplate> {
         return input.map { mapper.map(it) }

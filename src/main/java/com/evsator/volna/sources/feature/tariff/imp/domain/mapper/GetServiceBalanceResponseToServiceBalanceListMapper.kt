@@ -10,7 +10,7 @@ import com.evsator.volna.sources.feature.translations.api.TranslateProvider
  */
 class GetServiceBalanceResponseToServiceBalanceListMapper(
     translateProvider: TranslateProvider
-) : ListMapper<List<ServiceBalanceResponse>, List<ServiceBalance>> {
+) : ListMapper<ServiceBalanceResponse, ServiceBalance> {
 
     /**
      * One element mapper per list mapper, so resource factory and category mapper are built only

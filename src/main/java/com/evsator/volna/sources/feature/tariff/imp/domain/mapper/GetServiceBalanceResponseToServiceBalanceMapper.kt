@@ -21,7 +21,7 @@ class GetServiceBalanceResponseToServiceBalanceMapper(
     private val resourceFactory: ResourceFactory = ResourceFactoryImp(translateProvider)
 
     // Mapper
-    private val categoryMapper = MapperFactory.create<TariffServiceCategoryResponseToServiceCategoryMapper>()
+    private val categoryMapper = MapperFactory.createMapper<TariffServiceCategoryResponseToServiceCategoryMapper>()
 
     /**
      * The expiry date is parsed as "yyyy-MM-dd", for example "2024-03-31". If toDate gives null,
@@ -34,9 +34,9 @@ class GetServiceBalanceResponseToServiceBalanceMapper(
             externalId = input.externalId,
             volume = input.volume,
             isInfinity = input.isInfinity,
-            date = with(DateExt) { input.expireDate.toDate("yyyy-MM-dd") } ?: Date(),
+            expireDate = with(DateExt) { input.expireDate.toDate("yyyy-MM-dd") } ?: Date(),
             category = categoryMapper.map(input = input.category),
-            resource = resourceFactory.create(type = input.type),
+            resource = resourceFactory.create(name = input.type),
             description = input.description
         )
     }

@@ -11,12 +11,12 @@ import com.evsator.volna.sources.feature.tariff.api.model.Cost
 class GetTariffCostResponseToCostMapper : Mapper<GetTariffsCostResponse, Cost> {
 
     // Mapper
-    private val currencyMapper = MapperFactory.create<GetCurrentTariffResponsePriceCurrencyToCurrencyMapper>()
+    private val currencyMapper = MapperFactory.createMapper<GetCurrentTariffResponsePriceCurrencyToCurrencyMapper>()
 
     override fun map(input: GetTariffsCostResponse): Cost {
         return Cost(
-            periodic = input.periodic,
-            subscribe = input.subscribe,
+            subscriptionFee = input.periodic,
+            subscriptionCost = input.subscribe,
             currency = currencyMapper.map(input = input.currencyResponse)
         )
     }

@@ -16,8 +16,8 @@ class GetTariffDetailResponseToTariffDetailMapper(
 ) : Mapper<GetTariffDetailResponse, TariffDetail> {
 
     // Mapper
-    private val abilitiesMapper = MapperFactory.create<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
-    private val filesMapper = MapperFactory.create<GetCurrentTariffResponseFilesToFilesMapper>()
+    private val abilitiesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
+    private val filesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
     private val variationsMapper = GetCurrentTariffResponseTariffVariationListToTariffVariationListMapper(translateProvider)
 
 

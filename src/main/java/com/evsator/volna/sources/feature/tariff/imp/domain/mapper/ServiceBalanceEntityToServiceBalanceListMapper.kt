@@ -10,7 +10,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.ServiceBalance
  * input, and an empty list gives an empty list.
  */
 internal class ServiceBalanceEntityToServiceBalanceListMapper : ListMapper<ServicesBalanceEntity, ServiceBalance> {
-    private val mapper = MapperFactory.createEntityMapper<ServiceBalanceEntityToServiceBalanceMapper>()
+    private val mapper = MapperFactory.createMapper<ServiceBalanceEntityToServiceBalanceMapper>()
 
     override fun map(input: List<ServicesBalanceEntity>): List<ServiceBalance> {
         // One shared element mapper serves every item, not a new one per call.

@@ -17,9 +17,9 @@ internal class ServiceBalanceEntityToServiceBalanceMapper :
      * here.
      */
     private val serviceCategoryMapper =
-        MapperFactory.createEntityMapper<ServiceCategoryEntityToServiceCategoryMapper>()
+        MapperFactory.createMapper<ServiceCategoryEntityToServiceCategoryMapper>()
     private val resourceMapper =
-        MapperFactory.createEntityMapper<ResourceEntityToResourceMapper>()
+        MapperFactory.createMapper<ResourceEntityToResourceMapper>()
 
     override fun map(input: ServicesBalanceEntity): ServiceBalance {
         // Every field must stay in step with the reverse mapper, or a save-then-load round trip

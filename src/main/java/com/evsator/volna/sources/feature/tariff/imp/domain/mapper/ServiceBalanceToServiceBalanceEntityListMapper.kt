@@ -10,7 +10,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.ServiceBalance
  * input yields an empty list.
  */
 internal class ServiceBalanceToServiceBalanceEntityListMapper : ListMapper<ServiceBalance, ServicesBalanceEntity> {
-    private val mapper = MapperFactory.createEntityMapper<ServiceBalanceToServiceBalanceEntityMapper>()
+    private val mapper = MapperFactory.createMapper<ServiceBalanceToServiceBalanceEntityMapper>()
 
     override fun map(input: List<ServiceBalance>): List<ServicesBalanceEntity> {
         // A single element mapper, created once with this instance, is reused for every item.

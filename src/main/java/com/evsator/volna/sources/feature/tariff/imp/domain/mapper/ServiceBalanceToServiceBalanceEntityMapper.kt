@@ -15,9 +15,9 @@ internal class ServiceBalanceToServiceBalanceEntityMapper
     // Category and resource are converted by their own mappers, keeping nested rules out of this
     // class.
     private val categoryMapper =
-        MapperFactory.createEntityMapper<ServiceCategoryToServiceCategoryEntityMapper>()
+        MapperFactory.createMapper<ServiceCategoryToServiceCategoryEntityMapper>()
     private val resourceMapper =
-        MapperFactory.createEntityMapper<ResourceToResourceEntityMapper>()
+        MapperFactory.createMapper<ResourceToResourceEntityMapper>()
 
     override fun map(input: ServiceBalance): ServicesBalanceEntity {
         // Any field added to either model must be added here and in the reverse mapper, or it will

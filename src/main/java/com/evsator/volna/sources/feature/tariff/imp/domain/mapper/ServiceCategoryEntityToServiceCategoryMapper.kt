@@ -15,7 +15,7 @@ internal class ServiceCategoryEntityToServiceCategoryMapper :
     /**
      * This is a list mapper, so every stored file is converted and the file order is kept.
      */
-    private val filesMapper = MapperFactory.createEntityMapper<FileEntityToFileListMapper>()
+    private val filesMapper = MapperFactory.createListMapper<FileEntityToFileListMapper>()
 
     override fun map(input: ServiceCategoryEntity): Service.Category {
         return Service.Category(

@@ -16,7 +16,7 @@ internal class ServiceCategoryToServiceCategoryEntityListMapper :
      * Created once per list mapper and reused for all elements.
      */
     private val categoryMapper =
-        MapperFactory.createEntityMapper<ServiceCategoryToServiceCategoryEntityMapper>()
+        MapperFactory.createMapper<ServiceCategoryToServiceCategoryEntityMapper>()
 
     override fun map(input: List<Service.Category>): List<ServiceCategoryEntity> {
         return input.map { categoryMapper.map(it) }

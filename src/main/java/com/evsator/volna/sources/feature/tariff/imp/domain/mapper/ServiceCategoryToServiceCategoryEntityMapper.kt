@@ -13,7 +13,7 @@ internal class ServiceCategoryToServiceCategoryEntityMapper
     : Mapper<Service.Category, ServiceCategoryEntity> {
 
     // Uses the file list mapper so each file keeps its position in the stored list.
-    private val filesMapper = MapperFactory.createEntityMapper<FileToFileEntityListMapper>()
+    private val filesMapper = MapperFactory.createListMapper<FileToFileEntityListMapper>()
 
     override fun map(input: Service.Category): ServiceCategoryEntity {
         return ServiceCategoryEntity(

@@ -17,7 +17,7 @@ internal class TariffServiceCategoryResponseToServiceCategoryListMapper :
      * entity.
      */
     private val mapper =
-        MapperFactory.createNetworkMapper<TariffServiceCategoryResponseToServiceCategoryMapper>()
+        MapperFactory.createMapper<TariffServiceCategoryResponseToServiceCategoryMapper>()
 
     override fun map(input: List<TariffServiceResponse.CategoriesResponse>): List<Service.Category> =
         input.map { mapper.map(it) }

@@ -9,7 +9,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.Service
  * Builds an API category from a network response; the files are converted with the mapper that
  * also handles current-tariff response files.
  */
-internal class TariffServiceCategoryResponseToServiceCategoryMapper :
+class TariffServiceCategoryResponseToServiceCategoryMapper :
     Mapper<TariffServiceResponse.CategoriesResponse, Service.Category> {
 
     /**
@@ -17,7 +17,7 @@ internal class TariffServiceCategoryResponseToServiceCategoryMapper :
      * those responses.
      */
     private val filesMapper =
-        MapperFactory.createNetworkMapper<GetCurrentTariffResponseFilesToFilesMapper>()
+        MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
 
     override fun map(input: TariffServiceResponse.CategoriesResponse): Service.Category {
         return Service.Category(

@@ -9,7 +9,7 @@ import com.evsator.volna.sources.feature.translations.api.TranslateProvider
  * Needs a translation provider, which it passes to the element mapper, so this mapper cannot come
  * from the generic factory.
  */
-internal class TariffServiceResponseToTariffServiceListMapper(
+class TariffServiceResponseToTariffServiceListMapper(
     translateProvider: TranslateProvider
 ) : ListMapper<TariffServiceResponse, Service> {
 

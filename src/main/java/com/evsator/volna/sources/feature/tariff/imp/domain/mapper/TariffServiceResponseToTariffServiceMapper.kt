@@ -20,27 +20,27 @@ internal class TariffServiceResponseToTariffServiceMapper(
 ) : Mapper<TariffServiceResponse, Service> {
 
     private val resourceFactory: ResourceFactory = ResourceFactoryImp(translateProvider)
-    private val filesMapper = MapperFactory.create(GetCurrentTariffResponseFilesToFilesMapper::class)
+    private val filesMapper = MapperFactory.createListMapper<GetCurrentTariffResponseFilesToFilesMapper>()
     private val tariffServiceVariationMapper = TariffServiceVariationResponseToTariffServiceVariationListMapper(translateProvider)
     private val tariffServiceCategoriesMapper =
-        MapperFactory.create(TariffServiceCategoryResponseToServiceCategoryListMapper::class)
+        MapperFactory.createListMapper<TariffServiceCategoryResponseToServiceCategoryListMapper>()
     private val statusFactory = ServiceStatusFactoryImp()
     private val abilityListMapper =
-        MapperFactory.create(GetCurrentTariffResponseAbilityListToTariffAbilityListMapper::class)
+        MapperFactory.createListMapper<GetCurrentTariffResponseAbilityListToTariffAbilityListMapper>()
     private val constructorParamsMapper =
-        MapperFactory.create(GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper::class)
+        MapperFactory.createListMapper<GetCurrentTariffResponseConstructorParamsListToTariffConstructorParamsListMapper>()
     private val messageTemplatesMapper =
-        MapperFactory.create(GetMessageTemplatesListToTariffMessageTemplatesListMapper::class)
+        MapperFactory.createListMapper<GetMessageTemplatesListToTariffMessageTemplatesListMapper>()
 
     /**
      * Missing bonus fields become an empty description and false flags, and null abilities or
      * message templates become empty lists, so the result never carries those as null.
      */
     override fun map(input: TariffServiceResponse): TariffService {
-        // isAvailable and isConnected are set to fixed values here rather than taken from the
+        // isEditable and isSimToEsim are set to fixed values here rather than taken from the
         // input.
         return TariffService(
-            serviceId = input.id,
+            id = input.id,
             name = input.name,
             resource = resourceFactory.create(input.resourceType),
             tagline = input.tagline,
@@ -54,15 +54,15 @@ internal class TariffServiceResponseToTariffServiceMapper(
             variations = tariffServiceVariationMapper.map(input.variations),
             categories = tariffServiceCategoriesMapper.map(input.categories),
             status = statusFactory.create(input.status),
-            tariffAbility = input.abilities?.let { abilityListMapper.map(it) } ?: listOf(),
+            abilities = input.abilities?.let { abilityListMapper.map(it) } ?: listOf(),
             isConstructor = input.isConstructor,
             isVisibleOnMainPage = input.isVisibleOnMainPage,
             selfService = input.selfService,
             externalId = input.externalId,
             constructorParams = constructorParamsMapper.map(input.constructorParams),
             unsubscribeMessage = input.unsubscribeMessage,
-            isAvailable = true,
-            isConnected = false,
+            isEditable = true,
+            isSimToEsim = false,
             messageTemplates = messageTemplatesMapper.map(input.messageTemplates ?: listOf())
         )
     }

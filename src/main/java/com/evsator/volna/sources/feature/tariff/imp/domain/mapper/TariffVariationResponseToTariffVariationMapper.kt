@@ -26,7 +26,7 @@ internal class TariffVariationResponseToTariffVariationMapper(
             externalId = input.externalId,
             isDefault = input.isDefault,
             services = serviceMapper.map(input.services),
-            prices = pricesMapper.map(input.prices),
+            price = pricesMapper.map(input.prices),
         )
     }
 }

@@ -7,6 +7,6 @@ import template.plain_adapter.item.PlainAdapterItem
  * The unique property is the class name, so every EmptyItem compares as the same item whatever its
  * text.
  */
-internal class EmptyItem(@StringRes val text: Int) : PlainAdapterItem {
+class EmptyItem(@StringRes val text: Int) : PlainAdapterItem {
     override val uniqueProperty: Any = this::class.java.simpleName
 }

@@ -5,6 +5,6 @@ import template.plain_adapter.item.PlainAdapterItem
 /**
  * A singleton, so at most one error row is identified per list.
  */
-internal object ErrorItem : PlainAdapterItem {
+object ErrorItem : PlainAdapterItem {
     override val uniqueProperty: Any = this::class.java.simpleName
 }

@@ -43,7 +43,7 @@ internal class TariffFeatureEmptyItemDelegate : PlainAdapterDelegate<EmptyItem, 
         /**
          * The binding is created lazily through the view-binding delegate on first access.
          */
-        val binding by viewBinding<TariffFeatureEmptyItemBinding>()
+        val binding by viewBinding(TariffFeatureEmptyItemBinding::bind)
 
         /**
          * text is a string resource id, not literal text, and is passed on as setText(Int).

@@ -36,10 +36,10 @@ class CostDialogFragment : BaseDialogFragment(R.layout.tariff_feature_dialog_cos
             // Gives, for example, the formatted subscription cost followed by a space and the
             // currency symbol.
             tvSubscriptionPrice.text =
-                formatMoney(configuration.cost.subscriptionCost, true) + " " + configuration.cost.currency.symbol
+                configuration.cost.subscriptionCost.formatMoney(true) + " " + configuration.cost.currency.symbol
             tvSubscriptionFee.text = getString(
                 R.string.tariff_subscription_fee_template,
-                formatMoney(configuration.cost.subscriptionFee, true),
+                configuration.cost.subscriptionFee.formatMoney(true),
                 configuration.cost.currency.symbol
             )
 

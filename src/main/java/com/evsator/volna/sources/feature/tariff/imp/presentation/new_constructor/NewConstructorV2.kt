@@ -79,7 +79,7 @@ open class NewConstructorV2(
      * Set to true by initConstructor for every service it binds, and cleared by getResult. While
      * it is false, stepCorrector returns values unchanged.
      */
-    private var manual = false
+    var manual = false
 
 
     /**
@@ -277,7 +277,7 @@ open class NewConstructorV2(
                         priceStr.add(
                             SpannableTextString(
                                 TextWithStyleString(
-                                    NumbersExt.formatMoney(ceil(info.price.periodic), true),
+                                    with(NumbersExt) { ceil(info.price.periodic).formatMoney(true) },
                                     com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
                                 )
                             )
@@ -292,19 +292,18 @@ open class NewConstructorV2(
                         )
                         // Amount and the "symbol/unit" suffix are joined with a single space, each
                         // in its own text style.
-                        ViewExt.addSpannableString(price, priceStr, " ")
+                        with(ViewExt) { price.addSpannableString(priceStr, " ") }
 
-                        ViewExt.loadImageOrDefault(
-                            banner,
+                        with(ViewExt) { banner.loadImageOrDefault(
                             info.logo,
                             R.drawable.ic_tariff_feature_tariff_logo_placeholder
-                        )
+                        ) }
                         isMyTariff.visibility = if (info.isMy) View.VISIBLE else View.GONE
                         if (info.description != null) {
                             tariffDescription.text = info.description
-                            ViewExt.makeVisible(tariffDescription)
+                            with(ViewExt) { tariffDescription.makeVisible() }
                         } else {
-                            ViewExt.makeGone(tariffDescription)
+                            with(ViewExt) { tariffDescription.makeGone() }
                         }
                     }
 
@@ -317,7 +316,7 @@ open class NewConstructorV2(
                         priceStr.add(
                             SpannableTextString(
                                 TextWithStyleString(
-                                    NumbersExt.formatMoney(ceil(info.fullPrice.periodic), true),
+                                    with(NumbersExt) { ceil(info.fullPrice.periodic).formatMoney(true) },
                                     com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
                                 )
                             )
@@ -330,13 +329,12 @@ open class NewConstructorV2(
                                 )
                             )
                         )
-                        ViewExt.addSpannableString(price, priceStr, " ")
+                        with(ViewExt) { price.addSpannableString(priceStr, " ") }
 
-                        ViewExt.loadImageOrDefault(
-                            banner,
+                        with(ViewExt) { banner.loadImageOrDefault(
                             info.logo,
                             R.drawable.ic_tariff_feature_tariff_logo_placeholder
-                        )
+                        ) }
                         isMyTariff.visibility = if (info.isMy) View.VISIBLE else View.GONE
                     }
                 }
@@ -528,7 +526,7 @@ open class NewConstructorV2(
             }
         }
 
-        ViewExt.makeVisible(constructorScreen)
+        with(ViewExt) { constructorScreen.makeVisible() }
 
         // When connected, any service whose chosen value is below its old value makes the change
         // count as a decrease. When not connected, the click requests a connect and disables the
@@ -567,7 +565,7 @@ open class NewConstructorV2(
         list?.firstOrNull { it is TariffDetailAbilitiesItem }?.let { info ->
             when (info) {
                 is TariffDetailAbilitiesItem -> {
-                    ViewExt.makeVisible(tvAbilitiesTitle)
+                    with(ViewExt) { tvAbilitiesTitle.makeVisible() }
                     abilitiesAdapter.submitList(listOf(info))
                     rvAbilities.adapter = abilitiesAdapter
                 }
@@ -594,7 +592,7 @@ open class NewConstructorV2(
                                     val ability = abilities[event.position]
                                     abilities.removeAt(event.position)
                                     val expandedAbility =
-                                        ability.copy(expanded = !event.isExpanded)
+                                        ability.copy(isExpanded = !event.isExpanded)
                                     abilities.add(event.position, expandedAbility)
                                     val newAdapterItem = adapterItem.copy(
                                         abilities = abilities
@@ -617,7 +615,7 @@ open class NewConstructorV2(
         // A null wallet hides the whole banner. A wallet with an empty description is hidden
         // inside bindWalletBanner.
         if (wallet == null) {
-            ViewExt.makeGone(walletBannerContainer)
+            with(ViewExt) { walletBannerContainer.makeGone() }
         }
         wallet?.let { walletInfo ->
             bindWalletBanner(walletInfo)
@@ -640,9 +638,8 @@ open class NewConstructorV2(
 
         val defIcon = sld.files.firstOrNull { it is File.Icon }
 
-        ViewExt.loadImageOrDefault(
-            icLogo, defIcon?.url, sld.defaultLogo
-        )
+        with(ViewExt) { icLogo.loadImageOrDefault(defIcon?.url, sld.defaultLogo
+        ) }
         val stepsArray = ArrayList<Int>()
 
         val isInfinityAvailable = sld.constructorParams.first().infinityAvailable
@@ -1189,7 +1186,7 @@ open class NewConstructorV2(
                     priceStr.add(
                         SpannableTextString(
                             TextWithStyleString(
-                                NumbersExt.formatMoney(ceil(newPrice), true),
+                                with(NumbersExt) { ceil(newPrice).formatMoney(true) },
                                 com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
                             )
                         )
@@ -1205,8 +1202,8 @@ open class NewConstructorV2(
                             )
                         )
                     )
-                    ViewExt.addSpannableString(price, priceStr, " ")
-                    ViewExt.addSpannableString(price, priceStr, " ")
+                    with(ViewExt) { price.addSpannableString(priceStr, " ") }
+                    with(ViewExt) { price.addSpannableString(priceStr, " ") }
                 }
             }
         }
@@ -2481,23 +2478,23 @@ open class NewConstructorV2(
                 walletInfoView.setOnClickListener {
                     eventListener?.walletSignedEvent()
                 }
-                ViewExt.makeGone(walletBannerContainer.getChildAt(0))
-                ViewExt.makeVisible(walletBannerContainer)
-                ViewExt.makeVisible(walletInfoView)
+                with(ViewExt) { walletBannerContainer.getChildAt(0).makeGone() }
+                with(ViewExt) { walletBannerContainer.makeVisible() }
+                with(ViewExt) { walletInfoView.makeVisible() }
             } else {
                 val unActiveDescription =
                     context.getString(com.evsator.volna.sources.base.ui_components.R.string.wallet_cashback_banner_tariff_detail_description)
-                ViewExt.makeGone(walletInfoView)
-                ViewExt.makeVisible(walletUnActiveMiniIcon)
-                ViewExt.makeVisible(walletUnActiveBtnForward)
-                ViewExt.makeVisible(walletUnActiveContainer)
+                with(ViewExt) { walletInfoView.makeGone() }
+                with(ViewExt) { walletUnActiveMiniIcon.makeVisible() }
+                with(ViewExt) { walletUnActiveBtnForward.makeVisible() }
+                with(ViewExt) { walletUnActiveContainer.makeVisible() }
                 walletUnActiveTitle.setText(wallet.description)
                 walletUnActiveDescription.setText(unActiveDescription)
                 walletBannerContainer.setOnClickListener {
                     eventListener?.walletNotSignedEvent()
                 }
-                ViewExt.makeGone(walletInfoView)
-                ViewExt.makeVisible(walletBannerContainer)
+                with(ViewExt) { walletInfoView.makeGone() }
+                with(ViewExt) { walletBannerContainer.makeVisible() }
             }
 
             // Runs after either branch above and overrides it: the active part is hidden and the
@@ -2512,12 +2509,12 @@ open class NewConstructorV2(
                 walletInfoView.setText(activeDescription)
                 walletInfoView.setTextColor(errorColor)
                 walletInfoView.setOnClickListener {}
-                ViewExt.makeGone(walletBannerContainer.getChildAt(0))
-                ViewExt.makeVisible(walletBannerContainer)
-                ViewExt.makeVisible(walletInfoView)
+                with(ViewExt) { walletBannerContainer.getChildAt(0).makeGone() }
+                with(ViewExt) { walletBannerContainer.makeVisible() }
+                with(ViewExt) { walletInfoView.makeVisible() }
             }
         } else {
-            ViewExt.makeGone(walletBannerContainer)
+            with(ViewExt) { walletBannerContainer.makeGone() }
         }
 
     }

@@ -395,7 +395,14 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
     }
 
     fun showExchangeRateErrorDialog(router: NavigationRouter, @StringRes message: Int, @StringRes description: Int) {
-        TODO("Show exchange rate dialog")
+        router.navigateTo(
+            TabNavigationScreens.VolnaDialog(
+                icon = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
+                title = message,
+                description = description,
+                alternativeButtonName = com.evsator.volna.sources.base.ui_components.R.string.close
+            )
+        )
     }
 
     /**

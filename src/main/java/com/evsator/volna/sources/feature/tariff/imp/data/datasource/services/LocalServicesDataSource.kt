@@ -21,14 +21,14 @@ interface LocalServicesDataSource {
         // A null list is stored as an empty one, so after saving null a later read returns an
         // empty list rather than null.
         override fun saveServicesBalance(servicesBalance: List<ServiceBalance>?) {
-            val mapper = MapperFactory.createInstance<ListMapper<ServiceBalance, ServicesBalanceEntity>, ServiceBalanceToServiceBalanceEntityListMapper>()
-            dataStash.setServiceBalances(mapper.map(servicesBalance.orEmpty()))
+            val mapper = MapperFactory.createListMapper<ServiceBalanceToServiceBalanceEntityListMapper>()
+            dataStash.serviceBalances = mapper.map(servicesBalance.orEmpty())
         }
 
         // Returns null only when the stash holds nothing; a stored empty list comes back empty.
         override fun getServicesBalance(): List<ServiceBalance>? {
-            val mapper = MapperFactory.createInstance<ListMapper<ServicesBalanceEntity, ServiceBalance>, ServiceBalanceEntityToServiceBalanceListMapper>()
-            return dataStash.getServiceBalances()?.let { mapper.map(it) }
+            val mapper = MapperFactory.createListMapper<ServiceBalanceEntityToServiceBalanceListMapper>()
+            return dataStash.serviceBalances?.let { mapper.map(it) }
         }
 
     }

@@ -18,7 +18,7 @@ import com.evsator.volna.sources.feature.translations.api.TranslateProvider
 import javax.inject.Inject
 import javax.inject.Named
 
-internal interface ServiceRepository {
+interface ServiceRepository {
 
     suspend fun getServicesBalance(isRefresh: Boolean): List<ServiceBalance>
 
@@ -62,6 +62,7 @@ internal interface ServiceRepository {
             temp.addAll(response)
 
             return AvailableServiceResponseToTariffServiceListMapper(translateProvider).map(temp)
+                .also { it.first().isSimToEsim = true }
         }
 
         private suspend fun loadFromRemote(): List<ServiceBalance> {
@@ -103,7 +104,7 @@ internal interface ServiceRepository {
 
         override suspend fun getServiceCost(serviceId: Int): Cost {
             // Cost is always fetched remotely; the stand switch does not apply here.
-            return MapperFactory.create<GetTariffCostResponseToCostMapper>()
+            return MapperFactory.createMapper<GetTariffCostResponseToCostMapper>()
                 .map(remoteDataSource.getServiceCost(serviceId))
         }
 

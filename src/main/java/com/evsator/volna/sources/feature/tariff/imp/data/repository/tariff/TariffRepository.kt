@@ -200,7 +200,7 @@ interface TariffRepository {
                     // This mapper is obtained from MapperFactory by type rather than built with
                     // translateProvider as the other mappers are, so the cost mapping gets no
                     // translation provider from this class.
-                    MapperFactory.instanceByType<GetTariffCostResponseToCostMapper>().map(it)
+                    MapperFactory.createMapper<GetTariffCostResponseToCostMapper>().map(it)
                 }
         }
 

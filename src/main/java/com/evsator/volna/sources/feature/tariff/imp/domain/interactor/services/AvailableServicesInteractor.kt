@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
 import template.plain_adapter.item.PlainAdapterItem
 
-internal class AvailableServicesInteractor @Inject constructor(
+class AvailableServicesInteractor @Inject constructor(
     private val getAvailableServicesUseCase: GetAvailableServicesUseCase,
     private val availableServicesItemFactory: AvailableServicesItemFactory,
     private val servicesEvents: ServicesEvents,
@@ -97,8 +97,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         // The first-step event is sent before the dialog opens, so it is counted even when the
         // user cancels.
         servicesEvents.disconnectFirstStep(
-            paramsValue = service.id,
-            paramsValue2 = "LIST",
+            id = service.id,
+            screen = "LIST",
             userId = userId,
             trplName = trplName,
         )
@@ -112,8 +112,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         trplName: String?,
     ) {
         servicesEvents.disconnectSecondStep(
-            paramsValue = service.id,
-            paramsValue2 = "LIST",
+            id = service.id,
+            screen = "LIST",
             userId = userId,
             trplName = trplName,
         )
@@ -135,8 +135,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         walletIsActive: Boolean
     ) {
         servicesEvents.connectFirstStep(
-            paramsValue = service.id,
-            paramsValue2 = "LIST",
+            id = service.id,
+            screen = "LIST",
             userId = userId,
             trplName = trplName,
         )
@@ -146,9 +146,9 @@ internal class AvailableServicesInteractor @Inject constructor(
             of("GetServiceCostUseCase.SERVICE_ID", service.variations[0].id)
         }
         navigator.navigate(AvailableServicesNavigation.ServiceCostDialog(
-            servicePrice = serviceCost,
+            cost = serviceCost,
             service = service,
-            isWalletConnect = walletIsActive
+            walletIsActive = walletIsActive
         ))
     }
 
@@ -159,8 +159,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         trplName: String?,
     ) {
         servicesEvents.connectSecondStep(
-            paramsValue = service.id,
-            paramsValue2 = "LIST",
+            id = service.id,
+            screen = "LIST",
             userId = userId,
             trplName = trplName,
         )
@@ -192,11 +192,11 @@ internal class AvailableServicesInteractor @Inject constructor(
             AvailableServicesNavigation.ActivationWallet(
                 title = title,
                 description = description,
-                showInstructionBtn = true,
-                hideForAuthorizedUser = false,
-                onEnterBtnClick = { navigateToWalletCabinet(navigator) },
-                onLinkBtnClick = {},
-                isActivationStart = true
+                showMoreButton = true,
+                hideTerms = false,
+                activateCallback = { navigateToWalletCabinet(navigator) },
+                backEventCallBack = {},
+                showAccordion = true
             ))
     }
 
@@ -210,11 +210,11 @@ internal class AvailableServicesInteractor @Inject constructor(
             AvailableServicesNavigation.ActivationWallet(
                 title = title,
                 description = description,
-                showInstructionBtn = true,
-                hideForAuthorizedUser = true,
-                onEnterBtnClick = {},
-                onLinkBtnClick = {},
-                isActivationStart = false
+                showMoreButton = true,
+                hideTerms = true,
+                activateCallback = {},
+                backEventCallBack = {},
+                showAccordion = false
             ))
     }
 
@@ -225,11 +225,11 @@ internal class AvailableServicesInteractor @Inject constructor(
             AvailableServicesNavigation.ActivationWallet(
                 title = title,
                 description = description,
-                showInstructionBtn = true,
-                hideForAuthorizedUser = false,
-                onEnterBtnClick = { navigateToWalletCabinet(navigator) },
-                onLinkBtnClick = {},
-                isActivationStart = true
+                showMoreButton = true,
+                hideTerms = false,
+                activateCallback = { navigateToWalletCabinet(navigator) },
+                backEventCallBack = {},
+                showAccordion = true
             ))
     }
 
@@ -239,7 +239,7 @@ internal class AvailableServicesInteractor @Inject constructor(
         navigator.navigate(
             AvailableServicesNavigation.WalletCabinet(
                 url = "https://wallet-gateway.example/auth/api/v1/Authorization/login?redirect_uri=https://cabinet.operator.example/",
-                hideWalletInstructionButton = false
+                isClosable = false
             )
         )
     }
@@ -254,19 +254,19 @@ internal class AvailableServicesInteractor @Inject constructor(
      */
     fun createClientServiceItem(services: List<Service>, walletViewUiState: VolnaWalletViewUiState?): List<PlainAdapterItem> {
         return services.takeIf(List<*>::isNotEmpty)?.let { notEmptyServices ->
-            Log.d("walletState", "is ${walletViewUiState?.isSigned()}")
+            Log.d("walletState", "is ${walletViewUiState?.isSigned}")
             notEmptyServices.map { service ->
                 ServiceCategoryServiceItem(
                     service = service,
-                    isConnected = true,
-                    isWalletConnected = walletViewUiState?.isSigned(),
-                    isWalletInDemoState = walletViewUiState?.blockStateStatus?.contains("Blocked"),
+                    isSwitchVisible = true,
+                    walletIsActive = walletViewUiState?.isSigned,
+                    walletIsBlocked = walletViewUiState?.blockStateStatus?.contains("Blocked"),
                     walletDescription = service.bonus.description
                 )
             }
         }
             ?: listOf(
-                EmptyItem(titleRes = R.string.empty_connected_services)
+                EmptyItem(text = R.string.empty_connected_services)
             )
 
     }
@@ -287,13 +287,13 @@ internal class AvailableServicesInteractor @Inject constructor(
             // is the non-empty branch.
             return availableServicesItemFactory.create(
                 services = uniqueServices.toList(),
-                isFreeBannerVisible = true,
-                isWalletConnected = walletViewUiState?.isSigned() == true,
-                isWalletInDemoState = walletViewUiState?.blockStateStatus?.contains("Blocked") ?: false
+                isSwitchEnabled = true,
+                walletIsActive = walletViewUiState?.isSigned == true,
+                walletIsBlocked = walletViewUiState?.blockStateStatus?.contains("Blocked") ?: false
             )
         }
             ?: listOf(
-                EmptyItem(titleRes = R.string.empty_available_services)
+                EmptyItem(text = R.string.empty_available_services)
             )
     }
 
@@ -307,8 +307,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         subCategory: ServiceSubCategoryItem,
         isExpanded: Boolean,
     ): List<PlainAdapterItem> = items.replace(
-        old = subCategory,
-        new = subCategory.copy(isExpanded = !isExpanded)
+        oldElem = subCategory,
+        newElem = subCategory.copy(isExpanded = !isExpanded)
     )
 
     fun showServiceDetailScreen(
@@ -323,8 +323,8 @@ internal class AvailableServicesInteractor @Inject constructor(
         } else {
             navigator.navigate(AvailableServicesNavigation.ServiceDetailScreen(
                 service = service,
-                isWalletConnected = walletViewUiState?.isSigned() == true,
-                isWalletInDemoState = walletViewUiState?.blockStateStatus?.contains("Blocked") == true
+                walletIsActive = walletViewUiState?.isSigned == true,
+                walletIsBlocked = walletViewUiState?.blockStateStatus?.contains("Blocked") == true
             ))
         }
     }
@@ -349,7 +349,7 @@ internal class AvailableServicesInteractor @Inject constructor(
                 }
                 item.copy(
                     service = service,
-                    id = service.id,
+                    uniqueProperty = service.id,
                 )
             }
             subCategory.copy(
@@ -375,7 +375,7 @@ internal class AvailableServicesInteractor @Inject constructor(
             }
             item.copy(
                 service = service,
-                id = service.id,
+                uniqueProperty = service.id,
             )
         }
 

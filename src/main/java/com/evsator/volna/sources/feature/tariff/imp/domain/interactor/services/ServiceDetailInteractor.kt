@@ -39,7 +39,7 @@ class ServiceDetailInteractor @Inject constructor(
         // Cost is looked up for the first variation only, so a service with an empty variations
         // list throws here before any dialog is shown.
         val cost = getServiceCostUseCase.source(
-            params = {
+            initializer = {
                 of(
                     "GetServiceCostUseCase.SERVICE_ID",
                     service.variations[0].id
@@ -50,8 +50,8 @@ class ServiceDetailInteractor @Inject constructor(
             ServiceDetailNavigation.ServiceCostDialog(
                 cost = cost,
                 service = service,
-                isWalletActivated = walletIsActive,
-                isPartnersWallet = (service.bonus.isUnauthorized || service.bonus.isAuthorized)
+                walletIsActive = walletIsActive,
+                walletBannerIsShow = (service.bonus.isUnauthorized || service.bonus.isAuthorized)
             )
         )
     }
@@ -86,7 +86,7 @@ class ServiceDetailInteractor @Inject constructor(
         // If the use case throws, navigation below is skipped and no success dialog appears, but
         // the connect event above has already been sent.
         subscribeServiceUseCase.source(
-            params = {
+            initializer = {
                 of(
                     "SubscribeServiceUseCase.SERVICE_ID",
                     service.variations[0].id
@@ -111,7 +111,7 @@ class ServiceDetailInteractor @Inject constructor(
         // Same ordering as subscribeService: the disconnect event is recorded before the request,
         // whether or not the request succeeds.
         unsubscribeServiceUseCase.source(
-            params = {
+            initializer = {
                 of(
                     "UnsubscribeServiceUseCase.SERVICE_ID",
                     service.variations[0].id
@@ -135,8 +135,8 @@ class ServiceDetailInteractor @Inject constructor(
         // The match is by value, so if another ability equals this one, which of them gets
         // replaced depends on replace.
         return abilities.replace(
-            search = ability,
-            replace = ability.copy(isExpanded = !isExpanded)
+            oldElem = ability,
+            newElem = ability.copy(isExpanded = !isExpanded)
         )
     }
 
@@ -165,10 +165,10 @@ class ServiceDetailInteractor @Inject constructor(
                 ServiceDetailNavigation.WalletActivation(
                     title,
                     description,
-                    onOpenLk = { },
-                    longVersion = true,
-                    isActive = true,
-                    inProgress = false
+                    activateCallback = { },
+                    hideTerms = true,
+                    isShowAccordion = true,
+                    showMoreButton = false
                 )
             )
         } else {
@@ -176,10 +176,10 @@ class ServiceDetailInteractor @Inject constructor(
                 ServiceDetailNavigation.WalletActivation(
                     title,
                     description,
-                    onOpenLk = { navigateToWalletCabinet(navigator) },
-                    longVersion = true,
-                    isActive = false,
-                    inProgress = true
+                    activateCallback = { navigateToWalletCabinet(navigator) },
+                    hideTerms = true,
+                    isShowAccordion = false,
+                    showMoreButton = true
                 )
             )
         }
@@ -192,11 +192,11 @@ class ServiceDetailInteractor @Inject constructor(
     }
 
     fun navigateToWalletCabinet(navigator: Navigator<ServiceDetailNavigation>) {
-        // withAutorization is false because the login step is part of this URL, which sends the
+        // isClosable is false because the login step is part of this URL, which sends the
         // user to the cabinet after authorization.
         val lkUrl = "https://api-gw.payments.example/auth/api/v1/Authorization/login?redirect_uri=https://cabinet.carrier.example/"
         navigator.navigate(
-            ServiceDetailNavigation.WalletCabinet(url = lkUrl, withAutorization = false)
+            ServiceDetailNavigation.WalletCabinet(url = lkUrl, isClosable = false)
         )
     }
 }

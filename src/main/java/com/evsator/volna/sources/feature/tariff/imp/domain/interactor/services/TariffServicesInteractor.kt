@@ -103,8 +103,8 @@ class TariffServicesInteractor @Inject constructor(
         // The new item stores the negation of isExpanded, so callers pass the current state and
         // this toggles it.
         return items.replace(
-            oldItem = subCategory,
-            newItem = subCategory.copy(isExpanded = !isExpanded)
+            oldElem = subCategory,
+            newElem = subCategory.copy(isExpanded = !isExpanded)
         )
     }
 

@@ -161,7 +161,7 @@ class MyTariffInteractor @Inject constructor(
                 // this service's first variation.
                 val res = profile.first { itService ->
                     itService.servType.contains("1") &&
-                            itService.servId == it.variations[0].externalId
+                            itService.servId.toLong() == it.variations[0].externalId
                 }
                 val value = res.volume?.toLong()
                 value
@@ -169,7 +169,7 @@ class MyTariffInteractor @Inject constructor(
             val notConstructorServices = notConstructorServicesList.mapNotNull {
                 val res = profile.first { itService ->
                     itService.servType.contains("2") &&
-                            itService.servId == it.variations[0].externalId
+                            itService.servId.toLong() == it.variations[0].externalId
                 }
                 val value = res.volume?.toLong()
                 value
@@ -183,7 +183,7 @@ class MyTariffInteractor @Inject constructor(
                 // volume 10 in a row 0..999999 with price 5.0 gives 50.0.
                 val price = matrix
                     // Ищем по ID услуги
-                    ?.filter { it.servId!! == variation.externalId }
+                    ?.filter { it.servId!!.toLong() == variation.externalId }
                     // Ищем подходящий диапазон
                     // Соответствует ли количество выбранного объёма пределам
                     ?.firstOrNull { constructorServices[index] in it.minVal!!..it.maxVal!! }
@@ -282,7 +282,7 @@ class MyTariffInteractor @Inject constructor(
             val constructorServices = constructorServicesList.mapNotNull {
                 val res = profile.first { itService ->
                     itService.servType.contains("1") &&
-                            itService.servId == it.variations[0].externalId
+                            itService.servId.toLong() == it.variations[0].externalId
                 }
                 val value = res.volume?.toLong()
                 value

@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.File
  * Converts files between three forms: the network response, the domain model and the stored
  * entity.
  */
-internal interface FilesFactory {
+interface FilesFactory {
     fun create(fileResponse: FileResponse): File
     fun create(file: File): FileEntity
     fun create(entity: FileEntity): File

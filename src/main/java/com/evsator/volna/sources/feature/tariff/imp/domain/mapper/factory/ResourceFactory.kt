@@ -6,7 +6,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.Resource
 /**
  * Converts resource types between a name key, the domain model and the stored entity.
  */
-internal interface ResourceFactory {
+interface ResourceFactory {
     fun create(name: String): Resource
     fun create(resource: Resource): ResourceEntity
     fun create(resourceEntity: ResourceEntity): Resource

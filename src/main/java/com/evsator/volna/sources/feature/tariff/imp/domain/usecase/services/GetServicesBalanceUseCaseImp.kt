@@ -15,7 +15,7 @@ internal class GetServicesBalanceUseCaseImp @Inject constructor(
      * Refresh is optional: an absent or null flag means false, so callers may omit it.
      */
     override suspend fun sourceImpl(params: Params): List<ServiceBalance> {
-        val isRefresh = params.get<Boolean?>("GetServicesBalanceUseCase.IS_REFRESH") ?: false
+        val isRefresh = params.get<Boolean>("GetServicesBalanceUseCase.IS_REFRESH") ?: false
         // The flag is passed straight to the repository, which decides what a refresh does.
         return repository.getServicesBalance(isRefresh)
     }

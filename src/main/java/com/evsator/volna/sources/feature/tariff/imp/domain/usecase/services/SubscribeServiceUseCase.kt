@@ -6,7 +6,7 @@ import com.evsator.volna.sources.feature.tariff.imp.data.repository.service.Serv
 
 import javax.inject.Inject
 
-internal class SubscribeServiceUseCase @Inject constructor(
+class SubscribeServiceUseCase @Inject constructor(
     val repository: ServiceRepository
 ) : UseCase<Unit> {
 

@@ -18,7 +18,7 @@ class ChangeShpdServicesUseCaseImp @Inject constructor(
     override suspend fun sourceImpl(params: Params): ChangeShpdServicesResponse {
         // REQUEST is inherited from the ChangeShpdServicesUseCase interface, so callers fill
         // Params using that same key.
-        return repository.changeShpdServices(params.require<ChangeShpdServicesRequest>(REQUEST))
+        return repository.changeShpdServices(params.require<ChangeShpdServicesRequest>(ChangeShpdServicesUseCase.REQUEST))
     }
 
 }

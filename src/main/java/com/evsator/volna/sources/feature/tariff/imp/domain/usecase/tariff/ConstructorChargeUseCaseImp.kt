@@ -17,7 +17,7 @@ class ConstructorChargeUseCaseImp @Inject constructor(
     override suspend fun sourceImpl(params: Params): ConstructorChargeResponse {
         // The request is read under the TRPL_ID key from ConstructorChargeUseCase, not under a
         // REQUEST key, so callers must store it there.
-        return repository.constructorCharge(params.require<ConstructorChargeRequest>(TRPL_ID))
+        return repository.constructorCharge(params.require<ConstructorChargeRequest>(ConstructorChargeUseCase.CHARGE_REQUEST))
     }
 
 }

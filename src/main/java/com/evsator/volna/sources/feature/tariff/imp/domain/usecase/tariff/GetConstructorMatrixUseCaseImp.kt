@@ -16,7 +16,7 @@ class GetConstructorMatrixUseCaseImp @Inject constructor(
      */
     override suspend fun sourceImpl(params: Params): List<ConstructorMatrixResponse.MatrixItemResponse>? {
         // TRPL_ID comes from GetConstructorMatrixUseCase and must hold an Int here.
-        val trplId = params.require<Int>(TRPL_ID)
+        val trplId = params.require<Int>(GetConstructorMatrixUseCase.TRPL_ID)
         return repository.getConstructorMatrix(trplId)?.servMatrixList
     }
 

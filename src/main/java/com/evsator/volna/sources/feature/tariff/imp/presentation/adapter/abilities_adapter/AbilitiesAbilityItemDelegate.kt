@@ -133,13 +133,13 @@ class AbilitiesAbilityItemDelegate :
          * animation.
          */
         fun expand() {
-            AnimationUtils.startRotate180RightUpToDownAnimation(binding.ivExpand)
+            with(AnimationUtils) { binding.ivExpand.startRotate180RightUpToDownAnimation() }
             binding.ivExpand.setImageResource(ComponentsR.drawable.ic_up)
             binding.elContent.setExpanded(true)
         }
 
         fun collapse() {
-            AnimationUtils.startRotate180RightDownToUpAnimation(binding.ivExpand)
+            with(AnimationUtils) { binding.ivExpand.startRotate180RightDownToUpAnimation() }
             binding.ivExpand.setImageResource(ComponentsR.drawable.ic_down)
             binding.elContent.setExpanded(false)
         }

@@ -60,9 +60,9 @@ internal class AvailableServicesFlowNavigationFactory @Inject constructor(privat
                         description = navigationScreen.description,
                         showTerms = navigationScreen.showTerms,
                         showAccordion = navigationScreen.showAccordion,
-                        activationCallback = navigationScreen.activationCallback,
-                        analyticsFlowName = "services",
-                        isForceShow = false,
+                        activateCallback = navigationScreen.activationCallback,
+                        backFrom = "services",
+                        showBackButton = false,
                         showMoreButton = navigationScreen.showMoreButton,
                     )
                 }

@@ -43,10 +43,10 @@ class ServiceDetailFlowNavigationFactory(private val dialogBuilder: VolnaDialogB
                 }
             is AppNavigationScreens.WalletActivationDialog ->
                 navigationScreen.createDialogScreen {
-                    // The fourth argument is fixed to null and the last two fixed values are
+                    // The fourth argument, the button text, is fixed to empty (the layout keeps its own) and the last two fixed values are
                     // "serviceDetail" and false; all others come from the navigation screen,
                     // including the activation callback.
-                    WalletActivationBottomSheetDialog.newInstance(navigationScreen.title , navigationScreen.description, navigationScreen.showTerms, null, navigationScreen.showAccordion, navigationScreen.activationCallback, "serviceDetail", false, navigationScreen.showMoreButton)
+                    WalletActivationBottomSheetDialog.newInstance(navigationScreen.title , navigationScreen.description, navigationScreen.showTerms, "", navigationScreen.showAccordion, navigationScreen.activationCallback, "serviceDetail", false, navigationScreen.showMoreButton)
                 }
             else -> {
                 Log.d("UnsupportedNavigationScreenException", "->$navigationScreen")

@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
 import com.ralrarex.navigation.factory.NavigationScreenFactory
 import javax.inject.Inject
 
-internal class TariffServicesFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariff_services_flow) {
+class TariffServicesFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariff_services_flow) {
 
     @Inject
     lateinit var dialogBuilder: VolnaDialogBuilder

@@ -64,11 +64,11 @@ class AvailableAndMyTariffsFragment :
 
     fun TariffFeatureFragmentAvailableAndMyTariffsBinding.initListeners() {
 
-        ViewExt.clicker(ivExpand) {
+        with(ViewExt) { ivExpand.clicker() {
             // Sends the opposite of the layout's current state; the view only changes when
             // isExpanded is observed back.
             viewModel.onExpandedChanged(!elContent.isExpanded())
-        }
+        } }
 
         // Casts assume both containers always host these fragment types; a different fragment
         // there throws ClassCastException.
@@ -88,9 +88,9 @@ class AvailableAndMyTariffsFragment :
     private fun initObservers() {
         // Expand or collapse is driven only by the ViewModel state, so after recreation the layout
         // follows the stored value.
-        FragmentExt.observe(this, viewModel.isExpanded) {
+        with(FragmentExt) { observe(viewModel.isExpanded) {
             if(it) expand() else collapse()
-        }
+        } }
     }
 
     /**
@@ -98,13 +98,13 @@ class AvailableAndMyTariffsFragment :
      * state.
      */
     fun expand() {
-        AnimationUtils.startRotate180RightUpToDownAnimation(binding.ivExpand)
+        with(AnimationUtils) { binding.ivExpand.startRotate180RightUpToDownAnimation() }
         binding.ivExpand.setImageResource(com.evsator.volna.sources.base.ui_components.R.drawable.ic_up)
         binding.elContent.isExpanded = true
     }
 
     fun collapse() {
-        AnimationUtils.startRotate180RightDownToUpAnimation(binding.ivExpand)
+        with(AnimationUtils) { binding.ivExpand.startRotate180RightDownToUpAnimation() }
         binding.ivExpand.setImageResource(com.evsator.volna.sources.base.ui_components.R.drawable.ic_down)
         binding.elContent.isExpanded = false
     }

@@ -22,7 +22,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.ClientTariff
 import com.evsator.volna.sources.feature.tariff.api.model.DayPeriodicUnit
 import com.evsator.volna.sources.feature.tariff.api.model.File
 import com.evsator.volna.sources.feature.tariff.api.model.Price
-import com.evsator.volna.sources.feature.tariff.api.model.getNotDayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureFragmentMyTariffBinding
 import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
@@ -58,7 +58,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
     }
 
     /**
-     * Filled from the shpdPrice stream, or from getNotDayPrice in the non-SHPD branch. Until one
+     * Filled from the shpdPrice stream, or from notDayPrice in the non-SHPD branch. Until one
      * of those runs it is null, and the currency symbol and unit name are formatted as null.
      */
     var priceValue: Price? = null
@@ -106,11 +106,11 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
             }
         })
 
-        binding.vTariffItem.root clicker {
+        binding.vTariffItem.root.clicker {
             viewModel.onTariffPressed()
         }
 
-        binding.vReload.llReloadContainer clicker {
+        binding.vReload.llReloadContainer.clicker {
             viewModel.loadCurrentTariff()
         }
     }
@@ -156,7 +156,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
                     .filterIsInstance<File.Preview>()
                     .firstOrNull()
                     ?.url,
-                default = R.drawable.ic_tariff_feature_preview_placeholder
+                defaultRes = R.drawable.ic_tariff_feature_preview_placeholder
             )
 
             tvName.text = tariff.name
@@ -170,7 +170,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
             }
         }
 
-        adapter.submitList(Ext.createServiceItems(tariff))
+        adapter.submitList(with(Ext) { tariff.createServiceItems() })
 
         stopLoading()
         binding.vTariffItem.root.makeVisible()
@@ -343,9 +343,9 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
                         }
                     }
                 } else {
-                    // Any other price list takes its displayed price from getNotDayPrice, which
+                    // Any other price list takes its displayed price from notDayPrice, which
                     // works on the whole list.
-                    val price = getNotDayPrice(state.tariff.price)
+                    val price = state.tariff.price.notDayPrice
                     binding.vTariffItem.tvPrice.text = requireContext().getString(
                         R.string.tariff_price,
                         price.periodic.formatMoney(true),
@@ -401,7 +401,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
                 } else {
                     // Stores the non-day price in priceValue so the promo block below and later
                     // re-renders format the same price.
-                    priceValue = getNotDayPrice(state.tariff.price)
+                    priceValue = state.tariff.price.notDayPrice
                     binding.vTariffItem.tvPrice.text = requireContext().getString(
                         R.string.tariff_price,
                         priceValue?.periodic?.formatMoney(true),

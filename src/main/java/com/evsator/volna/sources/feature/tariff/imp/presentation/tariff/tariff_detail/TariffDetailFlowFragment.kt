@@ -74,13 +74,13 @@ class TariffDetailFlowFragment: BaseFlowFragment(R.layout.tariff_feature_fragmen
             // is read here, so it must be a String whenever clientTariff is non-null.
             router.newRootScreen(
                 TariffFeatureNavigationScreens.ClientTariffDetailScreen(
-                    tariffDetail = tariffDetail,
-                    clientTariff = requireNotNull(clientTariff),
+                    detail = tariffDetail,
+                    tariff = requireNotNull(clientTariff),
                     activationDate = activationDate,
                 )
             )
         } else {
-            router.newRootScreen(TariffFeatureNavigationScreens.TariffDetailScreen(tariffDetail = tariffDetail))
+            router.newRootScreen(TariffFeatureNavigationScreens.TariffDetailScreen(tariff = tariffDetail))
         }
 
 }

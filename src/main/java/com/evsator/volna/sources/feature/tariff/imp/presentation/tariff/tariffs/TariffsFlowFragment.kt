@@ -14,7 +14,7 @@ import com.ralrarex.navigation.factory.NavigationScreenFactory
  * Flow host for the tariff feature; the screens it opens are placed inside its own container
  * rather than the activity's.
  */
-internal class TariffsFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariffs_flow) {
+class TariffsFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariffs_flow) {
 
     val binding by viewBinding(TariffFeatureFragmentTariffsFlowBinding::bind)
 

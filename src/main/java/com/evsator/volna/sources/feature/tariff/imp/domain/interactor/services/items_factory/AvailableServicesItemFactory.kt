@@ -7,7 +7,7 @@ import template.plain_adapter.item.PlainAdapterItem
  * Turns a service list into adapter items; the nullable wallet flags are passed to every item
  * unchanged.
  */
-internal interface AvailableServicesItemFactory {
+interface AvailableServicesItemFactory {
     fun create(
         services: List<Service>,
         isSwitchEnabled: Boolean,

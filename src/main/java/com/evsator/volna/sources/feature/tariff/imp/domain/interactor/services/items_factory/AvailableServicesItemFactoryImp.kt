@@ -28,7 +28,7 @@ internal class AvailableServicesItemFactoryImp @Inject constructor() : Available
             .map { category ->
                 ServiceSubCategoryItem(
                     category = category,
-                    children = services
+                    services = services
                         .asSequence()
                         .filter { category.id in it.categories.map { it.id } }
                         .map { ServiceCategoryServiceItem(it, it.selfService) }

@@ -6,8 +6,8 @@ import com.evsator.volna.sources.feature.tariff.api.model.File
 import com.evsator.volna.sources.feature.tariff.api.model.Promo
 import com.evsator.volna.sources.feature.tariff.api.model.TariffDetail
 import com.evsator.volna.sources.feature.tariff.api.model.TariffVariation
-import com.evsator.volna.sources.feature.tariff.api.model.getDayPrice
-import com.evsator.volna.sources.feature.tariff.api.model.getNotDayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.dayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailAboutConstructorItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailAboutItem
 import com.evsator.volna.sources.feature.tariff.imp.utils.Ext.sortByResourceType
@@ -80,10 +80,10 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
             // Variable tariffs get the constructor item with variation info; others get the plain
             // item with the full price list.
             tariff.isCanVariate -> TariffDetailAboutConstructorItem(
-                imageUrl = tariff.files.firstOrNull { it is File.Logo }?.url,
-                title = tariff.name,
-                notDayPrice = clientTariff.price.getNotDayPrice(),
-                service = isService,
+                logo = tariff.files.firstOrNull { it is File.Logo }?.url,
+                name = tariff.name,
+                fullPrice = clientTariff.price.notDayPrice,
+                isNotExpired = isService,
                 isMy = when {
                     // A missing isMy flag is treated as the client's own tariff.
                     isMy == null -> true
@@ -92,18 +92,18 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
                 },
                 description = tariff.description,
                 promo = tariff.promo,
-                walletInfo = wallet,
+                wallet = wallet,
                 variationInfo = buildVariationInfo(tariff, clientTariffVariationFromTariffDetail),
                 services = clientTariff.services.sortByResourceType(),
-                isAccumulable = tariff.isAccumulable,
-                isConvertable = tariff.isConvertable
+                isTransferServiceBalance = tariff.isAccumulable,
+                isCanChangeServicesBalance = tariff.isConvertable
             )
             else -> {
                 TariffDetailAboutItem(
-                    imageUrl = tariff.files.firstOrNull { it is File.Logo }?.url,
-                    title = tariff.name,
-                    notDayPrice = clientTariff.price.getNotDayPrice(),
-                    dayPrice = clientTariffVariationFromTariffDetail.price.getDayPrice(),
+                    logo = tariff.files.firstOrNull { it is File.Logo }?.url,
+                    name = tariff.name,
+                    price = clientTariff.price.notDayPrice,
+                    dayPrice = clientTariffVariationFromTariffDetail.price.dayPrice,
                     isMy = when {
                         isMy == null -> true
                         isMy -> true
@@ -111,12 +111,12 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
                     },
                     priceList = clientTariff.price,
                     services = clientTariff.services.sortByResourceType(),
-                    isAccumulable = tariff.isAccumulable,
-                    isConvertable = tariff.isConvertable,
-                    tariffActivationDate = activationDate,
+                    isTransferServiceBalance = tariff.isAccumulable,
+                    isCanChangeServicesBalance = tariff.isConvertable,
+                    activationDate = activationDate,
                     description = tariff.description,
                     promo = tariff.promo,
-                    walletInfo = null
+                    wallet = null
                 )
             }
         }
@@ -132,40 +132,40 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
 
         return when {
             tariff.isCanVariate -> TariffDetailAboutConstructorItem(
-                imageUrl = tariff.files.firstOrNull { it is File.Logo }?.url,
-                title = tariff.name,
-                notDayPrice = tariffVariation.price.getNotDayPrice(),
-                service = false,
+                logo = tariff.files.firstOrNull { it is File.Logo }?.url,
+                name = tariff.name,
+                fullPrice = tariffVariation.price.notDayPrice,
+                isNotExpired = false,
                 isMy = false,
                 description = tariff.description,
                 promo = tariff.promo,
-                walletInfo = wallet,
+                wallet = wallet,
                 variationInfo = TariffDetailAboutConstructorItem.VariationInfo(
-                    id = tariffVariation.id,
-                    totalVariations = tariff.variations.size,
-                    index = tariff.variations.indexOf(tariffVariation),
-                    dayPrice = tariffVariation.price.getNotDayPrice(),
-                    price = tariffVariation.price.firstOrNull { it.periodicUnit is DayPeriodicUnit },
-                    priceList = tariffVariation.price
+                    variationId = tariffVariation.id,
+                    count = tariff.variations.size,
+                    currentPosition = tariff.variations.indexOf(tariffVariation),
+                    price = tariffVariation.price.notDayPrice,
+                    dayPrice = tariffVariation.price.firstOrNull { it.periodicUnit is DayPeriodicUnit },
+                    pricesList = tariffVariation.price
                 ),
                 services = tariffVariation.services.sortByResourceType(),
-                isAccumulable = tariff.isAccumulable,
-                isConvertable = tariff.isConvertable
+                isTransferServiceBalance = tariff.isAccumulable,
+                isCanChangeServicesBalance = tariff.isConvertable
             )
             else -> TariffDetailAboutItem(
-                imageUrl = tariff.files.firstOrNull { it is File.Logo }?.url,
-                title = tariff.name,
-                notDayPrice = tariffVariation.price.getNotDayPrice(),
-                dayPrice = tariffVariation.price.getDayPrice(),
+                logo = tariff.files.firstOrNull { it is File.Logo }?.url,
+                name = tariff.name,
+                price = tariffVariation.price.notDayPrice,
+                dayPrice = tariffVariation.price.dayPrice,
                 isMy = false,
                 priceList = tariffVariation.price,
                 services = tariffVariation.services.sortByResourceType(),
-                isAccumulable = tariff.isAccumulable,
-                isConvertable = tariff.isConvertable,
-                tariffActivationDate = "",
+                isTransferServiceBalance = tariff.isAccumulable,
+                isCanChangeServicesBalance = tariff.isConvertable,
+                activationDate = "",
                 description = tariff.description,
                 promo = tariff.promo,
-                walletInfo = wallet
+                wallet = wallet
             )
         }
     }
@@ -178,12 +178,12 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
         tariffVariation: TariffVariation
     ): TariffDetailAboutConstructorItem.VariationInfo {
         return TariffDetailAboutConstructorItem.VariationInfo(
-            id = tariffVariation.id,
-            totalVariations = tariff.variations.size,
-            index = tariff.variations.indexOf(tariffVariation),
-            dayPrice = tariffVariation.price.getNotDayPrice(),
-            price = tariffVariation.price.firstOrNull { it.periodicUnit is DayPeriodicUnit },
-            priceList = tariffVariation.price
+            variationId = tariffVariation.id,
+            count = tariff.variations.size,
+            currentPosition = tariff.variations.indexOf(tariffVariation),
+            price = tariffVariation.price.notDayPrice,
+            dayPrice = tariffVariation.price.firstOrNull { it.periodicUnit is DayPeriodicUnit },
+            pricesList = tariffVariation.price
         )
     }
 
@@ -197,7 +197,7 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
         tariffVariation: TariffVariation
     ): TariffDetailAboutConstructorItem {
         return item.copy(
-            notDayPrice = tariffVariation.price.getNotDayPrice(),
+            fullPrice = tariffVariation.price.notDayPrice,
             variationInfo = buildVariationInfo(tariff, tariffVariation),
             services = tariffVariation.services.sortByResourceType()
         )

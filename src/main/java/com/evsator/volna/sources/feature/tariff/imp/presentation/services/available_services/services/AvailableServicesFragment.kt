@@ -103,7 +103,7 @@ class AvailableServicesFragment :
         srlContent.setOnRefreshListener {
             viewModel.refresh()
         }
-        vSearch.setOnSearch(viewModel::onSearch)
+        vSearch.onSearch = viewModel::onSearch
         clientServicesAdapter.setItemEventListener(object : PlainAdapterItemEventListener {
             override fun onItemEvent(plainAdapterItemEvent: PlainAdapterItemEvent) {
                 // The casts below throw if walletState has no value yet or holds another type, so
@@ -112,7 +112,7 @@ class AvailableServicesFragment :
                 when (plainAdapterItemEvent) {
                     is ServiceCheckedStateChangedEvent -> viewModel.onServiceCheckedChange(
                         service = plainAdapterItemEvent.service,
-                        walletState = viewModel.walletState.value as VolnaWalletViewUiState
+                        walletViewUiState = viewModel.walletState.value as VolnaWalletViewUiState
                     )
 
                     is PlainItemClicked -> viewModel.availablePlainItemPressed(plainAdapterItemEvent.item)
@@ -128,7 +128,7 @@ class AvailableServicesFragment :
                     is PlainItemClicked -> viewModel.availablePlainItemPressed(plainAdapterItemEvent.item)
                     is ServiceCheckedStateChangedEvent -> viewModel.onServiceCheckedChange(
                         service = plainAdapterItemEvent.service,
-                        walletState = viewModel.walletState.value as VolnaWalletViewUiState
+                        walletViewUiState = viewModel.walletState.value as VolnaWalletViewUiState
                     )
                     is ServiceWalletEvent -> {
                         val title = getString(BaseRes.string.wallet_bottom_sheet_title_cashback_connect)
@@ -207,9 +207,9 @@ class AvailableServicesFragment :
             vToolbar.isVisible = parentFragment == null
 
             rvClientServices.addSpaceItemDecoration(
-                dividerSize = 10,
-                verticalMargin = 20,
-                horizontalMargin = 16,
+                10,
+                20,
+                16,
             )
             rvAvailableServices.addDividerItemDecorator(BaseRes.drawable.divider_other_stroke_color)
 
@@ -220,7 +220,7 @@ class AvailableServicesFragment :
             val bannerTitle = getString(BaseRes.string.wallet_cashbar_banner_tariffs_title)
             this.vwCashbackBanner
                 .setMainText(bannerTitle)
-                .setOnBannerPressed {
+                .onBannerPressed = {
                     val title = getString(BaseRes.string.wallet_bottom_sheet_title_cashback_connect)
                     val description =
                         getString(BaseRes.string.wallet_cashback_activation_dialog_service_unsigned_description)
@@ -236,7 +236,7 @@ class AvailableServicesFragment :
     private fun initObservers() {
         observe(viewModel.clientServicesItemState, ::updateClientServicesItemState)
         observe(viewModel.availableServicesItemState, ::updateAvailableServicesItemState)
-        observe(viewModel.walletState, ::initWallet)
+        observe(viewModel.walletState) { it?.let(::initWallet) }
     }
 
     fun initWallet(state: VolnaWalletViewUiState) {
@@ -308,10 +308,10 @@ class AvailableServicesFragment :
     fun setClientExpandableClickListener() {
         binding.clClientServicesExpand.clicker {
             if (binding.elClientServicesContent.isExpanded) {
-                AnimationUtils.startRotate180RightDownToUpAnimation(binding.ivClientServicesExpand)
+                with(AnimationUtils) { binding.ivClientServicesExpand.startRotate180RightDownToUpAnimation() }
                 binding.ivClientServicesExpand.setImageResource(BaseRes.drawable.ic_down)
             } else {
-                AnimationUtils.startRotate180RightUpToDownAnimation(binding.ivClientServicesExpand)
+                with(AnimationUtils) { binding.ivClientServicesExpand.startRotate180RightUpToDownAnimation() }
                 binding.ivClientServicesExpand.setImageResource(BaseRes.drawable.ic_up)
             }
 

@@ -12,7 +12,7 @@ import com.evsator.volna.sources.base.ui.viewmodel.readOnly
 import com.evsator.volna.sources.base.ui_components.VolnaClientInfoUiState
 import com.evsator.volna.sources.base.ui_components.wallet.VolnaWalletViewUiState
 import com.evsator.volna.sources.base.utils.ext.AppExtensions.replace
-import com.evsator.volna.sources.base.utils.ext.LiveDataExt.notNull
+import com.evsator.volna.sources.base.utils.ext.LiveDataExt.getNotNull
 import com.evsator.volna.sources.feature.tariff.api.model.AvailableService
 import com.evsator.volna.sources.feature.tariff.api.model.ClientService
 import com.evsator.volna.sources.feature.tariff.api.model.Service
@@ -79,11 +79,11 @@ class AvailableServicesViewModel @Inject constructor(
         // All three wallet calls must finish before one combined state is posted, so the view
         // never gets a partly filled wallet.
         _walletState.value = VolnaWalletViewUiState(
-            balance = balance.balance,
+            walletBalance = balance.balance,
             isSigned = wallet.isSigned,
             isActive = wallet.isActive,
-            isBlocked = walletIsBlocked.isActive,
-            blockingReason = walletIsBlocked.status
+            blockStateisActive = walletIsBlocked.isActive,
+            blockStateStatus = walletIsBlocked.status
         )
     }
 
@@ -122,11 +122,11 @@ class AvailableServicesViewModel @Inject constructor(
     fun changeItemExpanded(subCategory: ServiceSubCategoryItem, isExpanded: Boolean) {
         // Expanding works only on a loaded list. In the Loading or Error state the call returns
         // without posting anything.
-        val currentItemState = (_availableServicesItemState.notNull as? ServiceCategoryItemState.Success)
+        val currentItemState = (_availableServicesItemState.getNotNull() as? ServiceCategoryItemState.Success)
         val currentPlainItems = currentItemState?.items ?: return
         val newPlainItems = interactor.changeAvailableSubCategoryExpanded(
             items = currentPlainItems,
-            changed = subCategory,
+            subCategory = subCategory,
             isExpanded = isExpanded
         )
         _availableServicesItemState.postValue(ServiceCategoryItemState.Success(newPlainItems))
@@ -139,7 +139,7 @@ class AvailableServicesViewModel @Inject constructor(
     fun changeClientServicesExpanded(isExpanded: Boolean) {
         val currentState = (_clientServicesItemState.value as? ServiceCategoryItemState.Success)
             ?: return
-        val newState = currentState.copy(isExpanded = isExpanded)
+        val newState = currentState.copy(isItemsExpanded = isExpanded)
         _clientServicesItemState.postValue(newState)
     }
 
@@ -167,11 +167,11 @@ class AvailableServicesViewModel @Inject constructor(
         currentSearchText = text
 
         originalClientServices
-            ?.let { Ext.search(it, text) }
+            ?.let { with(Ext) { it.search(text) } }
             ?.let { postToClient(it) }
 
         originalAvailableServices
-            ?.let { Ext.search(it, text) }
+            ?.let { with(Ext) { it.search(text) } }
             ?.let { postToAvailable(it) }
     }
 
@@ -320,8 +320,8 @@ class AvailableServicesViewModel @Inject constructor(
                 val plainAdapterItems = (state as? ServiceCategoryItemState.Success)?.plainAdapterItems ?: return
 
                 val updatedItemsState = interactor.findAvailableServiceAndReplaceBy(
-                    plainServiceAdapterItems = plainAdapterItems,
-                    service = service,
+                    items = plainAdapterItems,
+                    oldService = service,
                     newService = service.copy(status = newStatus)
                 )
 
@@ -341,8 +341,8 @@ class AvailableServicesViewModel @Inject constructor(
                 val plainAdapterItems = (state as? ServiceCategoryItemState.Success)?.plainAdapterItems ?: return
 
                 val updatedItemsState = interactor.findClientServiceAndReplaceBy(
-                    plainServiceAdapterItems = plainAdapterItems,
-                    service = service,
+                    items = plainAdapterItems,
+                    oldService = service,
                     newService = service.copy(status = newStatus)
                 )
 
@@ -395,7 +395,7 @@ class AvailableServicesViewModel @Inject constructor(
         if (status.contains("fail"))
             showSnackBar(
                 SnackBarData.Error(
-                    title = Message.IntRes(com.evsator.volna.sources.base.ui_components.R.string.wallet_connect_error_dialog_title),
+                    info = Message.IntRes(com.evsator.volna.sources.base.ui_components.R.string.wallet_connect_error_dialog_title),
                     description = Message.IntRes(com.evsator.volna.sources.base.ui_components.R.string.wallet_connect_error_dialog_description)
                 )
             )

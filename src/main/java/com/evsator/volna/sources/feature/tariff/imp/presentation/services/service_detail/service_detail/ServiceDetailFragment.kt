@@ -73,7 +73,7 @@ class ServiceDetailFragment :
 
 
     override fun inject() {
-        TariffComponentHolder.getComponent().inject(this)
+        TariffComponentHolder.component.inject(this)
     }
 
     override fun getToolbar(): AppToolbar {
@@ -217,7 +217,7 @@ class ServiceDetailFragment :
      * Price shown is that of the default variation only.
      */
     fun bindService(service: Service) {
-        val defaultVariation = service.getDefaultVariation()
+        val defaultVariation = service.defaultVariation
         binding.tvName.text = service.name
         binding.tvDescription.text = service.description
         bindServicePrice(defaultVariation.price)
@@ -237,41 +237,41 @@ class ServiceDetailFragment :
         val addStyleId = UiComponentsR.style.TextPrimaryText1MediumStyle
 
         binding.tvSubscribePrice.addSpannableString(
-            textDataStrings = listOf(
+            texts = listOf(
                 SpannableTextString(
                     textWithStyle = TextWithStyleString(
                         text = price.subscribe.formatMoney(true),
-                        styleId = mainStyleId
+                        style = mainStyleId
                     )
                 ),
                 SpannableTextString(
                     textWithStyle = TextWithStyleString(
                         text = price.currency.symbol,
-                        styleId = addStyleId
+                        style = addStyleId
                     )
                 )
             ),
-            divider = " "
+            separator = " "
         )
 
         // The periodic price is suffixed with the currency symbol and the unit name, e.g. 300 with
         // "₽" and a unit named DAY gives "300 ₽/DAY".
         binding.tvPeriodicPrice.addSpannableString(
-            textDataStrings = listOf(
+            texts = listOf(
                 SpannableTextString(
                     textWithStyle = TextWithStyleString(
                         text = price.periodic.formatMoney(true),
-                        styleId = mainStyleId
+                        style = mainStyleId
                     )
                 ),
                 SpannableTextString(
                     textWithStyle = TextWithStyleString(
                         text = "${price.currency.symbol}/${price.periodicUnit.name}",
-                        styleId = addStyleId
+                        style = addStyleId
                     )
                 )
             ),
-            divider = " "
+            separator = " "
         )
     }
 
@@ -341,7 +341,7 @@ class ServiceDetailFragment :
                                     service.name)
                                 viewModel.onBannerClick(
                                     title = getString(UiComponentsR.string.wallet_bottom_sheet_title_cashback_connect),
-                                    subTitle = string, isAuthorized = true
+                                    description = string, walletIsActive = true
                                 )
                             }
                             binding.vwWalletBanner.makeGone()
@@ -357,12 +357,12 @@ class ServiceDetailFragment :
                 serviceBonus.isUnauthorized && description.isNotEmpty() -> {
                     binding.vwWalletBanner.replaceTitleTextWith(description)
                         .replaceSubtitleTextWith(getString(UiComponentsR.string.wallet_cashback_banner_tariff_detail_description))
-                        .setOnBannerPressed {
+                        .onBannerPressed = {
                             val subTitle =
                                 getString(UiComponentsR.string.wallet_cashback_activation_dialog_service_unsigned_description)
                             viewModel.onBannerClick(
                                 title = getString(UiComponentsR.string.wallet_bottom_sheet_title_cashback_connect),
-                                subTitle = subTitle, isAuthorized = false
+                                description = subTitle, walletIsActive = false
                             )
                         }
                     binding.vwWalletBanner.makeVisible()

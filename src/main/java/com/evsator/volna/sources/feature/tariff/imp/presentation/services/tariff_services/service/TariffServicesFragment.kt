@@ -63,7 +63,7 @@ class TariffServicesFragment() : BaseViewModelFragment<TariffServicesViewModel, 
     }
 
     override fun inject() {
-        TariffComponentHolder.getComponent().inject(this)
+        TariffComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: TariffServicesViewModel) {

@@ -57,7 +57,7 @@ class TariffServicesViewModel @Inject constructor(
 
     fun createCategories(tariffId: Int) {
         viewModelScope.with(
-            error = { _: AppExceptions ->
+            onError = { _: AppExceptions ->
                 _items.postValue(listOf(TariffServicesErrorItem))
             }
         ) {
@@ -77,9 +77,9 @@ class TariffServicesViewModel @Inject constructor(
 
             interactor.showServiceDetailScreen(
                 service = item.service,
-                isSigned = walletState.value?.isSigned == true,
+                walletIsActive = walletState.value?.isSigned == true,
                 walletIsBlocked = walletState.value?.blockStateStatus?.contains("Blocked") == true,
-                viewModel = this
+                navigator = this
             )
 
         } else if (item is TariffServicesErrorItem) {

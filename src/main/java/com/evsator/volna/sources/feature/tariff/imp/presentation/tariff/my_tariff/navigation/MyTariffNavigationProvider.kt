@@ -37,8 +37,8 @@ class MyTariffNavigationProvider(
         // tariff rather than being reloaded.
         router.startFLow(
             TariffFeatureNavigationScreens.ClientTariffDetailScreen(
-                tariff = tariff,
-                clientTariff = clientTariff,
+                detail = tariff,
+                tariff = clientTariff,
                 activationDate = activationDate
             )
         )
@@ -51,8 +51,8 @@ class MyTariffNavigationProvider(
     ) {
         router.startFLow(
             TariffFeatureNavigationScreens.ClientTariffDetailScreen(
-                tariff = tariff,
-                clientTariff = clientTariff,
+                detail = tariff,
+                tariff = clientTariff,
                 activationDate = activationDate
             )
         )

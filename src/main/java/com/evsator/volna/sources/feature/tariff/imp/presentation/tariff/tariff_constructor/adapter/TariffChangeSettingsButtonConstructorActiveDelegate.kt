@@ -23,7 +23,7 @@ class TariffChangeSettingsButtonConstructorActiveDelegate: PlainAdapterDelegate<
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureConstructorChangeButtonActiveBinding by viewBinding()
+        val binding: TariffFeatureConstructorChangeButtonActiveBinding by viewBinding(TariffFeatureConstructorChangeButtonActiveBinding::bind)
 
         fun bind(status: Boolean, onClick: () -> Unit) {
 

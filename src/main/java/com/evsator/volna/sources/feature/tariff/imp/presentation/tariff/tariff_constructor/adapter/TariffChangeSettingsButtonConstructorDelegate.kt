@@ -20,7 +20,7 @@ class TariffChangeSettingsButtonConstructorDelegate: PlainAdapterDelegate<Tariff
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureConstructorResultOkButtonBinding by viewBinding()
+        val binding: TariffFeatureConstructorResultOkButtonBinding by viewBinding(TariffFeatureConstructorResultOkButtonBinding::bind)
 
         fun bind(status: Boolean) {
             with(binding) {

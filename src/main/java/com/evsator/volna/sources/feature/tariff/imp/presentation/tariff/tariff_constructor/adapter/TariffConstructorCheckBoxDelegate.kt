@@ -77,7 +77,7 @@ class TariffConstructorCheckBoxDelegate :
         // The listener is set after isChecked, so binding the state does not emit a change event;
         // toggling sends the item id mapped to 1 or 0.
         setOnCheckedChangeListener { button, value ->
-          sendEvent(TariffVariationChangeEventConstructor(mapOf(itemId to if (value) 1 else 0)))
+          sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(itemId to if (value) 1 else 0)))
         }
       }
     }

@@ -97,7 +97,7 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
          * covers the state before the first bind.
          */
         init {
-            ViewExt.makeGone(binding.vTariffHeader.tvMyTariff)
+            with(ViewExt) { binding.vTariffHeader.tvMyTariff.makeGone() }
         }
 
         fun bindWalletBanner(
@@ -116,28 +116,28 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                                 )
                             )
                         }
-                        ViewExt.makeVisible(binding.tvInfoWalletBlock)
+                        with(ViewExt) { binding.tvInfoWalletBlock.makeVisible() }
                         // Hides the first child of walletContainer while keeping the container
                         // shown, so only tvInfoWalletBlock stays visible inside the wallet area
                         // for a signed wallet.
-                        ViewExt.makeGone(binding.walletContainer.getChildAt(0))
-                        ViewExt.makeVisible(binding.walletContainer)
+                        with(ViewExt) { binding.walletContainer.getChildAt(0).makeGone() }
+                        with(ViewExt) { binding.walletContainer.makeVisible() }
                     } else {
                         val autopayDescription =
                             root.context.getString(BaseUiR.string.wallet_cashback_banner_tariff_detail_description)
 
                         with(vwWalletActiveInfo) {
-                            ViewExt.makeGone(this)
+                            with(ViewExt) { makeGone() }
                         }
 
                         with(vwBannerMiniIcon) {
-                            ViewExt.makeVisible(this)
+                            with(ViewExt) { makeVisible() }
                         }
                         with(vwBannerIconForward) {
-                            ViewExt.makeVisible(this)
+                            with(ViewExt) { makeVisible() }
                         }
                         with(vwTextLayout) {
-                            ViewExt.makeVisible(this)
+                            with(ViewExt) { makeVisible() }
                         }
 
                         vwBannerTitle.text = wallet.description
@@ -153,8 +153,8 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                         // The not-signed branch hides tvInfoWalletBlock but does not restore the
                         // container's first child. A recycled holder that earlier showed a signed
                         // wallet keeps that child gone.
-                        ViewExt.makeGone(binding.tvInfoWalletBlock)
-                        ViewExt.makeVisible(binding.walletContainer)
+                        with(ViewExt) { binding.tvInfoWalletBlock.makeGone() }
+                        with(ViewExt) { binding.walletContainer.makeVisible() }
                     }
 
                     // Runs after the signed and not-signed branches, so for an inactive wallet it
@@ -170,9 +170,9 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
 
                         binding.tvInfoWalletBlock.text = autopayBlockedText
                         binding.tvInfoWalletBlock.setTextColor(color)
-                        ViewExt.makeVisible(binding.tvInfoWalletBlock)
-                        ViewExt.makeGone(binding.walletContainer.getChildAt(0))
-                        ViewExt.makeVisible(binding.walletContainer)
+                        with(ViewExt) { binding.tvInfoWalletBlock.makeVisible() }
+                        with(ViewExt) { binding.walletContainer.getChildAt(0).makeGone() }
+                        with(ViewExt) { binding.walletContainer.makeVisible() }
 
                         val context = root.context
                         // A new Balloon is built on every bind of an inactive wallet. Each build
@@ -214,7 +214,7 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                     }
 
                 } else {
-                    ViewExt.makeGone(binding.walletContainer)
+                    with(ViewExt) { binding.walletContainer.makeGone() }
                 }
             }
         }
@@ -224,11 +224,10 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                 // A null url skips loading, so a recycled holder keeps the logo from its earlier
                 // item.
                 if (url != null) {
-                    ViewExt.loadImageOrDefault(
-                        target = vTariffHeader.ivLogo,
-                        logoUrl = url,
-                        default = R.drawable.ic_tariff_feature_tariff_logo_placeholder
-                    )
+                    with(ViewExt) { vTariffHeader.ivLogo.loadImageOrDefault(
+                        url = url,
+                        defaultRes = R.drawable.ic_tariff_feature_tariff_logo_placeholder
+                    ) }
                 }
             }
         }
@@ -248,7 +247,7 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                     add(
                         SpannableTextString(
                             TextWithStyleString(
-                                NumbersExt.formatMoney(ceil(price.periodic), true),
+                                with(NumbersExt) { ceil(price.periodic).formatMoney(true) },
                                 BaseUiR.style.TextPrimaryTitle1HeavyStyle
                             )
                         )
@@ -264,7 +263,7 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                     )
                 }
 
-                ViewExt.addSpannableString(vTariffHeader.tvTariffPrice, priceText, " ")
+                with(ViewExt) { vTariffHeader.tvTariffPrice.addSpannableString(priceText, " ") }
             }
         }
 

@@ -148,7 +148,7 @@ class TariffConstructorMainServiceDelegate :
     inner class ViewHolder(parent: ViewGroup, @LayoutRes itemLayoutId: Int) :
         PlainAdapterBaseViewHolder(parent, itemLayoutId) {
 
-        val binding: TariffFeatureFragmentTarifConstructorMainItemBinding by viewBinding()
+        val binding: TariffFeatureFragmentTarifConstructorMainItemBinding by viewBinding(TariffFeatureFragmentTarifConstructorMainItemBinding::bind)
 
         init {
             // Enabled here once; bindSlider only disables it, so a holder disabled for one item
@@ -206,10 +206,10 @@ class TariffConstructorMainServiceDelegate :
                     if (internet) {
                         // Scales back to the raw value divided in bind, e.g. progress 5 is sent as
                         // 5120.
-                        sendEvent(TariffVariationChangeEventConstructor(mapOf(itemId to seekBar.progress * 1024)))
+                        sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(itemId to seekBar.progress * 1024)))
                     } else {
                         Log.d("yyyy itemId", "is $itemId progress ${seekBar.progress}")
-                        sendEvent(TariffVariationChangeEventConstructor(mapOf(itemId to seekBar.progress)))
+                        sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(itemId to seekBar.progress)))
                     }
                     // The field shows the scaled progress, not the value sent.
                     binding.etSum.setText(seekBar.progress.toString())
@@ -247,7 +247,7 @@ class TariffConstructorMainServiceDelegate :
                 override fun onSeeking(seekParams: SeekParams) {
                     // Fires while dragging, so one drag can send several events; thumbPosition
                     // indexes the same list as the ticks.
-                    sendEvent(TariffVariationChangeEventConstructor(mapOf(itemId to integerParamsValues[seekParams.thumbPosition])))
+                    sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(itemId to integerParamsValues[seekParams.thumbPosition])))
                     binding.etSum.setText(integerParamsValues[seekParams.thumbPosition].toString())
                 }
 

@@ -75,7 +75,7 @@ class TariffConstructorNewHeaderDelegate:
         parent: ViewGroup, layoutId: Int
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureTariffConstructorNewHeaderItemBinding by viewBinding()
+        val binding: TariffFeatureTariffConstructorNewHeaderItemBinding by viewBinding(TariffFeatureTariffConstructorNewHeaderItemBinding::bind)
 
         init {
             binding.run {
@@ -111,7 +111,7 @@ class TariffConstructorNewHeaderDelegate:
 
                     SpannableTextString(
                         TextWithStyleString(
-                            NumbersExt.formatMoney(ceil(price.periodic), true),
+                            with(NumbersExt) { ceil(price.periodic).formatMoney(true) },
                             com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
                         )
                     ),

@@ -137,11 +137,11 @@ class TariffConstructorNewMainServiceDelegate :
         fun bindLogo(url: String?, defaultLogo: Int) {
             binding.serviceStepIcon.loadImageOrDefault(
                 url = url,
-                defaultDrawableId = defaultLogo
+                defaultRes = defaultLogo
             )
             binding.serviceSingleIcon.loadImageOrDefault(
                 url = url,
-                defaultDrawableId = defaultLogo
+                defaultRes = defaultLogo
             )
         }
 
@@ -281,15 +281,15 @@ class TariffConstructorNewMainServiceDelegate :
                     // If no change has happened yet, that value is 0.
                     override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
                         sendEvent(
-                            changeEvent = TariffVariationChangeEventConstructor(
-                                selectedLevels = mapOf(itemId to currentValue))
+                            event = TariffVariationChangeEventConstructor(
+                                eventData = mutableMapOf(itemId to currentValue))
                         )
                     }
 
                     override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
                         sendEvent(
-                            changeEvent = TariffVariationChangeEventConstructor(
-                                selectedLevels = mapOf(itemId to currentValue))
+                            event = TariffVariationChangeEventConstructor(
+                                eventData = mutableMapOf(itemId to currentValue))
                         )
                     }
                 })
@@ -408,8 +408,8 @@ class TariffConstructorNewMainServiceDelegate :
                     // also sends on touch start.
                     override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
                         sendEvent(
-                            changeEvent = TariffVariationChangeEventConstructor(
-                                selectedLevels = mapOf(itemId to currentValue))
+                            event = TariffVariationChangeEventConstructor(
+                                eventData = mutableMapOf(itemId to currentValue))
                         )
                     }
                 })

@@ -37,7 +37,7 @@ class TariffConstructorPreviewAdditionalServiceItemDelegate:
         parent: ViewGroup, layoutId: Int
     ): PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureConstructorPreviewAdditionalServiceItemBinding by viewBinding()
+        val binding: TariffFeatureConstructorPreviewAdditionalServiceItemBinding by viewBinding(TariffFeatureConstructorPreviewAdditionalServiceItemBinding::bind)
 
         fun bindName(name: String, status: Boolean?) {
             binding.run {

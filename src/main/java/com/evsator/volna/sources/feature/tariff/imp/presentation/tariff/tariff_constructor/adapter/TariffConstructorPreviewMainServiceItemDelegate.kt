@@ -44,7 +44,7 @@ class TariffConstructorPreviewMainServiceItemDelegate:
         parent: ViewGroup, layoutId: Int
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureConstructorPreviewMainServiceItemBinding by viewBinding()
+        val binding: TariffFeatureConstructorPreviewMainServiceItemBinding by viewBinding(TariffFeatureConstructorPreviewMainServiceItemBinding::bind)
 
         fun bindLogo(url: String?, defaultLogo: Int) {
             binding.run {

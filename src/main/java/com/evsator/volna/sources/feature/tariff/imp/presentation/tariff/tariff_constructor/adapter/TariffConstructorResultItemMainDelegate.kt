@@ -42,7 +42,7 @@ class TariffConstructorResultItemMainDelegate :
         @LayoutRes layoutId: Int,
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
         val binding:
-            TariffFeatureConstructorResultMainServiceItemBinding by viewBinding()
+            TariffFeatureConstructorResultMainServiceItemBinding by viewBinding(TariffFeatureConstructorResultMainServiceItemBinding::bind)
 
         @SuppressLint("SetTextI18n")
         fun bindData(

@@ -24,7 +24,7 @@ class TariffConstructorV2MoreInfoButtonDelegate :
         @LayoutRes layoutId: Int,
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureConstructorMoreInfoButtonBinding by viewBinding()
+        val binding: TariffFeatureConstructorMoreInfoButtonBinding by viewBinding(TariffFeatureConstructorMoreInfoButtonBinding::bind)
 
         /**
          * Called on every full and partial bind, so the click action is set again each time a

@@ -101,7 +101,7 @@ class TariffConstructorV2NewMainServiceDelegate :
 
         // The binding is bound lazily to the holder's item view; all rb1..rb15 and rgContainer
         // come from the tariff_constructor_v3_rb_item layout.
-        val binding: TariffConstructorV3RbItemBinding by viewBinding()
+        val binding: TariffConstructorV3RbItemBinding by viewBinding(TariffConstructorV3RbItemBinding::bind)
 
 
         // Both branches send the same single-entry map of serviceId to the raw, unscaled parameter
@@ -110,9 +110,9 @@ class TariffConstructorV2NewMainServiceDelegate :
         fun clickAction(radioButton: RadioButton, isInternet: Boolean, itemId:Int, value:Int) {
             radioButton.setOnClickListener {
                 if (isInternet){
-                    sendEvent(TariffVariationChangeEventConstructor(mapOf(Pair(itemId, value))))
+                    sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(Pair(itemId, value))))
                 } else{
-                    sendEvent(TariffVariationChangeEventConstructor(mapOf(Pair(itemId, value))))
+                    sendEvent(TariffVariationChangeEventConstructor(mutableMapOf(Pair(itemId, value))))
                 }
             }
         }

@@ -113,7 +113,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[0].serviceId,
                                         valueStatus(isChecked)
@@ -145,7 +145,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[0].serviceId,
                                         valueStatus(isChecked)
@@ -164,7 +164,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[1].serviceId,
                                         valueStatus(isChecked)
@@ -195,7 +195,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[0].serviceId,
                                         valueStatus(isChecked)
@@ -214,7 +214,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[1].serviceId,
                                         valueStatus(isChecked)
@@ -233,7 +233,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[2].serviceId,
                                         valueStatus(isChecked)
@@ -266,7 +266,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[0].serviceId,
                                         valueStatus(isChecked)
@@ -285,7 +285,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[1].serviceId,
                                         valueStatus(isChecked)
@@ -304,7 +304,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[2].serviceId,
                                         valueStatus(isChecked)
@@ -323,7 +323,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox4.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[3].serviceId,
                                         valueStatus(isChecked)
@@ -356,7 +356,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[0].serviceId,
                                         valueStatus(isChecked)
@@ -374,7 +374,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[1].serviceId,
                                         valueStatus(isChecked)
@@ -392,7 +392,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[2].serviceId,
                                         valueStatus(isChecked)
@@ -411,7 +411,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox4.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[3].serviceId,
                                         valueStatus(isChecked)
@@ -430,7 +430,7 @@ class TariffShpdDigitalTvDelegate :
                     additionalItemCheckbox5.setOnCheckedChangeListener { _, isChecked ->
                         sendEvent(
                             TariffVariationChangeEventConstructor(
-                                newVariation = mapOf(
+                                eventData = mutableMapOf(
                                     Pair(
                                         additional[4].serviceId,
                                         valueStatus(isChecked)
@@ -475,7 +475,7 @@ class TariffShpdDigitalTvDelegate :
                         binding.value.text = items[seekParams.thumbPosition]
                         sendEvent(
                             DigitalTvEvent(
-                                position = seekParams.thumbPosition
+                                selectedValue = seekParams.thumbPosition
                             )
                         )
                     }

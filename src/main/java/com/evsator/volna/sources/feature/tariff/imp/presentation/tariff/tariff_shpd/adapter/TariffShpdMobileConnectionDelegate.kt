@@ -177,7 +177,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList.first().serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList.first().serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -196,7 +196,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList.first().serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList.first().serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -214,7 +214,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[1].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[1].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -233,7 +233,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[0].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[0].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -248,7 +248,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[1].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[1].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -263,7 +263,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[2].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[2].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -282,7 +282,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[0].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[0].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -297,7 +297,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[1].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[1].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -312,7 +312,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[2].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[2].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -327,7 +327,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox4.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[3].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[3].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -346,7 +346,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox1.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[0].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[0].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -361,7 +361,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox2.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[1].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[1].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -376,7 +376,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox3.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[2].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[2].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -391,7 +391,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox4.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[3].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[3].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -406,7 +406,7 @@ class TariffShpdMobileConnectionDelegate :
                         additionalItemCheckbox5.setOnCheckedChangeListener { _, isChecked ->
                             sendEvent(
                                 TariffVariationChangeEventConstructor(
-                                    mapOf(filteredList[4].serviceId to valueStatus(isChecked))
+                                    mutableMapOf(filteredList[4].serviceId to valueStatus(isChecked))
                                 )
                             )
                         }
@@ -450,7 +450,7 @@ class TariffShpdMobileConnectionDelegate :
                 // the tick labels skip mono entries, so tick positions and list indexes can differ
                 // when mono params exist.
                 val paramsSorted = tickArray
-                    .sortedWith(ParamComparator())
+                    .sortedWith(MobileConnectionCostComparator())
                 val tickTexts: MutableList<String> = mutableListOf()
                 paramsSorted
                     .filter { !it.isMono }.forEach { param ->
@@ -469,10 +469,10 @@ class TariffShpdMobileConnectionDelegate :
                 progress = defaultValue
                 // The listener receives the sorted list, including mono entries, and the delegate
                 // as its event target. A new listener replaces the old one on each bind.
-                setOnSeekChangeListener(ShpdSeekChangeListener(
-                    target = this@TariffShpdMobileConnectionDelegate,
-                    binding = this@ViewHolder,
-                    params = paramsSorted
+                setOnSeekChangeListener(MobileConnectionSeekListener(
+                    delegate = this@TariffShpdMobileConnectionDelegate,
+                    holder = this@ViewHolder,
+                    sortedTick = paramsSorted
                 ))
             }
         }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Lists the tariffs for the screen and opens the detail of a pressed tariff; the list is one
  * observable of mixed adapter items.
  */
-internal class TariffsViewModel @Inject constructor(
+class TariffsViewModel @Inject constructor(
     private val interactor: TariffsInteractor
 ) : BaseViewModel<TariffsNavigation>() {
 
@@ -32,7 +32,7 @@ internal class TariffsViewModel @Inject constructor(
     fun onTariffPressed(tariff: FullTariff) = viewModelScope.withProgress{
         // A tariff with no variation to pick opens nothing, and the progress block just ends.
         val variation = tariff.getVariationByIdOrFirst() ?: return@withProgress
-        interactor.showTariffDetail(this, variation.id)
+        interactor.showTariffDetail(this@TariffsViewModel, variation.id)
     }
 
     /**

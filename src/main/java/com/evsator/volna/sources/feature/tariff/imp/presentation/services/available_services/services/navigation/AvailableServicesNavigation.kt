@@ -7,7 +7,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.Service
  * Destinations the available-services screen can ask for; the provider maps each one to exactly
  * one router call, and the exhaustive when there forces a new branch for every subclass added.
  */
-internal sealed class AvailableServicesNavigation {
+sealed class AvailableServicesNavigation {
 
     class ServiceDetailScreen(
         val service: Service,

@@ -111,14 +111,14 @@ internal class AvailableServicesNavigationProvider(
         // Reuses the retry dialog's back-stack id, so this dialog and the retry dialog share one
         // pop target.
         val dialogConfiguration = VlnDialogConfiguration(
-            popBackStackId = R.id.service_feature_error_retry_dialog,
+            dialogId = R.id.service_feature_error_retry_dialog,
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
-            iconId = BaseUISystemR.drawable.ic_error,
+            iconRes = BaseUISystemR.drawable.ic_error,
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                 description = destination.message,
-                gravity = Gravity.CENTER
+                descriptionGravity = Gravity.CENTER
             ),
-            optionalButtonText = context.getString(BaseUISystemR.string.close)
+            alternativeButtonText = context.getString(BaseUISystemR.string.close)
         )
 
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
@@ -129,14 +129,14 @@ internal class AvailableServicesNavigationProvider(
     ) {
         // Also uses the retry dialog's back-stack id, with shared base strings and no result data.
         val dialogConfiguration = VlnDialogConfiguration(
-            popBackStackId = R.id.service_feature_error_retry_dialog,
+            dialogId = R.id.service_feature_error_retry_dialog,
             title = context.getString(BaseUISystemR.string.service_share_dialog_title),
-            iconId = BaseUISystemR.drawable.ic_dialog_error_new,
+            iconRes = BaseUISystemR.drawable.ic_dialog_error_new,
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                 description = context.getString(BaseUISystemR.string.service_share_dialog_description),
-                gravity = Gravity.CENTER
+                descriptionGravity = Gravity.CENTER
             ),
-            optionalButtonText = context.getString(BaseUISystemR.string.gos_uslugi_dialog_btn_understood)
+            alternativeButtonText = context.getString(BaseUISystemR.string.gos_uslugi_dialog_btn_understood)
         )
 
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
@@ -151,13 +151,13 @@ internal class AvailableServicesNavigationProvider(
         router.navigateTo(
             AppNavigationScreens.VlnDialog(
                 VlnDialogConfiguration(
-                    popBackStackId = R.id.service_feature_success_dialog,
+                    dialogId = R.id.service_feature_success_dialog,
                     title = context.getString(BaseUISystemR.string.success_dialog_title_operation_success),
-                    iconId = BaseUISystemR.drawable.ic_success,
-                    optionalButtonText = context.getString(BaseUISystemR.string.close),
-                    optionalResultData = AvailableServicesFragment.Payload(service = destination.service),
-                    closeButtonConfiguration = VlnDialogConfiguration.CloseButtonConfiguration(
-                        resultData = AvailableServicesFragment.Payload(service = destination.service)
+                    iconRes = BaseUISystemR.drawable.ic_success,
+                    alternativeButtonText = context.getString(BaseUISystemR.string.close),
+                    alternativeButtonPayload = AvailableServicesFragment.Payload(service = destination.service),
+                    closeButton = VlnDialogConfiguration.CloseButtonConfiguration(
+                        payload = AvailableServicesFragment.Payload(service = destination.service)
                     )
                 )
             )
@@ -170,16 +170,16 @@ internal class AvailableServicesNavigationProvider(
     ) {
         // Only the main button carries resultData; choosing cancel sends no Payload back.
         val dialogConfiguration = VlnDialogConfiguration(
-            popBackStackId = R.id.service_feature_error_retry_dialog,
+            dialogId = R.id.service_feature_error_retry_dialog,
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
-            iconId = BaseUISystemR.drawable.ic_error,
+            iconRes = BaseUISystemR.drawable.ic_error,
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                 description = context.getString(R.string.tariff_services_feature_retry_operation_later),
-                gravity = Gravity.CENTER
+                descriptionGravity = Gravity.CENTER
             ),
             mainButtonText = context.getString(BaseUISystemR.string.retry),
-            resultData = AvailableServicesFragment.Payload(service = destination.service),
-            optionalButtonText = context.getString(BaseUISystemR.string.cancel)
+            mainButtonPayload = AvailableServicesFragment.Payload(service = destination.service),
+            alternativeButtonText = context.getString(BaseUISystemR.string.cancel)
         )
 
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
@@ -201,32 +201,32 @@ internal class AvailableServicesNavigationProvider(
         // as the description.
         if (destination.service.unsubscribeMessage?.isBlank() == true) {
             val dialogConfiguration = VlnDialogConfiguration(
-                popBackStackId = R.id.service_feature_unsubscribe_dialog,
+                dialogId = R.id.service_feature_unsubscribe_dialog,
                 title = context.getString(R.string.services_feature_unsubscription_dialog_title),
                 descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                     description = context.getString(R.string.services_feature_unsubscription_dialog_description),
-                    confirmUnsubscribeMsg = confirmUnsubscribeMsg,
-                    gravity = Gravity.CENTER
+                    subDescription = confirmUnsubscribeMsg,
+                    descriptionGravity = Gravity.CENTER
                 ),
                 mainButtonText = context.getString(R.string.services_feature_unsubscription_dialog_main_button),
-                optionalButtonText = context.getString(BaseUISystemR.string.cancel),
-                resultData = AvailableServicesFragment.Payload(service = destination.service)
+                alternativeButtonText = context.getString(BaseUISystemR.string.cancel),
+                mainButtonPayload = AvailableServicesFragment.Payload(service = destination.service)
             )
 
             router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
         } else {
             // This branch differs from the one above only in the description source.
             val dialogConfiguration = VlnDialogConfiguration(
-                popBackStackId = R.id.service_feature_unsubscribe_dialog,
+                dialogId = R.id.service_feature_unsubscribe_dialog,
                 title = context.getString(R.string.services_feature_unsubscription_dialog_title),
                 descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                     description = destination.service.unsubscribeMessage,
-                    confirmUnsubscribeMsg = confirmUnsubscribeMsg,
-                    gravity = Gravity.CENTER
+                    subDescription = confirmUnsubscribeMsg,
+                    descriptionGravity = Gravity.CENTER
                 ),
                 mainButtonText = context.getString(R.string.services_feature_unsubscription_dialog_main_button),
-                optionalButtonText = context.getString(BaseUISystemR.string.cancel),
-                resultData = AvailableServicesFragment.Payload(service = destination.service)
+                alternativeButtonText = context.getString(BaseUISystemR.string.cancel),
+                mainButtonPayload = AvailableServicesFragment.Payload(service = destination.service)
             )
 
             router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
@@ -237,19 +237,19 @@ internal class AvailableServicesNavigationProvider(
         router: NavigationRouter,
         destination: AvailableServicesNavigation.ServiceCostDialog
     ) {
-        // Always opens in subscribe mode (unsubscribe = false). isWallet is true when the bonus is
+        // Always opens in subscribe mode (downgrade = false). walletBannerIsShow is true when the bonus is
         // either authorized or unauthorized.
         router.navigateTo(
             ServicesNavigationScreens.CostDialog(
                 CostDialogFragment.CostDialogConfiguration(
-                    title = R.string.services_feature_subscription_dialog_title,
+                    titleRes = R.string.services_feature_subscription_dialog_title,
                     cost = destination.cost,
-                    mainButtonText = R.string.services_feature_subscription_main_button,
-                    service = destination.service,
-                    unsubscribe = false,
-                    isWallet = destination.service.bonus.isAuthorized || destination.service.bonus.isUnauthorized,
+                    mainButtonRes = R.string.services_feature_subscription_main_button,
+                    payload = destination.service,
+                    downgrade = false,
+                    walletBannerIsShow = destination.service.bonus.isAuthorized || destination.service.bonus.isUnauthorized,
                     walletIsActive = destination.walletIsActive,
-                    description = destination.service.bonus.description,
+                    walletDescriptionText = destination.service.bonus.description,
                 )
             )
         )
@@ -282,8 +282,7 @@ internal class AvailableServicesNavigationProvider(
         router: NavigationRouter,
         destination: AvailableServicesNavigation.ActivationWallet
     ) {
-        // contextId is fixed to "services" for this screen; the last argument is passed by
-        // position as false.
+        // backFrom is fixed to "services" for this screen, and the sheet has no back button.
         router.navigateTo(
             AppNavigationScreens.WalletActivationDialog(
                 title = destination.title,
@@ -291,10 +290,10 @@ internal class AvailableServicesNavigationProvider(
                 showTerms = !destination.hideTerms,
                 buttonText = destination.buttonText,
                 showAccordion = destination.showAccordion,
-                activateCallback = destination.activateCallback,
-                contextId = "services",
+                activationCallback = destination.activateCallback,
+                backFrom = "services",
                 showMoreButton = destination.showMoreButton,
-                false
+                showBackButton = false
             )
         )
     }

@@ -7,7 +7,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.Service
  * Destinations the service detail screen can request; the provider's when covers every subclass,
  * so adding one forces a new branch there.
  */
-internal sealed class ServiceDetailNavigation {
+sealed class ServiceDetailNavigation {
     /**
      * walletBannerIsShow is a plain constructor parameter, not a property, so the provider never
      * sees it.

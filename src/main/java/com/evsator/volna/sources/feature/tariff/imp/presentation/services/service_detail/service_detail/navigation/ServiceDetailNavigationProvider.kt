@@ -42,7 +42,7 @@ internal class ServiceDetailNavigationProvider(
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
             iconRes = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(destination.message),
-            secondaryButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
+            alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
     }
@@ -60,7 +60,7 @@ internal class ServiceDetailNavigationProvider(
             dialogId = R.id.service_feature_success_dialog,
             title = context.getString(com.evsator.volna.sources.base.ui_components.R.string.success_dialog_title_operation_success),
             iconRes = com.evsator.volna.sources.base.ui_components.R.drawable.ic_success,
-            secondaryButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
+            alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
     }
@@ -73,12 +73,12 @@ internal class ServiceDetailNavigationProvider(
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
             iconRes = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
-                text = context.getString(R.string.tariff_services_feature_retry_operation_later),
-                gravity = Gravity.CENTER
+                description = context.getString(R.string.tariff_services_feature_retry_operation_later),
+                descriptionGravity = Gravity.CENTER
             ),
             mainButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.retry),
-            secondaryButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
-            payload = AvailableServicesFragment.Payload(service = destination.service)
+            alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
+            mainButtonPayload = AvailableServicesFragment.Payload(service = destination.service)
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
     }
@@ -99,13 +99,13 @@ internal class ServiceDetailNavigationProvider(
             dialogId = R.id.service_feature_unsubscribe_dialog,
             title = context.getString(R.string.services_feature_unsubscription_dialog_title),
             descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
-                text = context.getString(R.string.services_feature_unsubscription_dialog_description),
-                htmlText = confirmationTemplate,
-                gravity = Gravity.CENTER
+                description = context.getString(R.string.services_feature_unsubscription_dialog_description),
+                subDescription = confirmationTemplate,
+                descriptionGravity = Gravity.CENTER
             ),
             mainButtonText = context.getString(R.string.services_feature_unsubscription_dialog_main_button),
-            secondaryButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.cancel),
-            payload = AvailableServicesFragment.Payload(destination.service)
+            alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.cancel),
+            mainButtonPayload = AvailableServicesFragment.Payload(destination.service)
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))
     }
@@ -114,19 +114,19 @@ internal class ServiceDetailNavigationProvider(
         router: NavigationRouter,
         destination: ServiceDetailNavigation.ServiceCostDialog
     ) {
-        // showServiceError is fixed to false here; the banner shows when the bonus is flagged for
+        // downgrade is fixed to false here; the banner shows when the bonus is flagged for
         // either authorized or unauthorized users.
         val configuration = CostDialogFragment.CostDialogConfiguration(
             titleRes = R.string.services_feature_subscription_dialog_title,
             cost = destination.cost,
-            mainButtonTitle = R.string.services_feature_subscription_main_button,
+            mainButtonRes = R.string.services_feature_subscription_main_button,
             payload = AvailableServicesFragment.Payload(
                 service = destination.service,
             ),
-            showServiceError = false,
-            showCostDialogBanner = destination.service.bonus.isUnauthorized || destination.service.bonus.isAuthorized,
+            downgrade = false,
+            walletBannerIsShow = destination.service.bonus.isUnauthorized || destination.service.bonus.isAuthorized,
             walletIsActive = destination.walletIsActive,
-            walletDescription = destination.service.bonus.description
+            walletDescriptionText = destination.service.bonus.description
         )
         router.navigateTo(ServicesNavigationScreens.CostDialog(configuration))
     }
@@ -135,17 +135,17 @@ internal class ServiceDetailNavigationProvider(
         router: NavigationRouter,
         destination: ServiceDetailNavigation.WalletActivation
     ) {
-        // screenName "serviceDetail" marks this screen as the origin; offWorkCase is always false
+        // backFrom "serviceDetail" marks this screen as the origin; the back button is never shown
         // from this screen, and hideTerms is not forwarded.
         router.navigateTo(
             AppNavigationScreens.WalletActivationDialog(
                 title = destination.title,
                 description = destination.description,
-                isBankLoyaltyAccordion = destination.isShowAccordion,
-                activateCallback = destination.activateCallback,
-                screenName = "serviceDetail",
+                showAccordion = destination.isShowAccordion,
+                activationCallback = destination.activateCallback,
+                backFrom = "serviceDetail",
                 showMoreButton = destination.showMoreButton,
-                offWorkCase = false
+                showBackButton = false
             )
         )
     }

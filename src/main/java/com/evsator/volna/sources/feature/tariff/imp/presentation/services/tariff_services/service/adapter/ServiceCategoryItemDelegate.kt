@@ -63,7 +63,7 @@ internal class ServiceCategoryItemDelegate : PlainAdapterDelegate<ServiceCategor
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        private val binding by viewBinding<TariffFeatureTariffServiceCategoryItemBinding>()
+        private val binding by viewBinding(TariffFeatureTariffServiceCategoryItemBinding::bind)
 
         /**
          * Sub-category events are passed on through this holder's sendEvent, so clicks inside the

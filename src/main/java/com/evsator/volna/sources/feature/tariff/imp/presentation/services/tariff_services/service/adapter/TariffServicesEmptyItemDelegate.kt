@@ -19,7 +19,7 @@ class TariffServicesEmptyItemDelegate : PlainAdapterDelegate<TariffServicesEmpty
         layoutId: Int
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding by viewBinding<TariffFeatureTariffServicesEmptyItemBinding>()
+        val binding by viewBinding(TariffFeatureTariffServicesEmptyItemBinding::bind)
 
         fun bind(item: TariffServicesEmptyItem) = with(binding) {
             // messageRes is passed to setText, which treats it as a string resource id, not

@@ -21,7 +21,7 @@ class TariffServicesErrorItemDelegate : PlainAdapterDelegate<TariffServicesError
         layoutId: Int
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding by viewBinding<TariffServicesFeatureTariffServicesErrorItemBinding>()
+        val binding by viewBinding(TariffServicesFeatureTariffServicesErrorItemBinding::bind)
 
         fun bind(
             onClick: () -> Unit

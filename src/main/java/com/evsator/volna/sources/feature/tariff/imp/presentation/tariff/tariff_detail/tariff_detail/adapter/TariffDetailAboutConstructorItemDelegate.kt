@@ -204,7 +204,7 @@ class TariffDetailAboutConstructorItemDelegate :
 
         constructor(parent: ViewGroup, layoutId: Int) : super(parent, layoutId)
 
-        val binding by viewBinding<TariffFeatureTariffDetailAboutConstructorItemBinding>()
+        val binding by viewBinding(TariffFeatureTariffDetailAboutConstructorItemBinding::bind)
 
         /**
          * The inner adapter is created once per holder and attached in init, so later binds only
@@ -244,7 +244,7 @@ class TariffDetailAboutConstructorItemDelegate :
             url?.let {
                 binding.vTariffHeader.ivLogo.loadImageOrDefault(
                     url = it,
-                    placeholder = R.drawable.ic_tariff_feature_tariff_logo_placeholder,
+                    defaultRes = R.drawable.ic_tariff_feature_tariff_logo_placeholder,
                    )
             }
         }
@@ -321,7 +321,7 @@ class TariffDetailAboutConstructorItemDelegate :
             spanFullPrice.add(
                 SpannableTextString(
                     TextWithStyleString(
-                        NumbersExt.formatMoney(price.periodic, true),
+                        with(NumbersExt) { price.periodic.formatMoney(true) },
                         com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
                     )
                 )
@@ -370,7 +370,7 @@ class TariffDetailAboutConstructorItemDelegate :
                     spanPrice.add(
                         SpannableTextString(
                             TextWithStyleString(
-                                NumbersExt.formatMoney(price.periodic, true),
+                                with(NumbersExt) { price.periodic.formatMoney(true) },
                                 com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryText3BoldStyle
                             )
                         )
@@ -387,7 +387,7 @@ class TariffDetailAboutConstructorItemDelegate :
                     spanPrice.add(
                         SpannableTextString(
                             TextWithStyleString(
-                                NumbersExt.formatMoney(price.periodic, true),
+                                with(NumbersExt) { price.periodic.formatMoney(true) },
                                 com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryText3BoldStyle
                             )
                         )
@@ -425,14 +425,14 @@ class TariffDetailAboutConstructorItemDelegate :
                          // and period name from dayPrice.
                          binding.tvVariationsDayPrice.text = root.context.getString(
                              R.string.tariff_price,
-                             NumbersExt.formatMoney(variationInfo.pricesList.last().periodic, true),
+                             with(NumbersExt) { (variationInfo.pricesList.last().periodic).formatMoney(true) },
                              dayPrice.currency.symbol,
                              dayPrice.periodicUnit.name
                          )
                      }else{
                          binding.tvVariationsDayPrice.text = root.context.getString(
                              R.string.tariff_price,
-                             NumbersExt.formatMoney(dayPrice.periodic, true),
+                             with(NumbersExt) { dayPrice.periodic.formatMoney(true) },
                              dayPrice.currency.symbol,
                              dayPrice.periodicUnit.name
                          )
@@ -440,7 +440,7 @@ class TariffDetailAboutConstructorItemDelegate :
                      } }else{
                          binding.tvVariationsDayPrice.text = root.context.getString(
                              R.string.tariff_price,
-                             NumbersExt.formatMoney(dayPrice.periodic, true),
+                             with(NumbersExt) { dayPrice.periodic.formatMoney(true) },
                              dayPrice.currency.symbol,
                              dayPrice.periodicUnit.name
                          )

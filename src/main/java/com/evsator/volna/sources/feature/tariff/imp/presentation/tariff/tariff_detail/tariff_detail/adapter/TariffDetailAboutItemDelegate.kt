@@ -215,7 +215,7 @@ internal class TariffDetailAboutItemDelegate
                         add(
                             SpannableTextString(
                                 TextWithStyleString(
-                                    NumbersExt.formatMoney(price.periodic, true),
+                                    with(NumbersExt) { price.periodic.formatMoney(true) },
                                     uiR.style.TextPrimaryTitle1HeavyStyle
                                 )
                             )
@@ -261,7 +261,7 @@ internal class TariffDetailAboutItemDelegate
                     }
                     // formatMoney is called with the same flag as the main price, followed by a
                     // space and the currency symbol.
-                    val priceAndCurrency = NumbersExt.formatMoney(price.periodic, true) + " " +
+                    val priceAndCurrency = with(NumbersExt) { price.periodic.formatMoney(true) } + " " +
                             price.currency.symbol
                     vTariffHeader.oldPrice.text = priceAndCurrency
                     vTariffHeader.oldPriceContainer.makeVisible()

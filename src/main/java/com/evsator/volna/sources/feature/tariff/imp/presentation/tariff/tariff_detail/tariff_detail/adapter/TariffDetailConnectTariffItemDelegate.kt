@@ -25,9 +25,9 @@ class TariffDetailConnectTariffItemDelegate : PlainAdapterDelegate<TariffDetailC
 
             btnConnect.text = root.context.getText(R.string.tariff_details_connect_tariff)
 
-            ViewExt.clicker(btnConnect) {
+            with(ViewExt) { btnConnect.clicker() {
                 onClick.invoke()
-            }
+            } }
         }
     }
 

@@ -22,9 +22,9 @@ class TariffDetailDownloadTariffPdfItemDelegate : PlainAdapterDelegate<TariffDet
          * The button's click handler does nothing; only taps on the whole row send an event.
          */
         init {
-            ViewExt.clicker(binding.btnDownloadPdf) {
+            with(ViewExt) { binding.btnDownloadPdf.clicker() {
 
-            }
+            } }
         }
     }
 

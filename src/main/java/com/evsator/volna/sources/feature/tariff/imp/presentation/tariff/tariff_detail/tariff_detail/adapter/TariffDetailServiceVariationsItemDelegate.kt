@@ -77,11 +77,10 @@ internal class TariffDetailServiceVariationsItemDelegate :
 
         fun bindLogo(logo: String?) {
             with(binding) {
-                ViewExt.loadImageOrDefault(
-                    imageView = ivVariationsLogo,
-                    link = logo,
-                    drawableResourceId = uicomponentsR.drawable.ic_no_icon
-                )
+                with(ViewExt) { ivVariationsLogo.loadImageOrDefault(
+                    url = logo,
+                    defaultRes = uicomponentsR.drawable.ic_no_icon
+                ) }
             }
         }
 
@@ -116,27 +115,25 @@ internal class TariffDetailServiceVariationsItemDelegate :
                 // The price is one text view built from two styled spans joined by a space: the
                 // bold formatted amount, then a "symbol/period" suffix in a lighter style.
                 val price = currentVariation.price
-                ViewExt.addSpannableString(
-                    view = tvPrice,
-                    values = listOf(
+                with(ViewExt) { tvPrice.addSpannableString(
+                    texts = listOf(
                         SpannableTextString(
-                            text = TextWithStyleString(
-                                text = NumbersExt.formatMoney(
-                                    value = price.periodic,
-                                    addCurrency = true
-                                ),
+                            textWithStyle = TextWithStyleString(
+                                text = with(NumbersExt) { price.periodic.formatMoney(
+                                    currency = true
+                                ) },
                                 style = uicomponentsR.style.TextPrimaryText3BoldStyle
                             )
                         ),
                         SpannableTextString(
-                            text = TextWithStyleString(
+                            textWithStyle = TextWithStyleString(
                                 text = "${price.currency.symbol}/${price.periodicUnit.name}",
                                 style = uicomponentsR.style.TextPrimaryText2MediumStyle
                             )
                         )
                     ),
                     separator = " "
-                )
+                ) }
             }
         }
     }

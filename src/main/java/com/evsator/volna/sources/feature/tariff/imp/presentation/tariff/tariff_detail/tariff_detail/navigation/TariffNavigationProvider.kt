@@ -200,11 +200,11 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         router.navigateTo(
             ServicesNavigationScreens.CostDialog(
                 CostDialogFragment.CostDialogConfiguration(
-                    errorMessageTitle = R.string.tariff_feature_confirm_change_tariff_dialog_title,
+                    titleRes = R.string.tariff_feature_confirm_change_tariff_dialog_title,
                     cost = destination.tariffCost,
-                    confirmChangeTariffDialogTitle = R.string.tariff_feature_confirm_change_tariff_confirm_button,
+                    mainButtonRes = R.string.tariff_feature_confirm_change_tariff_confirm_button,
                     payload = TariffDetailFragment.Payload(destination.variationId),
-                    isDownGrade = destination.downGrade
+                    downgrade = destination.downGrade
                 )
             )
         )
@@ -217,11 +217,11 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
      */
     fun showErrorDialog(router: NavigationRouter, destination: TariffNavigation.ErrorDialog) {
         val vlnDialogConfig = VlnDialogConfiguration(
-            dialogResultKey = R.id.tariff_feature_tariff_detail_error_dialog,
-            icon = ComponentsR.drawable.ic_error,
+            dialogId = R.id.tariff_feature_tariff_detail_error_dialog,
+            iconRes = ComponentsR.drawable.ic_error,
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
-            dialogConfig = DescriptionConfiguration(destination.message),
-            negativeButtonText = context.getString(ComponentsR.string.close)
+            descriptionConfiguration = DescriptionConfiguration(destination.message),
+            alternativeButtonText = context.getString(ComponentsR.string.close)
 
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(vlnDialogConfig))
@@ -242,16 +242,16 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
      */
     fun showErrorRetryDialog(router: NavigationRouter, destination: TariffNavigation.ErrorRetryDialog) {
         val vlnDialogConfig = VlnDialogConfiguration(
-            dialogResultKey = R.id.tariff_feature_tariff_detail_retry_dialog,
-            icon = ComponentsR.drawable.ic_error,
+            dialogId = R.id.tariff_feature_tariff_detail_retry_dialog,
+            iconRes = ComponentsR.drawable.ic_error,
             title = context.getString(R.string.tariff_services_feature_retry_error_dialog_title),
-            dialogConfig = DescriptionConfiguration(
+            descriptionConfiguration = DescriptionConfiguration(
                 context.getString(R.string.tariff_services_feature_retry_operation_later),
-                gravity = Gravity.CENTER
+                descriptionGravity = Gravity.CENTER
             ),
-            positiveButtonText = context.getString(ComponentsR.string.retry),
-            payload = TariffDetailFragment.Payload(destination.variationId),
-            negativeButtonText = context.getString(ComponentsR.string.close)
+            mainButtonText = context.getString(ComponentsR.string.retry),
+            mainButtonPayload = TariffDetailFragment.Payload(destination.variationId),
+            alternativeButtonText = context.getString(ComponentsR.string.close)
 
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(vlnDialogConfig))
@@ -263,10 +263,10 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
      */
     fun showSuccessDialog(router: NavigationRouter, destination: TariffNavigation.SuccessDialog) {
         val vlnDialogConfig = VlnDialogConfiguration(
-            dialogResultKey = R.id.tariff_feature_tariff_detail_success_dialog,
-            icon = ComponentsR.drawable.ic_success,
+            dialogId = R.id.tariff_feature_tariff_detail_success_dialog,
+            iconRes = ComponentsR.drawable.ic_success,
             title = context.getString(ComponentsR.string.success_dialog_title_operation_success),
-            negativeButtonText = context.getString(ComponentsR.string.close)
+            alternativeButtonText = context.getString(ComponentsR.string.close)
         )
         router.navigateTo(AppNavigationScreens.VlnDialog(vlnDialogConfig))
     }
@@ -278,7 +278,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         router.navigateTo(
             AppNavigationScreens.UniversalSuccessDialog(
                 message = destination.message,
-                buttonTitle = destination.buttonText
+                buttonText = destination.buttonText
             )
         )
     }
@@ -325,9 +325,9 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
     ) {
         router.navigateTo(
             AppNavigationScreens.ShpdDialogConfirmChange(
-                shpdTitle = destination.title,
-                shpdQuestion = destination.question,
-                shpdCancelable = destination.cancelable
+                title = destination.title,
+                question = destination.question,
+                cancelable = destination.cancelable
             )
         )
     }
@@ -372,7 +372,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         router.navigateTo(
             AppNavigationScreens.PaymentType(
                 names = names,
-                description = descriptions,
+                descriptions = descriptions,
                 wallet = wallet,
             )
         )
@@ -380,7 +380,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
 
     /**
      * The payment web view opens as a separate flow. The Double amount is forwarded unchanged as
-     * paymentSum, with no rounding.
+     * amount, with no rounding.
      */
     fun showPaymentWebViewScreen(
         router: NavigationRouter,
@@ -390,7 +390,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         router.startFLow(
             PaymentFeatureNavigationScreens.PaymentWebViewScreen(
                 url = url,
-                paymentSum = amount
+                amount = amount
             )
         )
     }
@@ -419,7 +419,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         email: String,
         isWalletActive: Boolean,
         isWalletBlocked: Boolean,
-        cashbackPressed: () -> Unit
+        cashbackPressed: (() -> Unit)?
     ) {
         router.navigateTo(
             AppNavigationScreens.AutoPaymentSettingsScreen(
@@ -494,7 +494,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         bullets: PaymentBulletsResponse,
         walletIsSigned: Boolean,
         walletIsBlocked: Boolean,
-        onCashbackPressed: () -> Unit
+        onCashbackPressed: (() -> Unit)?
     ) {
         router.navigateTo(
             AppNavigationScreens.PaymentTypeByCard(
@@ -519,7 +519,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
     fun showPaymentChangePhone(router: NavigationRouter, phone: String) {
         router.navigateTo(
             AppNavigationScreens.PaymentChangePhoneScreen(
-                phoneNumber = phone
+                phone = phone
             )
         )
     }
@@ -546,9 +546,9 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         router.navigateTo(
             AppNavigationScreens.PaymentsCardSelector(
                 ids = idList,
-                masks = maskList,
-                icons = iconList,
-                isDefault = defaultList
+                names = maskList,
+                images = iconList,
+                status = defaultList
             )
         )
     }
@@ -567,7 +567,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         sum: Int,
         walletIsSigned: Boolean,
         walletIsBlocked: Boolean,
-        cashbackPressed: () -> Unit
+        cashbackPressed: (() -> Unit)?
     ) {
         router.navigateTo(
             AppNavigationScreens.SbpPayment(
@@ -624,9 +624,9 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         title: String,
         description: String,
         buttonText: String,
-        itemTitles: MutableList<String>,
-        itemValuesFrom: MutableList<String>,
-        itemValuesTo: MutableList<String>
+        itemTitles: List<String>,
+        itemValuesFrom: List<String>,
+        itemValuesTo: List<String>
     ) {
         router.navigateTo(
             AppNavigationScreens.NewConstructorSuccessDialog(
@@ -743,7 +743,7 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
         activationCallback: () -> Unit,
         showMoreButton: Boolean
     ) {
-        // hideTerms is inverted into showTerms. isBalanceEnough is always false and screenSource
+        // hideTerms is inverted into showTerms. the back button is never shown and backFrom
         // is fixed to "tariffDetail" for every wallet activation opened from this provider.
         router.navigateTo(
             AppNavigationScreens.WalletActivationDialog(
@@ -751,10 +751,10 @@ internal class TariffNavigationProvider(@JvmField val context: Context) : Naviga
                 description = description,
                 showTerms = !hideTerms,
                 showAccordion = showAccordion,
-                activationClicked = activationCallback,
-                screenSource = "tariffDetail",
+                activationCallback = activationCallback,
+                backFrom = "tariffDetail",
                 showMoreButton = showMoreButton,
-                isBalanceEnough = false
+                showBackButton = false
             )
         )
     }

@@ -40,11 +40,11 @@ class TariffEmptyItemDelegate : PlainAdapterDelegate<EmptyItem, TariffEmptyItemD
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: TariffFeatureTariffServicesEmptyItemBinding by viewBinding()
+        val binding: TariffFeatureTariffServicesEmptyItemBinding by viewBinding(TariffFeatureTariffServicesEmptyItemBinding::bind)
 
         fun bind(item: EmptyItem) {
             binding.apply {
-                tvText.text = item.text
+                tvText.setText(item.text)
             }
         }
 

@@ -42,7 +42,7 @@ class TariffErrorItemDelegate : PlainAdapterDelegate<ErrorItem, TariffErrorItemD
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding: ViewRefreshPlaceholderBinding by viewBinding()
+        val binding: ViewRefreshPlaceholderBinding by viewBinding(ViewRefreshPlaceholderBinding::bind)
 
         fun bind(item: ErrorItem, position: Int) {
             binding.apply {

@@ -13,7 +13,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.File
 import com.evsator.volna.sources.feature.tariff.api.model.FullTariff
 import com.evsator.volna.sources.feature.tariff.api.model.Price
 import com.evsator.volna.sources.feature.tariff.api.model.Promo
-import com.evsator.volna.sources.feature.tariff.api.model.getNotDayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureItemTariffBinding
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.about_item_service.TariffDetailAboutItemServicesDelegatesFactory
@@ -62,8 +62,8 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 		Log.d("где промо", item.promo.toString())
 		// A variable or constructor tariff gets the "from" price wording, but a promo price, when
 		// present, overrides the price text set here.
-		holder.bindPrice(getNotDayPrice(variation.price),item.isCanVariate,item.isConstructor, item.promo)
-		holder.bindServices(Ext.createServiceItems(item))
+		holder.bindPrice(variation.price.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
+		holder.bindServices(with(Ext) { item.createServiceItems() })
 
 	}
 
@@ -85,14 +85,14 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 			Log.d("промо в варике", "${it.toString()}.")
 		}
 		Log.d("где промо", item.promo.toString())
-		holder.bindPrice(getNotDayPrice(variation.price),item.isCanVariate,item.isConstructor, item.promo)
-		holder.bindServices(Ext.createServiceItems(item))
+		holder.bindPrice(variation.price.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
+		holder.bindServices(with(Ext) { item.createServiceItems() })
 	}
 
 
 
 	fun dayComparator(days: Int): String {
-		val greaterOne: String
+		var greaterOne: String
 		var greaterOneTwo = ""
 		// Количество дней
 		if (days <= 10) {
@@ -201,7 +201,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 				val context = root.context
 				val priceText = context.getString(
 					R.string.tariff_price,
-					NumbersExt.formatMoney(price.periodic, currency = true),
+					with(NumbersExt) { price.periodic.formatMoney(currency = true) },
 					price.currency.symbol,
 					price.periodicUnit.name
 				)
@@ -219,7 +219,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 					tvPrice.text = promo.price ?: ""
 					// The old price is the regular periodic amount with the currency symbol
 					// appended after a space.
-					var old = NumbersExt.formatMoney(price.periodic, true)
+					var old = with(NumbersExt) { price.periodic.formatMoney(true) }
 					oldPrice.text = old + " " + price.currency.symbol
 					tvSalePeriod.text = "Скидка на 3 месяца"
 					tvSalePeriod.makeVisible()

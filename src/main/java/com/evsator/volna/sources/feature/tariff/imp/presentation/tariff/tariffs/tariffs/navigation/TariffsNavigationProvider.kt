@@ -52,7 +52,7 @@ class TariffsNavigationProvider : NavigationProvider<TariffsNavigation> {
             TariffFeatureNavigationScreens.NavigateToWebDialog(
                 title = title,
                 description = description,
-                acceptButtonText = acceptButtonText
+                acceptBtnText = acceptButtonText
             )
         )
     }

@@ -139,7 +139,7 @@ class ServiceCategoryServiceItemDelegate : PlainAdapterDelegate<ServiceCategoryS
                             .replaceSubtitleTextWith(
                                 binding.root.context.getString(UiComponentsR.string.wallet_cashback_banner_tariff_detail_description)
                             )
-                            .setOnBannerPressed { sendEvent(ServiceWalletEventUnAuthorized(serviceName)) }
+                            .onBannerPressed = { sendEvent(ServiceWalletEventUnAuthorized(serviceName)) }
                         binding.vwWalletBanner.makeVisible()
                         binding.tvInfoWalletBlock.makeGone()
                     }

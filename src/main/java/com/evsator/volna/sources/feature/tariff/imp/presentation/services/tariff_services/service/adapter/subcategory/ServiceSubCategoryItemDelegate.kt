@@ -199,7 +199,7 @@ class ServiceSubCategoryItemDelegate :
                 val item = (items[position]) as ServiceSubCategoryItem
                 sendEvent(
                     ExpandSubCategoryItemEvent(
-                        category = item,
+                        subCategory = item,
                         isExpanded = isExpanded,
                         walletIsActive = item.walletIsActive,
                         walletIsBlocked = item.walletIsBlocked

@@ -163,8 +163,7 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
 
         fun bindPayment(price: Price, promo: Promo?) {
             with(binding) {
-                addSpannableString(
-                    tvPrice,
+                tvPrice.addSpannableString(
                     listOf(
                         SpannableTextString(
                             TextWithStyleString(
