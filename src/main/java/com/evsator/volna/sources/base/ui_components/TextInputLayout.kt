@@ -75,8 +75,8 @@ class TextInputLayout : com.google.android.material.textfield.TextInputLayout {
 
     private fun initializeAttributes(attrs: AttributeSet?) {
         with(ViewExt) { obtainStyledAttributes(attrs, R.styleable.TextInputLayout) {
-            normal = getDrawable(R.styleable.TextInputLayout_textInputLayoutNormalSelectorDrawable)
-            error = getDrawable(R.styleable.TextInputLayout_textInputLayoutErrorDrawable)
+            normal = it.getDrawable(R.styleable.TextInputLayout_textInputLayoutNormalSelectorDrawable)
+            error = it.getDrawable(R.styleable.TextInputLayout_textInputLayoutErrorDrawable)
         } }
     }
 }

@@ -1,6 +1,7 @@
 package com.evsator.volna.sources.base.ui_components
 
 import android.content.Context
+import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
 
@@ -8,8 +9,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
 import com.evsator.volna.sources.base.ui_components.filters.FilterItem
 
-class VolnaChip(context: Context) :
-    Chip(context), FilterItem {
+class VolnaChip @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    Chip(context, attrs), FilterItem {
 
     init {
         // The chip style is applied through a ChipDrawable, because a Chip created in code gets no

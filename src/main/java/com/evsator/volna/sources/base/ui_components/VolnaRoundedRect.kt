@@ -71,7 +71,7 @@ class VolnaRoundedRect @JvmOverloads constructor(
 
     fun initPath(path: Path, paint: Paint, rect: RectF): Float {
         path.reset()
-        path.addRoundRect(rect, CORNER_RADIUS, CORNER_RADIUS, Path.Direction.CW)
+        path.addRoundRect(rect, CORNER_RADIUS.toFloat(), CORNER_RADIUS.toFloat(), Path.Direction.CW)
         val measure = PathMeasure(path, false)
         val length = measure.length
         // Both paths get the same rectangle, so writing the shared intervals for each path leaves

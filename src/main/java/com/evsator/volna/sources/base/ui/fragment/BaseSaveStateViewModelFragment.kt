@@ -21,10 +21,11 @@ abstract class BaseSaveStateViewModelFragment<VM : BaseSaveStateViewModel<D>, D>
      * The factory gets this fragment as the state owner and its arguments as defaults, so the
      * saved state of created ViewModels starts from the fragment arguments.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = defaultViewModelFactory.get().create(
-        owner = this,
-        defaultArgs = arguments
-    )
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory.get().create(
+            owner = this,
+            defaultArgs = arguments
+        )
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

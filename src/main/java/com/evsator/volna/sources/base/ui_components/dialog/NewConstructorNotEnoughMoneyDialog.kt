@@ -17,7 +17,7 @@ import com.evsator.volna.sources.base.utils.ext.ViewExt
 import com.evsator.volna.sources.base.utils.ext.argument
 
 class NewConstructorNotEnoughMoneyDialog : BaseDialogFragment(R.layout.dialog_new_constructor_not_enough_money) {
-    val binding: DialogNewConstructorNotEnoughMoneyBinding by viewBinding()
+    val binding: DialogNewConstructorNotEnoughMoneyBinding by viewBinding(DialogNewConstructorNotEnoughMoneyBinding::bind)
 
     /**
      * Read from the arguments set by newInstance, so build this dialog only through newInstance.

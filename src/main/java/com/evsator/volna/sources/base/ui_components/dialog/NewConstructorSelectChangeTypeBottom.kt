@@ -53,10 +53,10 @@ class NewConstructorSelectChangeTypeBottom :
     fun NewConstructorSelectChangeTypeBottomBinding.initListeners() {
         with(ViewExt) {
 
-            clicker(tvChangeNowButton) {
+            tvChangeNowButton.clicker {
                 sendChangeEventNowAndDismiss()
             }
-            clicker(llChangeLaterButton) {
+            llChangeLaterButton.clicker {
                 sendChangeEventLaterAndDismiss()
             }
         }

@@ -126,7 +126,7 @@ class SelectMonthBottomSheetDialog :
         // and stops first() from throwing.
         if (dates.isEmpty()) dates = listOf(fromDate)
         selectedDate = dates.first()
-        val displayedValues = dates.map { date -> c.getMonthAndYear(date) }
+        val displayedValues = dates.map { date -> getMonthAndYear(date) }
         binding.datePicker.apply {
             minValue = 0
             // The picker range must match the number of displayed values, one entry per date.

@@ -44,27 +44,27 @@ open class IndicatorButton @JvmOverloads constructor(
             obtainStyledAttributes(attrs, R.styleable.IndicatorButton) {
                 // Assigning isEnabled runs the overridden setEnabled, so children get the XML
                 // value too. With no attribute, the current state is kept.
-                isEnabled = getBoolean(
+                isEnabled = it.getBoolean(
                     R.styleable.IndicatorButton_android_enabled,
                     isEnabled,
                 )
                 // Any attribute left out of XML keeps the layout's own default, because null
                 // values are skipped.
-                getDrawable(R.styleable.IndicatorButton_icon)?.let { drawable ->
+                it.getDrawable(R.styleable.IndicatorButton_icon)?.let { drawable ->
                     binding.civIcon.setImageDrawable(drawable)
                 }
-                getText(R.styleable.IndicatorButton_android_text)?.let { text ->
+                it.getText(R.styleable.IndicatorButton_android_text)?.let { text ->
                     binding.label.text = text
                 }
-                getColorStateList(R.styleable.IndicatorButton_iconColorTint)?.let { colorStateList ->
+                it.getColorStateList(R.styleable.IndicatorButton_iconColorTint)?.let { colorStateList ->
                     binding.civIcon.setImageTintList(colorStateList)
                 }
-                getColorStateList(R.styleable.IndicatorButton_android_textColor)?.let { colorStateList ->
+                it.getColorStateList(R.styleable.IndicatorButton_android_textColor)?.let { colorStateList ->
                     binding.label.setTextColor(colorStateList)
                 }
                 // The background is replaced only when one is given, so the view keeps its default
                 // otherwise.
-                getDrawable(R.styleable.IndicatorButton_android_background)?.let { background ->
+                it.getDrawable(R.styleable.IndicatorButton_android_background)?.let { background ->
                     this@IndicatorButton.background = background
                 }
             }

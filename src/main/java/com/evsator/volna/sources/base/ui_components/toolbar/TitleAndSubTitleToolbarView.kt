@@ -86,7 +86,7 @@ class TitleAndSubTitleToolbarView @JvmOverloads constructor(
         ) {
             // Only the title comes from XML attributes; the subtitle starts as null and stays
             // hidden.
-            title = getString(R.styleable.VolnaClientProfileToolbarView_vcptv_title)
+            title = it.getString(R.styleable.VolnaClientProfileToolbarView_vcptv_title)
         }
     }
 

@@ -67,7 +67,7 @@ class TitleToolbarView @JvmOverloads constructor(
 
     fun initializeAttributes(attrs: AttributeSet?) {
         obtainStyledAttributes(attrs, R.styleable.TitleToolbarView) {
-            title = getString(R.styleable.TitleToolbarView_ttv_title)
+            title = it.getString(R.styleable.TitleToolbarView_ttv_title)
         }
     }
 

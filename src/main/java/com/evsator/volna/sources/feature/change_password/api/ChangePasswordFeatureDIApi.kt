@@ -6,5 +6,5 @@ interface ChangePasswordFeatureDIApi : BaseFeatureDIAPI {
     /**
      * Narrows the base starter type so callers get the change-password starter without a cast.
      */
-    override val starter: ChangePasswordFeatureStarter
+    val starter: ChangePasswordFeatureStarter
 }

@@ -33,8 +33,7 @@ class PaymentByWalletBottomSheetDialog : BaseBottomSheetDialogFragment<BottomShe
 		const val CLOSE = "PaymentByWalletBottomSheetDialog.CLOSE"
 
 		fun newInstance(userPoints: Double, defaultSum: Double): PaymentByWalletBottomSheetDialog =
-			withArguments(
-				PaymentByWalletBottomSheetDialog(),
+			PaymentByWalletBottomSheetDialog().withArguments(
 				USER_POINTS to userPoints,
 				DEFAULT_SUM to defaultSum
 			)

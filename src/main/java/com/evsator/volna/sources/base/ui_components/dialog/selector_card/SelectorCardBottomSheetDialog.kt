@@ -83,10 +83,7 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
                 // row, so more than one row can start checked.
                 rb1.isChecked = status[0]
 
-                img1.loadImageOrDefault(
-                    stringImage = images[0],
-                    default = R.drawable.ic_no_icon
-                )
+                img1.loadImageOrDefault(images[0], R.drawable.ic_no_icon)
 
 
                 card1.makeVisible()
@@ -95,17 +92,11 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
             if (ids.size == 2) {
                 rb1.text = names[0]
                 rb1.isChecked = status[0]
-                img1.loadImageOrDefault(
-                    stringImage = images[0],
-                    default = R.drawable.ic_no_icon
-                )
+                img1.loadImageOrDefault(images[0], R.drawable.ic_no_icon)
 
                 rb2.text = names[1]
                 rb2.isChecked = status[1]
-                img2.loadImageOrDefault(
-                    stringImage = images[1],
-                    default = R.drawable.ic_no_icon
-                )
+                img2.loadImageOrDefault(images[1], R.drawable.ic_no_icon)
 
 
                 card1.makeVisible()
@@ -115,24 +106,15 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
             if (ids.size == 3) {
                 rb1.text = names[0]
                 rb1.isChecked = status[0]
-                img1.loadImageOrDefault(
-                    stringImage = images[0],
-                    default = R.drawable.ic_no_icon
-                )
+                img1.loadImageOrDefault(images[0], R.drawable.ic_no_icon)
 
                 rb2.text = names[1]
                 rb2.isChecked = status[1]
-                img2.loadImageOrDefault(
-                    stringImage = images[1],
-                    default = R.drawable.ic_no_icon
-                )
+                img2.loadImageOrDefault(images[1], R.drawable.ic_no_icon)
 
                 rb3.text = names[2]
                 rb3.isChecked = status[2]
-                img3.loadImageOrDefault(
-                    stringImage = images[2],
-                    default = R.drawable.ic_no_icon
-                )
+                img3.loadImageOrDefault(images[2], R.drawable.ic_no_icon)
 
                 card1.makeVisible()
                 card2.makeVisible()
@@ -142,31 +124,19 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
             if (ids.size == 4) {
                 rb1.text = names[0]
                 rb1.isChecked = status[0]
-                img1.loadImageOrDefault(
-                    stringImage = images[0],
-                    default = R.drawable.ic_no_icon
-                )
+                img1.loadImageOrDefault(images[0], R.drawable.ic_no_icon)
 
                 rb2.text = names[1]
                 rb2.isChecked = status[1]
-                img2.loadImageOrDefault(
-                    stringImage = images[1],
-                    default = R.drawable.ic_no_icon
-                )
+                img2.loadImageOrDefault(images[1], R.drawable.ic_no_icon)
 
                 rb3.text = names[2]
                 rb3.isChecked = status[2]
-                img3.loadImageOrDefault(
-                    stringImage = images[2],
-                    default = R.drawable.ic_no_icon
-                )
+                img3.loadImageOrDefault(images[2], R.drawable.ic_no_icon)
 
                 rb4.text = names[3]
                 rb4.isChecked = status[3]
-                img4.loadImageOrDefault(
-                    stringImage = images[3],
-                    default = R.drawable.ic_no_icon
-                )
+                img4.loadImageOrDefault(images[3], R.drawable.ic_no_icon)
 
                 card1.makeVisible()
                 card2.makeVisible()
@@ -178,38 +148,23 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
             if (ids.size >= 5) {
                 rb1.text = names[0]
                 rb1.isChecked = status[0]
-                img1.loadImageOrDefault(
-                    stringImage = images[0],
-                    default = R.drawable.ic_no_icon
-                )
+                img1.loadImageOrDefault(images[0], R.drawable.ic_no_icon)
 
                 rb2.text = names[1]
                 rb2.isChecked = status[1]
-                img2.loadImageOrDefault(
-                    stringImage = images[1],
-                    default = R.drawable.ic_no_icon
-                )
+                img2.loadImageOrDefault(images[1], R.drawable.ic_no_icon)
 
                 rb3.text = names[2]
                 rb3.isChecked = status[2]
-                img3.loadImageOrDefault(
-                    stringImage = images[2],
-                    default = R.drawable.ic_no_icon
-                )
+                img3.loadImageOrDefault(images[2], R.drawable.ic_no_icon)
 
                 rb4.text = names[3]
                 rb4.isChecked = status[3]
-                img4.loadImageOrDefault(
-                    stringImage = images[3],
-                    default = R.drawable.ic_no_icon
-                )
+                img4.loadImageOrDefault(images[3], R.drawable.ic_no_icon)
 
                 rb5.text = names[4]
                 rb5.isChecked = status[4]
-                img5.loadImageOrDefault(
-                    stringImage = images[4],
-                    default = R.drawable.ic_no_icon
-                )
+                img5.loadImageOrDefault(images[4], R.drawable.ic_no_icon)
 
                 card1.makeVisible()
                 card2.makeVisible()

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * listed here ends in UnsupportedNavigationScreenException, so each new screen opened inside this
  * flow needs its own branch.
  */
-class AuthorizationFlowFactory @Inject constructor(
+class AuthorizationFlowFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder,
 ) : NavigationScreenFactory {
 

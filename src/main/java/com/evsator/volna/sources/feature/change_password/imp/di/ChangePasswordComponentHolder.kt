@@ -15,7 +15,7 @@ object ChangePasswordComponentHolder :
             ChangePasswordFeatureDIApi,
             ChangePasswordFeatureDependencies,
             ChangePasswordComponent>(
-        creatorBlock = ChangePasswordComponent.Companion::initAndGet
+        componentProvider = ChangePasswordComponent.Companion::initAndGet
     )
 
     /**
@@ -28,14 +28,13 @@ object ChangePasswordComponentHolder :
         }
 
     override fun get(): ChangePasswordFeatureDIApi {
-        return getComponent()
+        return component
     }
 
     /**
      * Returns the concrete component so fragments inside the module can call inject, which the
      * public API type does not expose.
      */
-    internal fun getComponent(): ChangePasswordComponent {
-        return componentHolderDelegate.getComponentImpl()
-    }
+    internal val component: ChangePasswordComponent
+        get() = componentHolderDelegate.componentImpl
 }

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ChangePasswordDialogBuilderModule {
+internal class ChangePasswordDialogBuilderModule {
 
     /**
      * Unscoped, so each injection gets a fresh builder.

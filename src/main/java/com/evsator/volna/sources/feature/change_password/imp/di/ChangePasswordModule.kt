@@ -12,7 +12,7 @@ import dagger.Module
 import javax.inject.Named
 
 @Module
-abstract class ChangePasswordModule {
+internal abstract class ChangePasswordModule {
 
     @Binds
     abstract fun provideChangePasswordRepository(

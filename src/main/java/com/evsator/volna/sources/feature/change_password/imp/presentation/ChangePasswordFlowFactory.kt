@@ -14,7 +14,7 @@ import com.ralrarex.navigation.screen.NavigationScreen
 
 import javax.inject.Inject
 
-class ChangePasswordFlowFactory @Inject constructor(
+class ChangePasswordFlowFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
 
@@ -48,13 +48,13 @@ class ChangePasswordFlowFactory @Inject constructor(
                         // The event name may be null while the button name is set; it is passed
                         // through unchanged.
                         volnaDialogBuilder.addMainButton(
-                            buttonName = it,
+                            name = it,
                             eventName = navigationScreen.mainButtonEventName
                         )
                     }
                     navigationScreen.alternativeButtonName?.let {
                         volnaDialogBuilder.addAlternativeButton(
-                            buttonName = it,
+                            name = it,
                             eventName = navigationScreen.alternativeButtonEventName
                         )
                     }

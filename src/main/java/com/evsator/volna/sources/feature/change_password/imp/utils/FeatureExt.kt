@@ -11,10 +11,10 @@ object FeatureExt {
      * the device density.
      */
     fun TextInputLayout.editPasswordRightIcon() = editEndIconLayoutParams {
-        marginEnd = 16.toPx()
+        it.marginEnd = 16.toPx()
         24.toPx().let { iconSize ->
-            width = iconSize
-            height = iconSize
+            it.width = iconSize
+            it.height = iconSize
         }
     }
 }

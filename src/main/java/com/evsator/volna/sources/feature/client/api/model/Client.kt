@@ -1,11 +1,14 @@
 package com.evsator.volna.sources.feature.client.api.model
 
-import com.evsator.volna.sources.base.mapper.Mappable
+import android.os.Parcelable
+import com.evsator.volna.sources.base.mapper.Item
+import kotlinx.parcelize.Parcelize
 
 /**
  * A signed-in client as the app keeps it; personalName is the name the user chose, kept only
- * locally.
+ * locally. Parcelable, as the profile screen hands it back in a fragment result.
  */
+@Parcelize
 data class Client(
     val id: Int,
     val externalId: Long,
@@ -22,7 +25,7 @@ data class Client(
     val status: String?,
     val statusTitle: String?,
     val statusText: String?,
-) : Mappable {
+) : Item {
     /**
      * The name shown for the client: the personal name when one is set, else the built one.
      */

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Maps the pin code flow's navigation screens to Android fragments and dialogs. It handles only
  * PinCodeNavigationScreens subtypes; any other screen throws.
  */
-class PinCodeFlowFactory @Inject constructor(
+class PinCodeFlowFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
 

@@ -19,7 +19,7 @@ import dagger.Component
         SettingsFeatureDependencies::class
     ]
 )
-interface SettingsComponent : SettingsFeatureDIApi{
+internal interface SettingsComponent : SettingsFeatureDIApi{
 
     /**
      * Fills the fragment's injected fields.

@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.settings.api.SettingsFeatureDIApi
 internal object SettingsComponentHolder : ComponentHolder<SettingsFeatureDIApi, SettingsFeatureDependencies> {
 
     private val componentHolderDelegate = WeakComponentHolderDelegate<SettingsFeatureDIApi, SettingsFeatureDependencies, SettingsComponent>(
-        initComponent = { dependencies ->
+        componentProvider = { dependencies ->
             SettingsComponent.initAndGet(
                 dependencies = dependencies
             )
@@ -30,15 +30,14 @@ internal object SettingsComponentHolder : ComponentHolder<SettingsFeatureDIApi, 
     /**
      * Returns the concrete type so inject() can be used inside the module.
      */
-    internal fun getComponent(): SettingsComponent {
-        return componentHolderDelegate.getComponentImpl()
-    }
+    internal val component: SettingsComponent
+        get() = componentHolderDelegate.componentImpl
 
     /**
      * Outside callers see only the public API type.
      */
     override fun get(): SettingsFeatureDIApi {
-        return getComponent()
+        return component
     }
 
 }

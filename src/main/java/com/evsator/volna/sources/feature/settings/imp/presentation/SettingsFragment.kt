@@ -58,8 +58,7 @@ internal class SettingsFragment :
      */
     override val navigator: NavigationProvider<SettingsNavigation> by lazy { SettingsNavigationProvider(requireActivity()) }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         SettingsComponentHolder.component.inject(this)
@@ -75,7 +74,7 @@ internal class SettingsFragment :
         // The adapter must be attached before observers start delivering lists.
         initView(binding)
         initListeners()
-        initObservers()
+        initFeaturesObserver()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -113,7 +112,7 @@ internal class SettingsFragment :
         )
     }
 
-    private fun initObservers() {
+    private fun initFeaturesObserver() {
         with(FragmentExt) {
             // submitList hands each new features list to the adapter, which then redraws.
             observe(viewModel.features, adapter::submitList)

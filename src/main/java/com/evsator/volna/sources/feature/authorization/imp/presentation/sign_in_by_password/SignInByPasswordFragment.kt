@@ -78,7 +78,7 @@ internal class SignInByPasswordFragment :
         viewModel.onViewModelInitialized(signInDto)
     }
 
-    private val binding: FragmentSignInByPasswordBinding by viewBinding()
+    private val binding: FragmentSignInByPasswordBinding by viewBinding(FragmentSignInByPasswordBinding::bind)
 
     /* Views */
 

@@ -89,6 +89,6 @@ class ChangePasswordOtpInteractor @Inject constructor(
     ) {
         // Delegates to OtpTimer; the tick callback receives the remaining value and the finish
         // callback runs once it ends.
-        otpTimer.startTimer(timerValue, changeOtpTimerCallback = changeOtpTimerCallback, finishOtpTimerCallback = finishOtpTimerCallback)
+        otpTimer.startTimer(timerValue, onChangeTimer = changeOtpTimerCallback, onFinishTimer = finishOtpTimerCallback)
     }
 }

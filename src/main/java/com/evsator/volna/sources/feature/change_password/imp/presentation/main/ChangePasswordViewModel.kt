@@ -50,7 +50,7 @@ class ChangePasswordViewModel @Inject constructor(
         _passwordLatinSymbolsValidation.error,
         _passwordEqualsValidation.error,
     ) { length: ValidationData, symbols: ValidationData, latin: ValidationData, equals: ValidationData ->
-        length.isValid() && symbols.isValid() && latin.isValid() && equals.isValid()
+        length.isValid && symbols.isValid && latin.isValid && equals.isValid
     }
 
 

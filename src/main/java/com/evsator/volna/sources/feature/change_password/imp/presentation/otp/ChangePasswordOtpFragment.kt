@@ -57,8 +57,8 @@ class ChangePasswordOtpFragment :
     override val viewModel: ChangePasswordOtpViewModel by viewModels { viewModelFactory }
     override val navigator: NavigationProvider<ChangePasswordOtpNavigation> by lazy { ChangePasswordOtpNavigationProvider(this) }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     private val changePasswordRequestModel by argument<ChangePasswordOtpDto>(CHANGE_PASSWORD_OTP_DTO)
 
@@ -117,12 +117,12 @@ class ChangePasswordOtpFragment :
         observe(viewModel.otpFieldValidation) { data ->
             (data.messageRes?.let { getString(it) } ?: data.message)?.let { errorMessage ->
                 binding.tivChangePasswordOtp.editEndIconParams {
-                    setColorFilter(context.getColorFromTheme(UiComponentsR.attr.icon_negative_color))
+                    it.setColorFilter(it.context.getColorFromTheme(UiComponentsR.attr.icon_negative_color))
                 }
                 binding.tivChangePasswordOtp.error = errorMessage
             } ?: run {
                 binding.tivChangePasswordOtp.error = null
-                binding.tivChangePasswordOtp.editEndIconParams { clearColorFilter() }
+                binding.tivChangePasswordOtp.editEndIconParams { it.clearColorFilter() }
             }
         }
         observe(viewModel.otpState, ::otpState)
@@ -130,7 +130,7 @@ class ChangePasswordOtpFragment :
 
     private fun changePasswordByOtpAvailable(validationData: ValidationData) {
         // The button is enabled only while the view model reports valid OTP data.
-        binding.btnChangePasswordByOtp.isEnabled = validationData.isValid()
+        binding.btnChangePasswordByOtp.isEnabled = validationData.isValid
     }
 
     /**

@@ -51,9 +51,9 @@ class ChangePasswordOtpViewModel @Inject constructor(
                 otp = otp?.toLong()
             )
             interactor.changePasswordByOtp(
-                model = model,
-                showOtpError = { showOtpError(it) },
-                viewModel = this@ChangePasswordOtpViewModel
+                changePasswordOtpRequestModel = model,
+                wrongOtpCode = { showOtpError(it) },
+                navigator = this@ChangePasswordOtpViewModel
             )
         }
     }
@@ -81,9 +81,9 @@ class ChangePasswordOtpViewModel @Inject constructor(
         // can run parallel timers writing to the same state.
         viewModelScope.launch {
             interactor.startTimer(
-                timeInSecons = TIMER_VALUE,
-                skip = { _otpState.value = OtpState.Timer(it) },
-                onFinish = { _otpState.value = OtpState.RequestOtp }
+                timerValue = TIMER_VALUE,
+                changeOtpTimerCallback = { _otpState.value = OtpState.Timer(it) },
+                finishOtpTimerCallback = { _otpState.value = OtpState.RequestOtp }
             )
         }
     }

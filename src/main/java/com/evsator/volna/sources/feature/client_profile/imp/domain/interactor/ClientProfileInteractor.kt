@@ -12,7 +12,7 @@ import com.evsator.volna.sources.feature.client_profile.imp.R as ProfileR
 
 import javax.inject.Inject
 
-class ClientProfileInteractor @Inject constructor(
+internal class ClientProfileInteractor @Inject constructor(
     private val getClientByIdUseCase: GetClientByIdUseCase,
     private val updateClientPersonalNameUseCase: UpdateClientPersonalNameUseCase,
     private val updateClientEmailUseCase: UpdateClientEmailUseCase,

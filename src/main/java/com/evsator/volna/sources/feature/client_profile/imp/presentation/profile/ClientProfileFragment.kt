@@ -19,22 +19,30 @@ import com.evsator.volna.sources.base.ui.fragment.BaseViewModelFragment
 import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
 import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
 import com.evsator.volna.sources.base.ui_components.toolbar.AppToolbar
-import com.evsator.volna.sources.base.utils.ext.AnimationUtils
-import com.evsator.volna.sources.base.utils.ext.ContextExt
-import com.evsator.volna.sources.base.utils.ext.FragmentExt
-import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt
+import com.evsator.volna.sources.base.utils.ext.AnimationUtils.fadeIn
+import com.evsator.volna.sources.base.utils.ext.AnimationUtils.fadeOut
+import com.evsator.volna.sources.base.utils.ext.ContextExt.getColorFromTheme
+import com.evsator.volna.sources.base.utils.ext.FragmentExt.observe
+import com.evsator.volna.sources.base.utils.ext.FragmentExt.withArguments
+import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt.formatPhoneNumberWithPlus
 import com.evsator.volna.sources.base.utils.ext.SpannableTextString
 import com.evsator.volna.sources.base.utils.ext.TextWithStyleString
-import com.evsator.volna.sources.base.utils.ext.ViewExt
+import com.evsator.volna.sources.base.utils.ext.ViewExt.addSpannableString
+import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
+import com.evsator.volna.sources.base.utils.ext.ViewExt.setupClearButtonWithAction
+import com.evsator.volna.sources.base.utils.ext.ViewExt.toEditable
 import com.evsator.volna.sources.feature.client.api.model.Client
 import com.evsator.volna.sources.feature.client_profile.imp.R
 import com.evsator.volna.sources.feature.client_profile.imp.databinding.FragmentClientProfileBinding
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.navigation.ClientProfileNavigation
+import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.navigation.ClientProfileNavigationProvider
 
 import javax.inject.Inject
 
-class ClientProfileFragment :
+internal class ClientProfileFragment :
     BaseViewModelFragment<ClientProfileViewModel, ClientProfileNavigation>(R.layout.fragment_client_profile) {
 
     @Inject
@@ -49,11 +57,11 @@ class ClientProfileFragment :
     private val binding by viewBinding(FragmentClientProfileBinding::bind)
 
     override val navigator: NavigationProvider<ClientProfileNavigation> by lazy {
-        ClientProfileComponentHolder.getComponent().navigationProvider
+        ClientProfileNavigationProvider()
     }
 
     override fun inject() {
-        ClientProfileComponentHolder.getComponent().inject(this)
+        ClientProfileComponentHolder.component.inject(this)
     }
 
     override fun getToolbar(): AppToolbar = binding.vToolbar
@@ -109,10 +117,9 @@ class ClientProfileFragment :
                 UiComponentsR.style.TextSecondaryToTextAccentText3RegularStyle
             )
         }
-        ViewExt.setupClearButtonWithAction(
-            tivClientName,
+        tivClientName.setupClearButtonWithAction(
             UiComponentsR.drawable.ic_cross_small,
-            viewModel::onSetDefaultNameClicked
+            viewModel::makeFirstAndLastNameDefault
         )
     }
 
@@ -139,7 +146,7 @@ class ClientProfileFragment :
                 }
             }.also { emailTextWatcher = it },
         )
-        ViewExt.clicker(btnSave, viewModel::onSaveClicked)
+        btnSave.clicker(viewModel::onSavePressed)
         initConfirmChangesResultListener()
     }
 
@@ -159,21 +166,20 @@ class ClientProfileFragment :
     }
 
     private fun initObservers(binding: FragmentClientProfileBinding) {
-        FragmentExt.observe(this, viewModel.client, ::bindClient)
-        FragmentExt.observe(this, viewModel.isCurrentClient, ::bindProfileForCurrent)
-        FragmentExt.observe(this, viewModel.nameFieldState, ::bindNameFieldState)
-        FragmentExt.observe(
-            this,
+        observe(viewModel.client, ::bindClient)
+        observe(viewModel.isCurrentClient, ::bindProfileForCurrent)
+        observe(viewModel.nameFieldState, ::bindNameFieldState)
+        observe(
             viewModel.isSetDefaultNameVisible,
             ::bindSetDefaultName
         )
-        FragmentExt.observe(this, viewModel.emailFieldState, ::bindEmailFieldState)
+        observe(viewModel.emailFieldState, ::bindEmailFieldState)
         // Save is enabled purely from the view model flag, never from local field state.
-        FragmentExt.observe(this, viewModel.isSaveAvailable) { binding.btnSave.isEnabled = it }
+        observe(viewModel.isSaveAvailable) { binding.btnSave.isEnabled = it }
     }
 
     private fun bindClient(client: Client) = with(binding) {
-        vToolbar.bindSubTitle(PhoneNumberExt.formatPhoneNumberWithPlus(client.phone))
+        vToolbar.bindSubTitle(client.phone.formatPhoneNumberWithPlus())
         bindPersonalAccount(client.personalAccount)
     }
 
@@ -183,22 +189,13 @@ class ClientProfileFragment :
         if (!isCurrentClient) {
             etEmail.isFocusable = false
             etEmail.setBackgroundColor(
-                ContextExt.getColorFromTheme(
-                    requireContext(),
-                    UiComponentsR.attr.field_disabled_color
-                )
+                requireContext().getColorFromTheme(UiComponentsR.attr.field_disabled_color)
             )
             etEmail.setTextColor(
-                ContextExt.getColorFromTheme(
-                    requireContext(),
-                    UiComponentsR.attr.text_secondary_color
-                )
+                requireContext().getColorFromTheme(UiComponentsR.attr.text_secondary_color)
             )
             tivEmail.setBoxBackgroundColor(
-                ContextExt.getColorFromTheme(
-                    requireContext(),
-                    UiComponentsR.attr.field_disabled_color
-                )
+                requireContext().getColorFromTheme(UiComponentsR.attr.field_disabled_color)
             )
             tivEmail.isEnabled = false
         }
@@ -273,8 +270,7 @@ class ClientProfileFragment :
         }.filterNotNull()
             .also {
                 // The pieces are joined back with ":" so the visible text keeps its separator.
-                ViewExt.addSpannableString(
-                    tvRealClientName,
+                tvRealClientName.addSpannableString(
                     it,
                     ":"
                 )
@@ -283,20 +279,20 @@ class ClientProfileFragment :
 
     private fun bindFieldWithDefaultName(defaultName: String) {
         with(binding) {
-            etClientName.setText(ViewExt.toEditable(defaultName))
-            ViewExt.makeGone(tvRealClientName)
+            etClientName.setText(defaultName.toEditable())
+            tvRealClientName.makeGone()
         }
     }
 
     private fun bindFieldWithPersonalName(accountName: String) {
         with(binding) {
-            etClientName.setText(ViewExt.toEditable(accountName))
-            ViewExt.makeVisible(tvRealClientName)
+            etClientName.setText(accountName.toEditable())
+            tvRealClientName.makeVisible()
         }
     }
 
     private fun bindEmail(email: String?) = with(binding) {
-        etEmail.setText(email?.let { ViewExt.toEditable(it) })
+        etEmail.setText(email?.let { it.toEditable() })
     }
 
     private fun bindSetDefaultName(setDefaultNameState: SetDefaultNameState) = with(binding) {
@@ -309,12 +305,12 @@ class ClientProfileFragment :
             // previous animator is cancelled so fade-in and fade-out never run together.
             if (tvRealClientName.visibility != View.GONE) {
                 setNameDefaultFadeAnimator?.cancel()
-                setNameDefaultFadeAnimator = AnimationUtils.fadeOut(tvRealClientName)
+                setNameDefaultFadeAnimator = tvRealClientName.fadeOut()
             }
         } else {
             if (tvRealClientName.visibility != View.VISIBLE) {
                 setNameDefaultFadeAnimator?.cancel()
-                setNameDefaultFadeAnimator = AnimationUtils.fadeIn(tvRealClientName)
+                setNameDefaultFadeAnimator = tvRealClientName.fadeIn()
             }
         }
     }
@@ -322,10 +318,10 @@ class ClientProfileFragment :
     private fun bindPersonalAccount(personalAccount: Long?) = with(binding) {
         // A null account hides the whole card instead of showing an empty number.
         personalAccount?.let {
-            ViewExt.makeVisible(mcvPersonalAccount)
+            mcvPersonalAccount.makeVisible()
             tvPersonalAccount.text = it.toString()
         } ?: run {
-            ViewExt.makeGone(mcvPersonalAccount)
+            mcvPersonalAccount.makeGone()
         }
     }
 
@@ -349,8 +345,7 @@ class ClientProfileFragment :
         const val CLIENT_PROFILE_RESULT_KEY = "ClientProfileFragment.CLIENT_PROFILE_RESULT"
         private const val CLIENT_ID_EXTRA = "ClientProfileFragment.CLIENT_ID_EXTRA"
 
-        fun newInstance(id: Int): ClientProfileFragment = FragmentExt.withArguments(
-            ClientProfileFragment(),
+        fun newInstance(id: Int): ClientProfileFragment = ClientProfileFragment().withArguments(
             CLIENT_ID_EXTRA to id
         )
 

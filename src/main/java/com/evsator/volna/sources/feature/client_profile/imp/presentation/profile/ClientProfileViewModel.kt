@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsator.volna.sources.base.ui.viewmodel.BaseViewModel
 import com.evsator.volna.sources.base.ui.viewmodel.readOnly
 import com.evsator.volna.sources.base.utils.ext.LiveDataExt.mediatorOf
-import com.evsator.volna.sources.base.utils.ext.LiveDataExt.notNull
+import com.evsator.volna.sources.base.utils.ext.LiveDataExt.getNotNull
 import com.evsator.volna.sources.base.utils.ext.validation.EmailValidation
 import com.evsator.volna.sources.feature.client.api.model.Client
 import com.evsator.volna.sources.feature.client_profile.imp.domain.interactor.ClientProfileInteractor
@@ -45,7 +45,7 @@ internal class ClientProfileViewModel @Inject constructor(
     val emailFieldState = _emailFieldState.readOnly()
 
     val isSetDefaultNameVisible = _nameFieldState.map { state ->
-        val name = _client.notNull.buildName()
+        val name = _client.getNotNull().buildName()
         SetDefaultNameState(state?.currentValue == name, name)
     }
     /**
@@ -73,15 +73,15 @@ internal class ClientProfileViewModel @Inject constructor(
         if (isValid) {
             _nameFieldState.postValue(
                 NameFieldState.Valid(
-                    currentValue = name!!,
-                    isDefaultName = name == client.notNull.buildName()
+                    value = name!!,
+                    isDefaultNameUsed = name == client.getNotNull().buildName()
                 )
             )
         } else if (!isValid) {
             _nameFieldState.postValue(
                 NameFieldState.NotValid(
-                    currentValue = name!!,
-                    messageRes = _clientNameValidation.error.value?.messageRes
+                    value = name!!,
+                    error = _clientNameValidation.error.value?.messageRes
                 )
             )
         }
@@ -90,12 +90,12 @@ internal class ClientProfileViewModel @Inject constructor(
     fun onEmailChanged(email: String?) {
         val isValid = _emailValidation.validate(email)
         if (isValid) {
-            _emailFieldState.postValue(EmailFieldState.Valid(currentValue = email))
+            _emailFieldState.postValue(EmailFieldState.Valid(value = email))
         } else if (!isValid) {
             _emailFieldState.postValue(
                 EmailFieldState.NotValid(
-                    currentValue = email,
-                    messageRes = _emailValidation.error.value?.messageRes
+                    value = email,
+                    error = _emailValidation.error.value?.messageRes
                 )
             )
         }
@@ -103,18 +103,18 @@ internal class ClientProfileViewModel @Inject constructor(
 
     fun onSavePressed() {
         interactor.showConfirmChangesDialog(
-            router = this@ClientProfileViewModel,
-            client = client.notNull,
-            name = _nameFieldState.notNull.currentValue,
-            email = _emailFieldState.notNull.currentValue
+            navigation = this@ClientProfileViewModel,
+            client = client.getNotNull(),
+            newName = _nameFieldState.getNotNull().currentValue,
+            newEmail = _emailFieldState.getNotNull().currentValue
         )
     }
 
     fun onChangeNameConfirmed() = viewModelScope.withProgress {
         interactor.updatePersonalName(
-            router = this@ClientProfileViewModel,
+            navigation = this@ClientProfileViewModel,
             clientId = clientId,
-            name = _nameFieldState.notNull.currentValue,
+            personalName = _nameFieldState.getNotNull().currentValue,
         )
         // Reloads from the interactor after the update, so the field states go back to Init with
         // the stored values.
@@ -123,9 +123,9 @@ internal class ClientProfileViewModel @Inject constructor(
 
     fun onChangeEmailConfirmed() = viewModelScope.withProgress {
         interactor.updateEmail(
-            router = this@ClientProfileViewModel,
+            navigation = this@ClientProfileViewModel,
             clientId = clientId,
-            email = _emailFieldState.notNull.currentValue,
+            email = _emailFieldState.getNotNull().currentValue,
         )
         initClient()
     }
@@ -133,9 +133,9 @@ internal class ClientProfileViewModel @Inject constructor(
     fun onChangeEmailAndNameConfirmed() = viewModelScope.withProgress {
         interactor.updateClient(
             clientId = clientId,
-            client = client.notNull,
-            name = _nameFieldState.notNull.currentValue,
-            email = _emailFieldState.notNull.currentValue,
+            client = client.getNotNull(),
+            personalName = _nameFieldState.getNotNull().currentValue,
+            email = _emailFieldState.getNotNull().currentValue,
         )
         initClient()
     }
@@ -145,8 +145,8 @@ internal class ClientProfileViewModel @Inject constructor(
         viewModelScope.with {
             _nameFieldState.postValue(
                 NameFieldState.Init(
-                    currentValue = client.notNull.buildName(),
-                    defaultValue = client.notNull.buildName()
+                    value = client.getNotNull().buildName(),
+                    defaultName = client.getNotNull().buildName()
                 )
             )
         }
@@ -163,13 +163,13 @@ internal class ClientProfileViewModel @Inject constructor(
         // default.
         _nameFieldState.postValue(
             NameFieldState.Init(
-                currentValue = client.actualName,
-                defaultValue = client.buildName()
+                value = client.actualName,
+                defaultName = client.buildName()
             )
         )
         _emailFieldState.postValue(
             EmailFieldState.Init(
-                currentValue = client.email
+                value = client.email
             )
         )
     }

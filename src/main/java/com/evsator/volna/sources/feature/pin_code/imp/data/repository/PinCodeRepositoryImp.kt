@@ -26,7 +26,7 @@ class PinCodeRepositoryImp @Inject constructor(
      * Checked again on each read, so it reflects the device's current hardware.
      */
     override val isFingerPrintAvailable: Boolean
-        get() = deviceHaveBiometricsHardware(context)
+        get() = context.deviceHaveBiometricsHardware()
 
     /**
      * Hardware is checked first, so the stored flag is only read when hardware is present; a saved

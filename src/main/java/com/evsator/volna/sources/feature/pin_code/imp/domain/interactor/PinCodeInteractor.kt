@@ -178,7 +178,7 @@ class PinCodeInteractor @Inject constructor(
         // receives the origin; otherwise "settings" ends the flow and any other origin opens the
         // main screen.
         if (isFingerPrintAvailableUseCase.source()) {
-            navigator.navigate(PinCodeNavigation.InitFingerprintScreen(from = from))
+            navigator.navigate(PinCodeNavigation.InitFingerprintScreen(fromScreen = from))
         } else {
             if (from == "settings") {
                 navigator.navigate(PinCodeNavigation.FinishPinCodeFlow)
@@ -235,7 +235,7 @@ class PinCodeInteractor @Inject constructor(
                 title = R.string.sign_out_dialog_title,
                 description = R.string.sign_out_dialog_description,
                 mainButtonName = R.string.sign_out_dialog_main_button_name,
-                eventName = R.string.sign_out_dialog_main_button_event_name,
+                mainButtonEventName = R.string.sign_out_dialog_main_button_event_name,
                 alternativeButtonName = R.string.sign_out_dialog_alternative_button_name,
                 alternativeButtonEventName = R.string.sign_out_dialog_alternative_button_name
             )

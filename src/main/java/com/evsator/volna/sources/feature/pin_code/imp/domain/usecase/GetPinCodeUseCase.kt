@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class GetPinCodeUseCase @Inject constructor(
     val repository: PinCodeRepository
-) : UseCase<String> {
+) : UseCase<String?> {
     /**
      * The result is nullable while the type argument is String, so callers must handle a missing
      * stored PIN.
      */
     override suspend fun sourceImpl(params: Params): String? {
-        return repository.getPinCode()
+        return repository.pinCode
     }
 }

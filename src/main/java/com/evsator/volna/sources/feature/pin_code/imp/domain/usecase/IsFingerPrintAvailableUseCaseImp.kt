@@ -13,6 +13,6 @@ class IsFingerPrintAvailableUseCaseImp @Inject constructor(
      * the user enabled it.
      */
     override suspend fun sourceImpl(params: Params): Boolean {
-        return repository.isFingerPrintAvailable()
+        return repository.isFingerPrintAvailable
     }
 }

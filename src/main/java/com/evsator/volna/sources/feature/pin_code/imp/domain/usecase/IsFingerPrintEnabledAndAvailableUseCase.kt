@@ -13,6 +13,6 @@ class IsFingerPrintEnabledAndAvailableUseCase @Inject constructor(
      * call does.
      */
     override suspend fun sourceImpl(params: Params): Boolean {
-    return repository.isFingerPrintEnabledAndAvailable()
+    return repository.isFingerPrintEnabledAndAvailable
     }
 }

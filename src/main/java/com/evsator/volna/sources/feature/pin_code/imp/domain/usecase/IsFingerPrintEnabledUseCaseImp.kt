@@ -13,6 +13,6 @@ class IsFingerPrintEnabledUseCaseImp @Inject constructor(
      * a separate use case.
      */
     override suspend fun sourceImpl(params: Params): Boolean {
-        return repository.isFingerPrintEnabled()
+        return repository.isFingerPrintEnabled
     }
 }

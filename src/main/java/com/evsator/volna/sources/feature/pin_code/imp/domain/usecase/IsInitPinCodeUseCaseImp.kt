@@ -11,7 +11,7 @@ class IsInitPinCodeUseCaseImp @Inject constructor(
     override suspend fun sourceImpl(params: Params): Boolean {
         // A null and an empty stored PIN both count as not set, so a blank value never marks the
         // PIN as initialised.
-        return repository.getPinCode().isNullOrEmpty().not()
+        return repository.pinCode.isNullOrEmpty().not()
     }
 
 }

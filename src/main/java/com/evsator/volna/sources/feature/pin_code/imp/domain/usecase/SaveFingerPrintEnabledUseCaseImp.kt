@@ -11,6 +11,6 @@ class SaveFingerPrintEnabledUseCaseImp @Inject constructor(
     override suspend fun sourceImpl(params: Params) {
         // The key is a literal rather than a shared constant, so callers must pass the boolean
         // under exactly this string.
-        repository.setFingerPrintEnabled(params.require("SaveFingerPrintEnabledUseCase.FINGERPRINT_ENABLED"))
+        repository.isFingerPrintEnabled = params.require("SaveFingerPrintEnabledUseCase.FINGERPRINT_ENABLED")
     }
 }

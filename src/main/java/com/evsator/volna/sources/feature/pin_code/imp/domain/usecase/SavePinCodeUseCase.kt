@@ -11,7 +11,7 @@ class SavePinCodeUseCase @Inject constructor(
     override suspend fun sourceImpl(params: Params) {
         // Reads with get, not require like the fingerprint save, so an absent PIN is passed on
         // rather than failing here.
-        repository.setPinCode(params.get(PIN_CODE))
+        repository.pinCode = params.get(PIN_CODE)
     }
 
     companion object {

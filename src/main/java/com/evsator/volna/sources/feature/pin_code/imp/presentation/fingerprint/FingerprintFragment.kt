@@ -62,8 +62,7 @@ class FingerprintFragment :
         viewModel.onInitViewModel()
     }
 
-    override val toolbar: AppToolbar?
-        get() = null
+    override fun getToolbar(): AppToolbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

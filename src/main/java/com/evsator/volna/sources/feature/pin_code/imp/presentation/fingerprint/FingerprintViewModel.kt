@@ -36,7 +36,7 @@ class FingerprintViewModel @Inject constructor(
             // updateFrom taking a non-null String, the call always runs.
             fromScreen.value?.let {
                 interactor.onUseCode(
-                    viewModel = this@FingerprintViewModel,
+                    navigator = this@FingerprintViewModel,
                     from = it,
                 )
             }
@@ -47,7 +47,7 @@ class FingerprintViewModel @Inject constructor(
         viewModelScope.launch {
             fromScreen.value?.let {
                 interactor.onUseTouchId(
-                    viewModel = this@FingerprintViewModel,
+                    navigator = this@FingerprintViewModel,
                     from = it,
                 )
             }

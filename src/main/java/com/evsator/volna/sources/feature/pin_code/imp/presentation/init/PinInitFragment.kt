@@ -30,7 +30,7 @@ class PinInitFragment : BaseViewModelFragment<PinInitViewModel, PinInitNavigatio
     override val navigator: NavigationProvider<PinInitNavigation> by lazy { PinInitNavigationProvider() }
 
     override fun inject() {
-        PinCodeComponentHolder.getComponent().inject(this)
+        PinCodeComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: PinInitViewModel) {
@@ -98,8 +98,7 @@ class PinInitFragment : BaseViewModelFragment<PinInitViewModel, PinInitNavigatio
         viewModel.goToMainScreen()
     }
 
-    override val toolbar: AppToolbar?
-        get() = null
+    override fun getToolbar(): AppToolbar? = null
 
 
 }

@@ -15,7 +15,7 @@ class PinInitViewModel @Inject constructor(
      * Starts as false, so onDestroy persists false unless a button set it first.
      */
     private val _pinStatus = MutableLiveData<Boolean>(false)
-    val pinStatus: LiveData<Boolean> = readOnly(_pinStatus)
+    val pinStatus: LiveData<Boolean> = _pinStatus.readOnly()
 
     /**
      * Passes this view model so the interactor can drive its navigation.

@@ -51,7 +51,7 @@ class PinCodeFragment :
             )
     }
 
-    private val binding: FragmentPinCodeBinding by viewBinding()
+    private val binding: FragmentPinCodeBinding by viewBinding(FragmentPinCodeBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -84,8 +84,8 @@ class PinCodeFragment :
 
     override fun inject() = PinCodeComponentHolder.component.inject(this)
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     override fun onInitViewModel(viewModel: PinCodeViewModel) {
         // The view model is started with the mode from the arguments; it replies with
@@ -111,7 +111,7 @@ class PinCodeFragment :
         // Only when opened from "settings" does the toolbar keep its default back behaviour; from
         // any other origin, back routes to the main screen through the view model instead.
         if (from != "settings") {
-            vToolbar.setBackHandler {
+            vToolbar.backHandler = {
                 viewModel.goToMain()
             }
         }
@@ -126,12 +126,12 @@ class PinCodeFragment :
             when (pinCodeSideEffect) {
                 is PinCodeViewModel.PinCodeSideEffect.InitPinCodeView -> {
                     pcvPinCode.run {
-                        setMode(pinCodeSideEffect.pinCodeMode)
-                        setFingerPrintEnabled(pinCodeSideEffect.isFingerPrintEnabled)
+                        mode = pinCodeSideEffect.pinCodeMode
+                        isFingerPrintEnabled = pinCodeSideEffect.isFingerPrintEnabled
                         // The listener is attached only after mode and fingerprint state are set,
                         // so pin input events are never handled against a view in its previous
                         // mode.
-                        setListener(listener = this@PinCodeFragment)
+                        listener = this@PinCodeFragment
                         // When fingerprint login is enabled, the biometric prompt is requested
                         // straight away, so the user does not have to press the fingerprint button
                         // first.
@@ -193,7 +193,8 @@ class PinCodeFragment :
                     title = getString(pinCodeSideEffect.title),
                     description = getString(pinCodeSideEffect.description),
                     negativeButtonName = getString(pinCodeSideEffect.cancelButtonName),
-                    callback = biometricCallback
+                    signature = null,
+                    biometricCallback = biometricCallback
                 )
             }
         }
@@ -208,14 +209,18 @@ class PinCodeFragment :
         }
     }
 
-    override fun onFingerprintPressed() = viewModel.showFingerprintPrompt()
+    override fun onFingerprintPressed() {
+        viewModel.showFingerprintPrompt()
+    }
 
     override fun onPinConfirmed(code: String, pinCodeMode: PinCodeMode) =
         viewModel.onPinCodeConfirmed(code, pinCodeMode)
 
     override fun onSignOutPressed() = viewModel.showSignOutDialog()
 
-    override fun onResetCode() = viewModel.onPinCodeReset()
+    override fun onResetCode() {
+        viewModel.onPinCodeReset()
+    }
 
     /**
      * The dialog result listener is cleared before the view goes away, so a late dialog result

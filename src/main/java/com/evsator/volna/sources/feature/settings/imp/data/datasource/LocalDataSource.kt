@@ -35,7 +35,7 @@ interface LocalDataSource {
             list.add(
                 SettingsFeature.ThemeItem(
                     listOf(Theme.SYSTEM, Theme.LIGHT, Theme.DARK),
-                    themeManager.getCurrentTheme()
+                    themeManager.currentTheme
                 )
             )
 

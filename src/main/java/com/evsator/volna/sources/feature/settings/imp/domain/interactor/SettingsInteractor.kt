@@ -103,7 +103,7 @@ class SettingsInteractor @Inject constructor(
     fun changeTheme(theme: Theme, navigator: Navigator<SettingsNavigation>) {
         // The theme is stored before the activity is recreated, so the new activity picks it up on
         // start.
-        themeManager.setCurrentTheme(theme)
+        themeManager.currentTheme = theme
         navigator.navigate(SettingsNavigation.RecreateActivity)
     }
 

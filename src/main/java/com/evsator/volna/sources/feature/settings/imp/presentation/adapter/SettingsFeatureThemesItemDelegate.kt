@@ -49,11 +49,11 @@ class SettingsFeatureThemesItemDelegate()
 
         fun bindItems(themes: List<Theme>, currentTheme: Theme) {
             binding.vThemeFilters.apply {
-                // The current theme is passed as the only preselected value and required is true,
-                // so the filter is not left with nothing chosen.
-                dataSource(themes, null, listOf(currentTheme), labelSource = {
+                // The current theme is passed as the only preselected value in single mode, so
+                // the filter is not left with nothing chosen.
+                dataSource(themes, null, listOf(currentTheme), title = {
                     it.name
-                }, required = true, onSelected = {
+                }, isSingleMode = true, callBack = {
                     sendEvent(ThemeSelectedEvent(it.first()))
                 })
             }

@@ -71,7 +71,7 @@ class ThemeView @JvmOverloads constructor(
      * Takes a theme attribute rather than a color, so the fill follows the active theme.
      */
     fun bindContainerBackground(@AttrRes attr: Int) {
-        val color = ContextExt.getColorFromTheme(context, attr)
+        val color = with(ContextExt) { context.getColorFromTheme(attr) }
         binding.flContainer.setBackgroundColor(color)
     }
 

@@ -4,7 +4,7 @@ import com.evsator.volna.sources.base.utils.ext.validation.base.BaseValidation
 import com.evsator.volna.sources.feature.change_password.imp.R
 
 class PasswordsEqualsValidation(
-    val baseValidator: BaseValidation<String>
+    val baseValidator: BaseValidation<String?>
 ) : BaseValidation<String?>(){
 
     init {
@@ -12,10 +12,10 @@ class PasswordsEqualsValidation(
         addRule(null){
             // Reads the other validator's last value, so that validator must have run on the first
             // password before this check.
-            baseValidator.getLastValue().isNullOrBlank().not() && it.isNullOrBlank().not()
+            baseValidator.lastValue.isNullOrBlank().not() && it.isNullOrBlank().not()
         }
         addRule(R.string.passwords_not_equals){
-            val baseValue = baseValidator.getLastValue()
+            val baseValue = baseValidator.lastValue
             // Comparison is case-sensitive, and null equals null.
             baseValue == it
         }

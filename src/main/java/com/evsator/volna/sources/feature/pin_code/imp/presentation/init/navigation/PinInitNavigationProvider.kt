@@ -29,7 +29,7 @@ class PinInitNavigationProvider :
         router.newRootFlow(
             AppNavigationScreens.PinCodeScreen(
             pinCodeMode = PinCodeMode.CREATE,
-            from = "main"
+            fromScreen = "main"
             )
         )
     }
