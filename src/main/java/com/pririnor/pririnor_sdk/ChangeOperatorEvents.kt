@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.consumeEach
  * Suspends until the channel closes; consumeEach cancels the channel if a handler throws.
  */
 internal suspend fun PririNor.collectChangeOperatorEvents() {
-    socketService.getChangeOperatorEvent().consumeEach {
+    socketService.changeOperatorEvent.consumeEach {
         handleChangeOperator(it)
     }
 }

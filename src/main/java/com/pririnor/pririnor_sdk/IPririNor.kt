@@ -12,8 +12,8 @@ interface IPririNor {
      * With both overloads present, a call to start() with no arguments resolves to the
      * parameterless one, not this default.
      */
-    suspend fun start(clientId: String? = null): String
-    suspend fun start(): String
+    suspend fun start(clientId: String? = null): String?
+    suspend fun start(): String?
     suspend fun read()
     suspend fun stop()
     suspend fun sendMessage(msg: String)
@@ -34,8 +34,8 @@ interface IPririNor {
     /**
      * These are StateFlows, so collectors get the current value at once and then each change.
      */
-    val error: StateFlow<Throwable>
-    val operator: StateFlow<Operator>
+    val error: StateFlow<Throwable?>
+    val operator: StateFlow<Operator?>
     val customFields: StateFlow<List<CustomField>>
     val messages: StateFlow<List<Message>>
     val clientPhone: String?

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.consumeEach
  * Suspends until the channel closes; consumeEach cancels the channel if a handler throws.
  */
 internal suspend fun PririNor.collectNewMessageEvents() {
-    socketService.getNewMessageEvent().consumeEach {
+    socketService.newMessageEvent.consumeEach {
         handleNewMessage(it)
     }
 }

@@ -50,12 +50,13 @@ class PririNor internal constructor(
         Napier.i("Initializing PririNor", tag = TAG)
         // Subscribe to socket events and local storage updates
         coroutineScope.launch {
-            launch { socketService.messages.collect { handleNewMessage(it) } }
-            launch { socketService.operatorChanges.collect { handleChangeOperator(it) } }
-            launch { socketService.operatorTyping.collect { handleOperatorTypingEvent(it) } }
+            launch { collectNewMessageEvents() }
+            launch { collectChangeOperatorEvents() }
+            launch { collectOperatorTypingEvents() }
+            launch { collectSocketErrors() }
             // Storage is the source of the messages flow. Socket events and fetches write to the
             // repository, and the new list reaches this flow from there.
-            launch { messageRepository.messages.collect { _messages.emit(it) } }
+            launch { collectMessages() }
             launch {
                 socketService.connectionStatus.collect {
                     // Each reconnect fetches from the date of the first cached message. An empty
@@ -90,7 +91,7 @@ class PririNor internal constructor(
     private val _customFields = MutableStateFlow<List<CustomField>>(emptyList())
     override val customFields: StateFlow<List<CustomField>> = _customFields.asStateFlow()
 
-    override fun getClientPhone(): String? = preferenceManager.getClientKey()
+    override val clientPhone: String? get() = preferenceManager.clientKey
 
     override suspend fun start(): String? = start(null)
 
@@ -100,20 +101,20 @@ class PririNor internal constructor(
         // The stored client key is reused when clientId is null. The key is saved before
         // connecting the socket, so the fetch that runs on CONNECTED can already read it.
         handleApiCall(
-            { messageRepository.start(clientId ?: preferenceManager.getClientKey()) },
+            { messageRepository.start(clientId ?: preferenceManager.clientKey) },
             checkConnect = false,
             onSuccess = { response ->
                 val clientKey = response.clientKey
                 response.customFields?.let { customFields ->
                     _customFields.emit(customFields.map { it.toDomain() })
                 }
-                preferenceManager.setClientKey(clientKey)
+                preferenceManager.clientKey = clientKey
                 socketService.connect(clientKey)
             }
         )
         // This returns whatever key is stored. If the call fails, that is the previous key, or
         // null on first use.
-        return preferenceManager.getClientKey()
+        return preferenceManager.clientKey
     }
 
     override suspend fun stop() {
@@ -134,9 +135,7 @@ class PririNor internal constructor(
         runWithClientKey {
             handleApiCall(
                 { messageRepository.fetchMessages(it, date) },
-                onSuccess = { response ->
-                    messageRepository.fetchMessages(*response.messages.mapNotNull { it }.toTypedArray())
-                }
+                onSuccess = { response -> FetchMessagesOperatorHandler(this).handle(response) }
             )
         }
     }
@@ -146,7 +145,7 @@ class PririNor internal constructor(
         try {
             inboxMessage(message)
         } catch (e: Exception) {
-            messageRepository.updateMessage(message) { status = DeliveryStatus.NOT_DELIVERED.status }
+            messageRepository.updateMessage(message, PririNorSendMessageLambda2)
         }
     }
 
@@ -163,7 +162,7 @@ class PririNor internal constructor(
             // uploadAttach. The local object is the fallback if the lookup finds nothing.
             inboxMessage(messageRepository.getMessage(message.id.toString(), message.realId) ?: message)
         } catch (e: Exception) {
-            messageRepository.updateMessage(message) { status = DeliveryStatus.NOT_DELIVERED.status }
+            messageRepository.updateMessage(message, PririNorSendMessageLambda5)
         }
     }
 
@@ -187,7 +186,7 @@ class PririNor internal constructor(
 
             // The status is set to SENDING before the send, so a second resendMessage call returns
             // early while this one is in flight.
-            messageRepository.updateMessage(messageDb) { status = DeliveryStatus.SENDING.status }
+            messageRepository.updateMessage(messageDb, ResendMessageSendingStatus)
             if (areAttachmentsUploaded) {
                 // The message is re-read only when links changed, to pick up the new attachment
                 // links.
@@ -196,7 +195,7 @@ class PririNor internal constructor(
 
             inboxMessage(messageDb)
         } catch (e: Exception) {
-            messageRepository.updateMessage(messageDb) { status = DeliveryStatus.NOT_DELIVERED.status }
+            messageRepository.updateMessage(messageDb, ResendMessageNotDeliveredStatus)
         }
     }
 
@@ -251,11 +250,11 @@ class PririNor internal constructor(
         handleApiCall(
             { messageRepository.uploadAttach(attachedFile) },
             onError = {
-                messageRepository.updateAttachment(attachment) { status = DeliveryStatus.NOT_DELIVERED.status }
+                messageRepository.updateAttachment(attachment, PririNorUploadAttachLambda3)
                 throw it ?: Exception()
             },
             onSuccess = { dto ->
-                messageRepository.updateAttachment(attachment) { link = dto.link }
+                messageRepository.updateAttachment(attachment, PririNorUploadAttachLambda4(dto))
             }
         )
     }
@@ -294,9 +293,7 @@ class PririNor internal constructor(
                 handleApiCall(
                     { messageRepository.inboxMessage(clientKey, messageDb) },
                     onError = { throw it ?: Exception() },
-                    onSuccess = { response ->
-                        messageRepository.updateMessage(messageDb) { realId = response.id }
-                    }
+                    onSuccess = { response -> InboxResultHandler(this, messageDb).handle(response) }
                 )
             })
     }
@@ -316,7 +313,7 @@ class PririNor internal constructor(
     internal fun handleOperatorTypingEvent(operatorTyping: ChangeOperatorTyping) {
         // Typing events that arrive before any operator is known are dropped.
         _operator.value?.run {
-            _operator.value = copy(status = operatorTyping.status)
+            _operator.value = copy(typing = operatorTyping.status)
         }
     }
 
@@ -359,7 +356,7 @@ class PririNor internal constructor(
     ) {
         // Without a stored key the action never runs. Only ClientIsNotAuthorizedException is
         // reported.
-        val clientKey = preferenceManager.getClientKey()
+        val clientKey = preferenceManager.clientKey
         if (clientKey == null) {
             val error = ClientIsNotAuthorizedException()
             _error.emit(error)

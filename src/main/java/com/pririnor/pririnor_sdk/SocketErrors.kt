@@ -4,5 +4,5 @@ package com.pririnor.pririnor_sdk
  * Suspends for as long as getSocketError keeps emitting.
  */
 internal suspend fun PririNor.collectSocketErrors() {
-    socketService.getSocketError().collect(ErrorCollector(this))
+    socketService.socketError.collect(ErrorCollector(this))
 }

@@ -35,9 +35,9 @@ internal class ClientRepositoryIml(
         return try {
             val response = apiService.sendClientParams(
                 dto = SendClientParamsRequestDto(
-                    authToken = settings.authToken,
-                    clientKey = clientKey,
-                    fieldSet = fieldSet
+                    widgetToken = settings.authToken,
+                    clientId = clientKey,
+                    data = fieldSet
                 ))
             // A body that cannot be read as SendClientParamsResponseDto raises
             // NoTransformationFoundException, handled below with code 0.

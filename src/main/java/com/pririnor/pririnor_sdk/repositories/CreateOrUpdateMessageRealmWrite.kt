@@ -5,7 +5,7 @@ import com.pririnor.pririnor_sdk.datasource.network.events.MessageEvent
 import com.pririnor.pririnor_sdk.domain.mappers.toRealm
 import io.realm.kotlin.MutableRealm
 
-private class CreateOrUpdateMessageRealmWrite(
+internal class CreateOrUpdateMessageRealmWrite(
     private val message: MessageDb?,
     private val messageEvent: MessageEvent
 ) : (MutableRealm) -> Any {

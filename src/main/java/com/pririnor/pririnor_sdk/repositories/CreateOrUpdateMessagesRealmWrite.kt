@@ -5,7 +5,7 @@ import com.pririnor.pririnor_sdk.datasource.network.models.MessageDto
 import com.pririnor.pririnor_sdk.domain.mappers.toRealm
 import io.realm.kotlin.MutableRealm
 
-private class CreateOrUpdateMessagesRealmWrite(
+internal class CreateOrUpdateMessagesRealmWrite(
     private val message: MessageDb?,
     private val dto: MessageDto
 ) : (MutableRealm) -> Unit {

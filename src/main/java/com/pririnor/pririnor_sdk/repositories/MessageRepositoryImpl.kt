@@ -17,7 +17,6 @@ import com.pririnor.pririnor_sdk.datasource.services.ApiService
 import com.pririnor.pririnor_sdk.datasource.utils.NetworkResult
 import com.pririnor.pririnor_sdk.datasource.utils.format
 import com.pririnor.pririnor_sdk.domain.entities.Message
-import com.pririnor.pririnor_sdk.domain.mappers.toDb
 import com.pririnor.pririnor_sdk.domain.mappers.toDomain
 import com.pririnor.pririnor_sdk.domain.mappers.toDto
 import com.pririnor.pririnor_sdk.exceptions.NetworkException
@@ -30,7 +29,6 @@ import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.bodyAsText
 import io.realm.kotlin.Realm
-import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.notifications.InitialResults
 import io.realm.kotlin.notifications.UpdatedResults
@@ -43,7 +41,7 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.decodeFromString
 
 internal class MessageRepositoryImpl(
-    private val settings: Settings,
+    internal val settings: Settings,
     private val database: Realm,
     private val apiService: ApiService,
 ) : MessageRepository {
@@ -61,9 +59,9 @@ internal class MessageRepositoryImpl(
                 is InitialResults -> {
                     // Initial and updated results map the same way, so collectors get the full
                     // list again on every change, not a diff.
-                    resultsChange.list.map { it.toDomain() }
+                    resultsChange.list.map { it.toDomain(settings) }
                 }
-                is UpdatedResults -> resultsChange.list.map { it.toDomain() }
+                is UpdatedResults -> resultsChange.list.map { it.toDomain(settings) }
             }
         }
 
@@ -76,20 +74,9 @@ internal class MessageRepositoryImpl(
     override suspend fun createOrUpdateMessages(messages: List<MessageDto>) {
         messages.forEach {
             // The lookup matches on either the server id or the local UUID. A server echo of a
-            // locally sent message therefore finds the local row and carries over its client date
-            // and state.
+            // locally sent message therefore finds the local row and updates it in place.
             val message = getMessage(it.remoteId, it.id)
-            // Keep the locally stored client date and state when overwriting
-            database.write {
-                copyToRealm(
-                    it.toDb(
-                        date = it.date,
-                        dateClient = message?.dateClient,
-                        stateLocal = message?.stateLocal
-                    ),
-                    updatePolicy = UpdatePolicy.ALL
-                )
-            }
+            database.write(CreateOrUpdateMessagesRealmWrite(message, it))
         }
     }
 
@@ -103,16 +90,7 @@ internal class MessageRepositoryImpl(
 
     override suspend fun createOrUpdateMessage(messageEvent: MessageEvent) {
         val message = getMessage(messageEvent.remoteId, messageEvent.id)
-        database.write {
-            copyToRealm(
-                messageEvent.toDb(
-                    date = messageEvent.date,
-                    dateClient = message?.dateClient,
-                    stateLocal = message?.stateLocal
-                ),
-                updatePolicy = UpdatePolicy.ALL
-            )
-        }
+        database.write(CreateOrUpdateMessageRealmWrite(message, messageEvent))
     }
 
     /**
@@ -263,15 +241,15 @@ internal class MessageRepositoryImpl(
         msg: MessageDb
     ): NetworkResult<InboxResultDto> =
         try {
-            // extra carries the local UUID as text. A null text is sent as an empty string.
+            // remoteId carries the local UUID as text. A null text is sent as an empty string.
             // Attachments are sent in their stored order.
             val result: InboxResultDto = apiService.inbox(
                 InboxRequestDto(
-                    authToken = settings.getAuthToken(),
-                    clientToken = clientKey,
-                    text = msg.text ?: "",
+                    widgetToken = settings.authToken,
+                    clientId = clientKey,
+                    body = msg.text ?: "",
                     attachments = msg.attachments.map { it.toDto() },
-                    extra = msg.id.toString()
+                    remoteId = msg.id.toString()
                 )
             ).body<InboxResultDto>()
             NetworkResult.Success(result)

@@ -79,7 +79,7 @@ internal class SocketServiceImpl(
 
 
     init {
-        socketAdapter.setConnectionStateListener { connectionState ->
+        socketAdapter.connectionStateListener = { connectionState ->
             _connectionStatus.value = connectionState
             // The check reads the adapter's own state, not the value just stored, so it must be
             // CLOSED there too.
@@ -97,7 +97,7 @@ internal class SocketServiceImpl(
                 }
             }
         }
-        socketAdapter.setMessageListener { jsonString ->
+        socketAdapter.messageListener = { jsonString ->
             try {
                 val data = jsonString.socketEventDeserialize()
                 socketScope.launch(errorCoroutineHandler) {
@@ -109,7 +109,7 @@ internal class SocketServiceImpl(
                 Napier.e(e.message?: "Error", tag = "Socket Deserialize Error")
             }
         }
-        socketAdapter.setSocketErrorListener { error ->
+        socketAdapter.socketErrorListener = { error ->
             _socketError.value = error
         }
     }
@@ -121,6 +121,7 @@ internal class SocketServiceImpl(
             is SocketEvent.Simple -> {
                 handleSimpleEvent(event)
             }
+            else -> {}
         }
     }
 
@@ -155,7 +156,7 @@ internal class SocketServiceImpl(
             if(connectionStatus.value != ConnectionState.CONNECTED){
                 return@launch
             }
-            val pingData = SocketEvent.Action("ping").socketEventSerialize()
+            val pingData = SocketEvent.Action<Nothing>("ping").socketEventSerialize()
             socketAdapter.send(pingData)
         }
         pingPongJob.value = job

@@ -27,7 +27,7 @@ import io.ktor.http.contentType
 
 import kotlinx.datetime.Instant
 
-class ApiServiceImpl constructor(
+internal class ApiServiceImpl constructor(
     private val httpClient: HttpClient,
     private val settings: Settings
 ) : ApiService {
@@ -38,8 +38,8 @@ class ApiServiceImpl constructor(
     override suspend fun start(clientId: String?): HttpResponse {
         return httpClient.post(
             StarResource(
-                token = settings.authToken,
-                clientId = clientId
+                id = settings.authToken,
+                clientKey = clientId
             )
         )
     }
@@ -52,8 +52,8 @@ class ApiServiceImpl constructor(
             .get(
                 Messages(
                     clientId = clientId,
-                    token = settings.authToken,
-                    dateMessage = lastMessageDate?.epochSeconds
+                    widgetToken = settings.authToken,
+                    lastMessageDate = lastMessageDate?.epochSeconds
                 )
             )
             .body()
@@ -73,7 +73,7 @@ class ApiServiceImpl constructor(
             contentType(ContentType.Application.Json)
             setBody(
                 ReadRequestDto(
-                    token = settings.authToken,
+                    widgetToken = settings.authToken,
                     clientId = clientId
                 )
             )

@@ -2,7 +2,7 @@ package com.pririnor.pririnor_sdk.datasource.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.russhwolf.settings.AndroidSettings
+import com.russhwolf.settings.SharedPreferencesSettings
 import com.russhwolf.settings.Settings
 
 /**
@@ -14,7 +14,7 @@ class MultiplatformSettingsWrapper(private val context: Context) {
     fun createSettings(): Settings {
         // MODE_PRIVATE keeps the preferences file readable by this app only.
         val delegate: SharedPreferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
-        return AndroidSettings(delegate)
+        return SharedPreferencesSettings(delegate)
     }
 
     companion object {

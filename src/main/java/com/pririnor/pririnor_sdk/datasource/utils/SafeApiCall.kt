@@ -45,8 +45,8 @@ internal suspend inline fun <reified T : Any> safeApiCall(
         val errorMessage = error.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
-                title = errorMessage,
-                code = errorCode
+                errorMessage = errorMessage,
+                errorCode = errorCode
             )
         )
     } catch (exception: ClientRequestException) {
@@ -55,8 +55,8 @@ internal suspend inline fun <reified T : Any> safeApiCall(
         val errorMessage = error.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
-                title = errorMessage,
-                code = errorCode
+                errorMessage = errorMessage,
+                errorCode = errorCode
             )
         )
     } catch (exception: ServerResponseException) {
@@ -73,8 +73,8 @@ internal suspend inline fun <reified T : Any> safeApiCall(
         val errorMessage = error.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
-                title = errorMessage,
-                code = errorCode
+                errorMessage = errorMessage,
+                errorCode = errorCode
             )
         )
     } catch (exception: NoTransformationFoundException) {

@@ -43,5 +43,5 @@ fun AttachmentDb.toDomain(settings: Settings) =
             else -> link
         },
         originalFileName = originalFileName,
-        deliveryStatus = DeliveryStatus.fromInt(status)
+        status = DeliveryStatus.fromInt(status)
     )

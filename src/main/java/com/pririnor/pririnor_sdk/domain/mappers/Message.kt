@@ -52,10 +52,10 @@ fun MessageDb.toDomain(settings: Settings): Message =
         id = id.toString(),
         realId = realId ?: 0,
         read = ReadStatus.fromInt(read),
-        deliveryStatus = DeliveryStatus.fromInt(status),
+        status = DeliveryStatus.fromInt(status),
         text = text?.replace("[\u200B-\u200D\uFEFF]".toRegex(), ""),
         // Удаление невидимых символов (нулевой ширины)
-        messageType = MessageType.fromInt(type),
+        type = MessageType.fromInt(type),
         date = Instant.fromEpochSeconds(date.toLong()),
         attachments = attachments.map { it.toDomain(settings) }
     )

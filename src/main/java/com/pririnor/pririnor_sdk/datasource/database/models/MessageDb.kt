@@ -13,7 +13,7 @@ import io.realm.kotlin.types.RealmUUID
 import io.realm.kotlin.types.annotations.Index
 import io.realm.kotlin.types.annotations.PrimaryKey
 
-internal class MessageDb : RealmObject {
+class MessageDb : RealmObject {
     /**
      * Local key generated on creation; realId holds the server id and stays null until a DTO or
      * event fills it.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param avatar URL-адрес изображения аватара оператора или null
  */
 @Serializable
-internal data class ChangeOperator(
+data class ChangeOperator(
     val name: String,
     val avatar: String? = null,
 ) : BaseEvent() {

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable(with = EventTypeSerializer::class)
-internal sealed class SocketEvent<T> {
+sealed class SocketEvent<out T> {
 
     /**
      * Typed as Nothing, so it has no generic data payload.

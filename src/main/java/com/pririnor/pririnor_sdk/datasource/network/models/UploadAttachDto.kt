@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * nothing.
  */
 @Serializable(with = UploadAttachDtoSerializer::class)
-internal class UploadAttachDto(
+class UploadAttachDto(
     val fileName: String,
     val contentPath: String,
 )
