@@ -46,27 +46,6 @@ class PririNor internal constructor(
 
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
 
-    init {
-        Napier.i("Initializing PririNor", tag = TAG)
-        // Subscribe to socket events and local storage updates
-        coroutineScope.launch {
-            launch { collectNewMessageEvents() }
-            launch { collectChangeOperatorEvents() }
-            launch { collectOperatorTypingEvents() }
-            launch { collectSocketErrors() }
-            // Storage is the source of the messages flow. Socket events and fetches write to the
-            // repository, and the new list reaches this flow from there.
-            launch { collectMessages() }
-            launch {
-                socketService.connectionStatus.collect {
-                    // Each reconnect fetches from the date of the first cached message. An empty
-                    // cache gives a null date, which requests the full history.
-                    if (it == ConnectionState.CONNECTED) fetchMessagesWithDate(_messages.value.firstOrNull()?.date)
-                }
-            }
-        }
-    }
-
     /**
      * Flow of the current [Message]
      */
@@ -90,6 +69,28 @@ class PririNor internal constructor(
 
     private val _customFields = MutableStateFlow<List<CustomField>>(emptyList())
     override val customFields: StateFlow<List<CustomField>> = _customFields.asStateFlow()
+
+    // Runs after the flows above exist: the collectors it starts emit into them at once.
+    init {
+        Napier.i("Initializing PririNor", tag = TAG)
+        // Subscribe to socket events and local storage updates
+        coroutineScope.launch {
+            launch { collectNewMessageEvents() }
+            launch { collectChangeOperatorEvents() }
+            launch { collectOperatorTypingEvents() }
+            launch { collectSocketErrors() }
+            // Storage is the source of the messages flow. Socket events and fetches write to the
+            // repository, and the new list reaches this flow from there.
+            launch { collectMessages() }
+            launch {
+                socketService.connectionStatus.collect {
+                    // Each reconnect fetches from the date of the first cached message. An empty
+                    // cache gives a null date, which requests the full history.
+                    if (it == ConnectionState.CONNECTED) fetchMessagesWithDate(_messages.value.firstOrNull()?.date)
+                }
+            }
+        }
+    }
 
     override val clientPhone: String? get() = preferenceManager.clientKey
 

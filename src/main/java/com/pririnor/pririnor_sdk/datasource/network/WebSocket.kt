@@ -14,25 +14,36 @@ class WebSocket(
     private val settings: Settings,
 ) {
     private var socket: okhttp3.WebSocket? = null
+    private var opened = 0
 
+    /**
+     * Opens a new connection; what an earlier connection still reports after this is not passed
+     * on, so the listener hears only of the current one.
+     */
+    @Synchronized
     fun openSocket(clientId: String, listener: WebSocketListener) {
+        val current = ++opened
         val request = Request.Builder().url("${settings.wssUrl}?client_id=$clientId").build()
         socket = okHttpClient.newWebSocket(request, object : okhttp3.WebSocketListener() {
-            override fun onOpen(webSocket: okhttp3.WebSocket, response: Response) = listener.onOpen()
+            private fun report(event: WebSocketListener.() -> Unit) = synchronized(this@WebSocket) {
+                if (current == opened) listener.event()
+            }
 
-            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) = listener.onMessage(text)
+            override fun onOpen(webSocket: okhttp3.WebSocket, response: Response) = report { onOpen() }
+
+            override fun onMessage(webSocket: okhttp3.WebSocket, text: String) = report { onMessage(text) }
 
             override fun onClosing(webSocket: okhttp3.WebSocket, code: Int, reason: String) {
-                listener.onClosing(code, reason)
+                report { onClosing(code, reason) }
                 // Answers the peer's close, so that the connection ends and onClosed follows.
                 webSocket.close(NORMAL_CLOSURE, null)
             }
 
             override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) =
-                listener.onClosed(code, reason)
+                report { onClosed(code, reason) }
 
             override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: Response?) =
-                listener.onFailure(t, response?.code)
+                report { onFailure(t, response?.code) }
         })
     }
 
