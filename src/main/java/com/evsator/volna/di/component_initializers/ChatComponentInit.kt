@@ -20,7 +20,7 @@ class ChatComponentInit {
     operator fun invoke() {
         // The lambda is a provider, so the client and network holders are looked up when it is
         // called, not at registration.
-        ChatComponentHolder.setDependencyProvider {
+        ChatComponentHolder.dependencyProvider = {
             // The holder passes itself as dependency, so the chat feature can reference the holder
             // that built it.
             ChatDependencyHolder { dependency, clientApi, networkApi ->

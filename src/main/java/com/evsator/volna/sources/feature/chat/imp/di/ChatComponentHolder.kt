@@ -12,7 +12,7 @@ object ChatComponentHolder : ComponentHolder<ChatFeatureDIApi, ChatFeatureDepend
      */
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<ChatFeatureDIApi, ChatFeatureDependencies, ChatComponent>(
-            componentBuilder = { deps: ChatFeatureDependencies ->
+            componentProvider = { deps: ChatFeatureDependencies ->
                 ChatComponent.initAndGet(
                     dependencies = deps
                 )

@@ -23,17 +23,17 @@ import kotlinx.coroutines.plus
 import template.plain_adapter.item.PlainAdapterItem
 import timber.log.Timber
 
-class ChatViewModel @Inject constructor(
+internal class ChatViewModel @Inject constructor(
     private val interactor: ChatInteractor,
 ) : BaseViewModel<ChatNavigation>() {
 
 
     private val _user = MutableLiveData<Client>()
-    val user = readOnly(_user)
+    val user = _user.readOnly()
     private val _messages = MutableLiveData<List<Message>>()
-    val messages = readOnly(_messages)
+    val messages = _messages.readOnly()
     private val _chatMessages = MutableLiveData<List<PlainAdapterItem>>()
-    val chatMessages = readOnly(_chatMessages)
+    val chatMessages = _chatMessages.readOnly()
     private var chat: IPririNor? = null
 
     /**
@@ -66,7 +66,7 @@ class ChatViewModel @Inject constructor(
                 chat?.start()
                 try {
                     // Collecting never completes; read() only runs when there is no messages flow
-                    chat?.getMessages()
+                    chat?.messages
                         ?.collect { list ->
                             delay(1000)
                             // Each emission replaces the whole list; the one-second delay runs
@@ -76,7 +76,7 @@ class ChatViewModel @Inject constructor(
                             _chatMessages.value =
                                 interactor.getChatItems(
                                     list,
-                                    chat?.getOperator()?.value,
+                                    chat?.operator?.value,
                                     sharedPreferences
                                 )
                         }
@@ -105,10 +105,10 @@ class ChatViewModel @Inject constructor(
                     try {
                         // Collecting the connection status keeps this coroutine alive after
                         // sending; getMessages() runs only when no status flow exists.
-                        chat?.getConnectionStatus()?.collect {
+                        chat?.connectionStatus?.collect {
                             Log.d("чатсост", it?.name.toString())
 
-                        } ?: chat?.getMessages()
+                        } ?: chat?.messages
                     } catch (ex: Exception) {
                         println(
                             "The flowChat has thrown an exception: $ex"
@@ -135,7 +135,7 @@ class ChatViewModel @Inject constructor(
                             attachedFile
                         )
                         try {
-                            chat?.getConnectionStatus()?.collect {
+                            chat?.connectionStatus?.collect {
                                 Log.d(
                                     "статус",
                                     it?.name.toString()
@@ -147,7 +147,7 @@ class ChatViewModel @Inject constructor(
                             )
                         }
                         // This is reached only after the status collection ends or throws.
-                        chat?.getMessages()
+                        chat?.messages
                     }
                 }
             }
@@ -176,7 +176,7 @@ class ChatViewModel @Inject constructor(
                     try {
                         // Errors from the SDK are only logged; this collection has no effect on
                         // the chat state.
-                        chat?.getError()?.collect(ChatErrorCollector)
+                        chat?.error?.collect(ChatErrorCollector)
                     } catch (ex: Exception) {
                         println(
                             "The flowChat has thrown an exception: $ex"
