@@ -12,7 +12,7 @@ import com.evsator.volna.di.component_initializers.AppComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.BalanceComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.BannersComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ChatComponentInit
+import com.evsator.volna.di.component_initializers.ChatComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ClientComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
 import com.evsator.volna.di.component_initializers.CommonComponentInit
@@ -113,7 +113,7 @@ object ModulesGlue {
 //HELD OUT//         ServicesBalanceVisibilityDataComponentInit().invoke()
 //HELD OUT//         ServicesBalanceVisibilityUIComponentInit().invoke()
 
-//HELD OUT//         ChatComponentInit().invoke()
+        ChatComponentInit().invoke()
 //HELD OUT//         ExchangeBalanceInit().invoke()
         MetricaComponentInit().invoke(appContext)
 //HELD OUT//         NewsAndStocksComponentInit().invoke()

@@ -13,7 +13,7 @@ import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
+import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
@@ -302,9 +302,9 @@ class MainScreenFactory @Inject constructor(
 //HELD OUT//             is AppNavigationScreens.OfficesScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 OfficesComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 ChatComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
+                ChatComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 EsimComponentHolder.get().starter.create()
 //HELD OUT//             }
