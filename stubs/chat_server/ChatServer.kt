@@ -12,8 +12,9 @@
  * desk deliveryDelayMillis after the inbox call, and the desk's copy comes back to the client over
  * the socket.
  *
- * The app reaches it through a JVM setting, -Dvolna.chat.server=http://127.0.0.1:PORT, which points
- * the chat's hosts at this machine. Start: main(port) for a run, or ChatServer().start() in a test.
+ * The app reaches it through a JVM setting, -Dvolna.chat.server=http://127.0.0.1:PORT (pointChatHere),
+ * which points the chat's hosts at this machine. Start: main(port) for a run, or ChatServer().start()
+ * in a test or an in-process run.
  */
 package chat_server
 
@@ -122,9 +123,10 @@ class ChatServer(private val deliveryDelayMillis: Long = 300) {
         engine = null
     }
 
-    /** The operator writes [text] to the client. */
+    /** The operator writes [text] to the client, having read what the client wrote. */
     fun operatorMessage(clientKey: String, text: String) {
         val chat = chat(clientKey)
+        chat.messages.filter { it.type == TYPE_CLIENT }.forEach { it.read = 1 }
         val message = Message(ids.incrementAndGet(), chat.clientId, TYPE_OPERATOR, now(), text, emptyList(), null)
         chat.messages += message
         push(chat, messageEvent(message))
@@ -324,6 +326,11 @@ class ChatServer(private val deliveryDelayMillis: Long = 300) {
         /** The message types of the SDK: the client's (in) and the operator's (out). */
         private const val TYPE_CLIENT = 1
         private const val TYPE_OPERATOR = 2
+
+        /** Points the app's chat at this machine: the volna.chat.server setting, to the server on [port]. */
+        fun pointChatHere(port: Int) {
+            System.setProperty("volna.chat.server", "http://127.0.0.1:$port")
+        }
 
         /**
          * Runs the server; each line on standard input is the operator's move in every chat:
