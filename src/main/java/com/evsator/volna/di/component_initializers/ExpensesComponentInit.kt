@@ -31,9 +31,9 @@ class ExpensesComponentInit {
     operator fun invoke() {
         // Only a provider lambda is registered here, so the other component holders are read when
         // the provider runs, not when this initializer is invoked.
-        ExpensesComponentHolder.setDependencyProvider {
+        ExpensesComponentHolder.dependencyProvider = {
             // The local class fixes the five generic slots of DependencyHolder5; the order
-            // di1..di5 must match the parameter order of block, or the wrong API lands in each
+            // apis1..apis5 must match the parameter order of block, or the wrong API lands in each
             // argument.
             class ExpensesDependencyHolder(
                 override val block: (
@@ -50,11 +50,11 @@ class ExpensesComponentInit {
                     MockJsonReaderDIApi,
                     MetricaFeatureDIApi,
                     ExpensesFeatureDependencies>(
-                di1 = NetworkComponentHolder.get(),
-                di2 = ExceptionHandlerComponentHolder.get(),
-                di3 = ClientComponentHolder.get(),
-                di4 = MockJsonReaderComponentHolder.get(),
-                di5 = MetricaComponentHolder.get()
+                apis1 = NetworkComponentHolder.get(),
+                apis2 = ExceptionHandlerComponentHolder.get(),
+                apis3 = ClientComponentHolder.get(),
+                apis4 = MockJsonReaderComponentHolder.get(),
+                apis5 = MetricaComponentHolder.get()
             )
 
             // The block receives the holder itself as its first argument so the built dependencies

@@ -21,7 +21,7 @@ class WalletComponentInit {
     fun invoke() {
         // The get() calls sit inside the provider lambda, so they run when the provider is called,
         // not when invoke() runs.
-        WalletComponentHolder.setDependencyProvider {
+        WalletComponentHolder.dependencyProvider = {
             // Argument order must match the type parameters, since block receives the APIs in that
             // order.
             object : DependencyHolder2<

@@ -155,7 +155,7 @@ public final class DaggerExpensesComponent {
       // Removing the wrapper would give each consumer its own repository and any state it holds
       // would stop being shared.
       this.baseProvider2 = DoubleCheck.provider(Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) mockProvider, (Provider) LocalDataSource_Base_Factory.create()));
-      this.getSpendingStatisticsUseCaseProvider = GetSpendingStatisticsUseCase_Factory.create(baseProvider2);
+      this.getSpendingStatisticsUseCaseProvider = GetSpendingStatisticsUseCase_Factory.create((Provider) baseProvider2);
       this.getAppEventsProvider = new GetAppEventsProvider(expensesFeatureDependencies);
       // The raw (Provider) casts let the generic repository provider be passed where a Provider of
       // a supertype or interface of Repository.Base is expected; they compile away and do not

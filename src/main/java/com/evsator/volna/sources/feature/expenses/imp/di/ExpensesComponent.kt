@@ -30,7 +30,7 @@ import dagger.Component
  * Extends the public DI API so the holder can hand this component out as ExpensesFeatureDIApi
  * without exposing the inject methods.
  */
-interface ExpensesComponent : ExpensesFeatureDIApi {
+internal interface ExpensesComponent : ExpensesFeatureDIApi {
     @Component.Factory
     interface Factory {
         /**

@@ -257,7 +257,7 @@ public final class DaggerPaymentsComponent {
       // Raw casts are needed because the factories declare wider parameter types than the fields;
       // the values passed are the same providers.
       this.baseProvider2 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalDataSource_Base_Factory.create(), (Provider) baseProvider, (Provider) mockProvider);
-      this.payUseCaseImpProvider = PayUseCaseImp_Factory.create(baseProvider2);
+      this.payUseCaseImpProvider = PayUseCaseImp_Factory.create((Provider) baseProvider2);
       this.getAvailableCardsUseCaseImpProvider = GetAvailableCardsUseCaseImp_Factory.create((Provider) baseProvider2);
       this.getPaymentBulletsUseCaseImpProvider = GetPaymentBulletsUseCaseImp_Factory.create((Provider) baseProvider2);
       // Only the two interactors read this provider; the use cases above it do not.

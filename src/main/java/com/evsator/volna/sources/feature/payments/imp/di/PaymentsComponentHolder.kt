@@ -15,7 +15,7 @@ object PaymentsComponentHolder :
      * references it.
      */
     private val componentHolderDelegate = WeakComponentHolderDelegate<PaymentsFeatureDIApi, PaymentsFeatureDependencies, PaymentsComponent>(
-        componentInitializer = { dependencies -> PaymentsComponent.initAndGet(dependencies) },
+        componentProvider = { dependencies -> PaymentsComponent.initAndGet(dependencies) },
     )
 
     override fun get(): PaymentsFeatureDIApi {
@@ -33,5 +33,5 @@ object PaymentsComponentHolder :
         }
 
     internal val component: PaymentsComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Maps payment navigation screens to fragments or dialogs for the flow's navigator. Any screen not
  * listed here throws, so every new screen type needs its own branch.
  */
-class PaymentsFlowNavigationScreenFactory @Inject constructor(
+class PaymentsFlowNavigationScreenFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
     override fun getAndroidNavigationScreen(navigationScreen: NavigationScreen): AndroidNavigationScreen {
@@ -55,11 +55,11 @@ class PaymentsFlowNavigationScreenFactory @Inject constructor(
                 val id = mutableListOf<Int>()
                 val name = mutableListOf<String>()
                 val mask = mutableListOf<String>()
-                val default = mutableListOf<Boolean>()
+                val default = arrayListOf<Boolean>()
                 val icon = mutableListOf<Any>()
                 navigationScreen.paymentCards.cards.forEach {
                     id.add(it.id)
-                    if (it.name.length>0) it.name + " " + it.mask.drop(11)
+                    if (!it.name.isNullOrEmpty()) it.name + " " + it.mask.drop(11)
                     else it.paymentSystem + " " + it.mask.drop(11)
                     // drop(11) keeps everything after the first 11 characters. A 16-character mask
                     // keeps its last 5, and a mask of 11 characters or fewer becomes an empty

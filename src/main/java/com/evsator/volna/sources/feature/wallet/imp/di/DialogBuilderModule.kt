@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object DialogBuilderModule {
+internal object DialogBuilderModule {
 
     @Provides
     fun provideVolnaDialogBuilder(): VolnaDialogBuilder {

@@ -44,7 +44,7 @@ class WalletFlowFragment : BaseFlowFragment(R.layout.wallet_feature_fragment_flo
         binding.vToolbar.setTitleFontSize(18f)
         binding.vToolbar.setTitleFontWeight(1)
         // Back on the toolbar closes the whole wallet flow rather than popping one screen.
-        binding.vToolbar.setBackHandler {
+        binding.vToolbar.backHandler = {
             router.finishFlow()
         }
     }

@@ -10,7 +10,7 @@ import com.ralrarex.navigation.screen.AndroidNavigationScreen
 import com.ralrarex.navigation.screen.NavigationScreen
 import javax.inject.Inject
 
-class WalletFlowNavigationScreenFactory @Inject constructor(
+class WalletFlowNavigationScreenFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder,
 ) : NavigationScreenFactory {
     /**

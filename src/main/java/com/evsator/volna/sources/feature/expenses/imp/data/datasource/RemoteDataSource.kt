@@ -18,15 +18,15 @@ import template.result.ResultOperators.isSuccess
  * Fetches monthly spending and replenishment statistics and requests a statistics e-mail for a
  * range of months.
  */
-internal interface RemoteDataSource {
+interface RemoteDataSource {
 
     suspend fun getTransactionHistory(
         monthAndYear: MonthYearParam,
-    ): StatisticsSpendingResponse?
+    ): StatisticsSpendingResponse
 
     suspend fun getReplenishmentHistory(
         monthAndYear: MonthYearParam,
-    ): StatisticsReplenishmentsResponse?
+    ): StatisticsReplenishmentsResponse
 
     suspend fun sendStatisticOnEmail(
         start: MonthYearParam,
@@ -45,15 +45,15 @@ internal interface RemoteDataSource {
 
         override suspend fun getTransactionHistory(
             monthAndYear: MonthYearParam,
-        ): StatisticsSpendingResponse? {
+        ): StatisticsSpendingResponse {
             val result = expensesApi.getClientStatisticsSpending(
-                date = monthAndYear.toString(),
+                from = monthAndYear.toString(),
             )
             if (result.isSuccess()) {
                 return result.asSuccess().value
             }
             // Any non-success result is turned into an exception by handler.handle, so these
-            // methods return only on success, even though the signature allows null.
+            // methods return only on success.
             throw handler.handle(result)
         }
 
@@ -61,7 +61,7 @@ internal interface RemoteDataSource {
             monthAndYear: MonthYearParam,
         ): StatisticsReplenishmentsResponse {
             val result = expensesApi.getClientStatisticsReplenishments(
-                date = monthAndYear.toString(),
+                from = monthAndYear.toString(),
             )
             if (result.isSuccess()) {
                 return result.asSuccess().value
@@ -74,8 +74,8 @@ internal interface RemoteDataSource {
             end: MonthYearParam
         ) {
             val result = expensesApi.sendStatisticOnEmail(
-                startDate = start.toString(),
-                endDate = end.toString()
+                from = start.toString(),
+                to = end.toString()
             )
             if (result.isSuccess()) {
                 // The success value is read and discarded; the call only needs to succeed, and
@@ -105,18 +105,18 @@ internal interface RemoteDataSource {
 
         override suspend fun getTransactionHistory(
             monthAndYear: MonthYearParam,
-        ): StatisticsSpendingResponse? =
+        ): StatisticsSpendingResponse =
             mockJsonReader.readJson(
-                assetsPath = "mock/expenses/transaction_history.json",
-                dataClass = StatisticsSpendingResponse::class.java,
-            ) ?: throw AppExceptions.LocalException.UnknownException()
+                "mock/expenses/transaction_history.json",
+                StatisticsSpendingResponse::class.java,
+            )
 
         override suspend fun getReplenishmentHistory(
             monthAndYear: MonthYearParam,
         ): StatisticsReplenishmentsResponse = mockJsonReader.readJson(
-            assetsPath = "mock/expenses/replenishment_history.json",
-            dataClass = StatisticsReplenishmentsResponse::class.java,
-        ) ?: throw AppExceptions.LocalException.UnknownException()
+            "mock/expenses/replenishment_history.json",
+            StatisticsReplenishmentsResponse::class.java,
+        )
 
         /**
          * Sending an e-mail is a no-op here, so it always succeeds.

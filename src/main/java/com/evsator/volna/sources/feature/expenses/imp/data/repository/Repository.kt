@@ -21,8 +21,8 @@ import javax.inject.Named
  */
 interface Repository {
 
-  suspend fun getSpendingStatistics(monthAndYear: MonthYearParam): SpendingStatistics?
-  suspend fun getReplenishmentStatistics(monthAndYear: MonthYearParam): ReplenishmentHistory?
+  suspend fun getSpendingStatistics(monthAndYear: MonthYearParam): SpendingStatistics
+  suspend fun getReplenishmentStatistics(monthAndYear: MonthYearParam): ReplenishmentHistory
 
   suspend fun sendStatisticOnEmail(start: MonthYearParam, end: MonthYearParam)
 
@@ -38,14 +38,14 @@ interface Repository {
     private val localDataSource: LocalDataSource
   ) : Repository, ConfigurationHelper by ConfigurationHelper.Base(configurationHolder) {
 
-    override suspend fun getSpendingStatistics(monthAndYear: MonthYearParam): SpendingStatistics? {
+    override suspend fun getSpendingStatistics(monthAndYear: MonthYearParam): SpendingStatistics {
       // A cached entry for this month and year returns at once, so no remote call or mapping
       // happens on a hit.
       localDataSource.getTransactionHistory(monthAndYear)?.let {
         return it
       }
 
-      val mapper = MapperFactory.create<TransactionHistoryMapper>()
+      val mapper = MapperFactory.createMapper<TransactionHistoryMapper>()
 
       // Spending history always comes from the real remote source, even when the current stand is
       // mock.
@@ -60,8 +60,8 @@ interface Repository {
       }
     }
 
-    override suspend fun getReplenishmentStatistics(monthAndYear: MonthYearParam): ReplenishmentHistory? {
-      val mapper = MapperFactory.create<ReplenishmentHistoryMapper>()
+    override suspend fun getReplenishmentStatistics(monthAndYear: MonthYearParam): ReplenishmentHistory {
+      val mapper = MapperFactory.createMapper<ReplenishmentHistoryMapper>()
       // Replenishment history is never cached: every call goes to the remote or mock source.
       val response = if (isCurrentStandMock().not()) {
         remoteDataSource.getReplenishmentHistory(monthAndYear)

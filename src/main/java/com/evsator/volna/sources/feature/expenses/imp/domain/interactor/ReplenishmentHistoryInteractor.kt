@@ -52,10 +52,10 @@ class ReplenishmentHistoryInteractor @Inject constructor(
     }
 
     private fun Replenishment.toItem(iconUrl: String) = ReplenishmentHistoryReplenishmentItem(
-        type = type,
+        description = type,
         iconUrl = iconUrl,
-        paid = paid,
-        time = date.toInstant().atZone(ZoneId.systemDefault()).toLocalTime()
+        sum = paid,
+        date = date.toInstant().atZone(ZoneId.systemDefault()).toLocalTime()
     )
 
     fun replenishmentHistoryIsEmpty(replenishmentHistory: ReplenishmentHistory): Boolean =

@@ -39,7 +39,7 @@ class SpendingStatisticsInteractor @Inject constructor(
             SpendingStatisticsItem(
                 title = category.name,
                 color = category.color,
-                payment = total,
+                sum = total,
             )
         }
     }

@@ -12,7 +12,7 @@ class ReplenishmentHistoryMapper: Mapper<StatisticsReplenishmentsResponse, Reple
         return ReplenishmentHistory(
             totalPaid = input.totalPaid,
             imageUrl = input.imageUrl ?: "",
-            payments = MapperFactory<PaymentToReplenishmentListMapper>()
+            payments = MapperFactory.createListMapper<PaymentToReplenishmentListMapper>()
                 .map(input.payments)
         )
     }

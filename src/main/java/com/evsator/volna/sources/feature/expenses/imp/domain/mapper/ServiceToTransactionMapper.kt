@@ -17,7 +17,7 @@ class ServiceToTransactionMapper: Mapper<StatisticsSpendingResponse.Service, Tra
             name = input.name,
             spent = input.spent,
             date = formatterInput.parse(input.date) ?: throw IllegalArgumentException("Cannot parse date"),
-            category = MapperFactory<CategoryToCategoryMapper>().map(input.category)
+            category = MapperFactory.createMapper<CategoryToCategoryMapper>().map(input.category)
         )
     }
 }

@@ -11,7 +11,7 @@ class TransactionHistoryMapper: Mapper<StatisticsSpendingResponse, SpendingStati
         // date throws and fails the whole mapping.
         return SpendingStatistics(
             totalSpent = input.totalSpent,
-            transactions = MapperFactory<ServiceToTransactionListMapper>().map(input.services)
+            transactions = MapperFactory.createListMapper<ServiceToTransactionListMapper>().map(input.services)
         )
     }
 }

@@ -47,8 +47,8 @@ internal class SpendingStatisticsNavigationFactory @Inject constructor() : Navig
                 createDialogScreen(navigationScreen) {
                     SelectMonthBottomSheetDialog.newInstance(
                         title = navigationScreen.title,
-                        startDate = navigationScreen.startDate,
-                        endDate = navigationScreen.endDate,
+                        fromDate = navigationScreen.startDate,
+                        toDate = navigationScreen.endDate,
                     )
                 }
             }

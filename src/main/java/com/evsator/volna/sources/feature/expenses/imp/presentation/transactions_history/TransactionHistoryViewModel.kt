@@ -122,11 +122,11 @@ class TransactionHistoryViewModel @Inject constructor(
             _transactionHistoryListBlockState.postValue(TransactionHistoryListBlock.State.Loading)
             _expensesStatisticsBlockState.postValue(ExpenseStatisticsBlock.State.Loading)
             val statisticsData =
-                interactor.getSpendingStatistics(monthYearParam = monthYearParam)
+                interactor.getSpendingStatistics(monthAndYear = monthYearParam)
             val transaction = statisticsData.transactions
             val filter = interactor.filterAndSort(
-                transaction = transaction,
-                transactionFILterType = filterType
+                transactions = transaction,
+                filterType = filterType
             )
             val prepare = interactor.prepareTransactionsForUi(
                 transactions = filter,
@@ -141,10 +141,10 @@ class TransactionHistoryViewModel @Inject constructor(
             val data = startDate.value ?: YearMonth.now()
             _expensesStatisticsBlockState.postValue(
                 ExpenseStatisticsBlock.State.Success(
-                    data = CostRatioViewData.from(
+                    statistics = CostRatioViewData.from(
                         interactor.getSpendingStatistics(MonthYearParam.from(data))
                     ),
-                    from = data
+                    yearMonth = data
                 )
             )
         }
@@ -163,11 +163,11 @@ class TransactionHistoryViewModel @Inject constructor(
         _transactionHistoryListBlockState.postValue(TransactionHistoryListBlock.State.Loading)
 
         val transactionHistoryData =
-            interactor.getSpendingStatistics(monthYearParam = monthYearParam)
+            interactor.getSpendingStatistics(monthAndYear = monthYearParam)
 
         val filter = interactor.filterAndSort(
-            transaction = transactionHistoryData.transactions,
-            transactionFILterType = filterType
+            transactions = transactionHistoryData.transactions,
+            filterType = filterType
         )
         val prepare = interactor.prepareTransactionsForUi(
             transactions = filter

@@ -2,7 +2,7 @@ package com.evsator.volna.sources.feature.payments.imp.data.datasource
 
 import javax.inject.Inject
 
-internal interface LocalDataSource {
+interface LocalDataSource {
 
     /**
      * Empty implementation; bound in PaymentsModule so Repository.Base can be constructed, though

@@ -25,7 +25,7 @@ import javax.inject.Named
  * Thin routing layer over the data sources; callers get network response models unchanged and any
  * exception from a data source propagates.
  */
-internal interface Repository {
+interface Repository {
 
     suspend fun pay(request: PaymentRequest): PaymentResponse
 

@@ -95,12 +95,12 @@ class PaymentsInteractor @Inject constructor(
     ) {
         navigator.navigate(
             PaymentsNavigation.AutoPaymentSettings(
-                selectedPeriodString = periodicPayment,
-                selectedDateString = datePayment,
-                initialEmail = email,
-                isCashbackEnabled = isWalletActive,
+                periodicPayment = periodicPayment,
+                datePayment = datePayment,
+                email = email,
+                isWalletActive = isWalletActive,
                 isWalletBlocked = isWalletBlocked,
-                cashbackButtonCLicked = cashbackPressed,
+                cashbackPressed = cashbackPressed,
             )
         )
     }

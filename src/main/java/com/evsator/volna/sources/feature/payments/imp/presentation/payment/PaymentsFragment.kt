@@ -32,6 +32,7 @@ import com.evsator.volna.sources.feature.payments.imp.R
 import com.evsator.volna.sources.feature.payments.imp.databinding.FragmentPaymentsBinding
 import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.navigation.PaymentsNavigation
+import com.evsator.volna.sources.feature.payments.imp.presentation.payment.navigation.PaymentsNavigationProvider
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.state.PhoneNumberFieldState
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.validation.AmountValidation
 import java.text.SimpleDateFormat
@@ -61,15 +62,14 @@ internal class PaymentsFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentPaymentsBinding by viewBinding()
+    private val binding: FragmentPaymentsBinding by viewBinding(FragmentPaymentsBinding::bind)
 
     override val viewModel: PaymentsViewModel by viewModels { viewModelFactory }
 
-    override val toolbar: AppToolbar
-        get() = binding.VToolbar
+    override fun getToolbar(): AppToolbar = binding.VToolbar
 
     override val navigator: NavigationProvider<PaymentsNavigation> by lazy {
-        PaymentsComponentHolder.component.navigationProvider()
+        PaymentsNavigationProvider()
     }
 
     override fun inject() {
@@ -177,9 +177,9 @@ internal class PaymentsFragment :
         observe(viewModel.isCanPay) { btnPay.isEnabled = it }
         // A null resource id clears the e-mail error.
         observe(viewModel.emailValidation) { errorRes ->
-            tivEmail.error = errorRes?.let { getString(it) }
+            tivEmail.error = errorRes?.messageRes?.let { getString(it) }
         }
-        observe(viewModel.amountValidation)
+        observe(viewModel.amountValidation) { tivSum.error = it.messageRes?.let { res -> getString(res) } }
         observe(viewModel.paymentCards, ::paymentCardsAvailable)
         observe(viewModel.paymentBullets, ::initBullets)
         observe(viewModel.autoPaymentStatus, ::initAutoPaymentStatus)
@@ -266,7 +266,7 @@ internal class PaymentsFragment :
                 val description = mutableListOf<String>()
                 if (viewModel.autoPaymentStatus.value != null) {
                     viewModel.autoPaymentStatus.value?.periods?.forEach {
-                        description.add(it.description)
+                        description.add(it.description ?: "")
                     }
 
                 }

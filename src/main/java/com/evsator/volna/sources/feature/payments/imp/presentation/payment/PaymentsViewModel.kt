@@ -49,7 +49,7 @@ class PaymentsViewModel @Inject constructor(
 
     // Автоплатеж
     private val _autoPaymentStatus = MutableLiveData<AutoPaymentsStatusResponse?>()
-    private val _autoPaymentResult = MutableLiveData<Boolean?>()
+    private val _autoPaymentResult = MutableLiveData<Boolean>()
 
 
     /**
@@ -76,10 +76,10 @@ class PaymentsViewModel @Inject constructor(
     ) { phone, email, amount -> phone.isValid && email.isValid && amount.isValid }
 
 
-    private val _paymentCards = MutableLiveData<PaymentCardsResponse?>()
+    private val _paymentCards = MutableLiveData<PaymentCardsResponse>()
     val paymentCards = _paymentCards.readOnly()
 
-    private val _paymentBullets = MutableLiveData<PaymentBulletsResponse?>()
+    private val _paymentBullets = MutableLiveData<PaymentBulletsResponse>()
     val paymentBullets = _paymentBullets.readOnly()
     val _selectedCard = MutableLiveData<Int?>()
 
@@ -99,7 +99,7 @@ class PaymentsViewModel @Inject constructor(
 
     // Начать платеж
     fun makePayment() = viewModelScope.withProgress(
-        onThrow = { exception ->
+        onError = { exception ->
             when (exception) {
                 is AppExceptions.NetworkException.PaymentUnavailable -> {
                     // A payment-unavailable error is shown to the user through the interactor
@@ -112,6 +112,7 @@ class PaymentsViewModel @Inject constructor(
                     // false and is left to the default handling.
                     return@withProgress true
                 }
+                else -> Unit
             }
             return@withProgress false
         }
@@ -182,9 +183,10 @@ class PaymentsViewModel @Inject constructor(
 
 
     fun autoPaymentSettings(periodic: String, date: String, email: String, cashbackPressed: (()-> Unit)? ){
-
-
-
+        interactor.showAutoPaymentSettingsDialog(
+            this, periodic, date, email,
+            walletState.value?.isSigned == true, walletState.value?.blockStateisActive == false, cashbackPressed
+        )
     }
 
     fun showPeriodDialog(periodicList: List<String> ){

@@ -13,6 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evsator.volna.sources.base.ui.fragment.BaseViewModelFragment
 import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
 import com.evsator.volna.sources.base.utils.ext.FragmentExt
+import com.evsator.volna.sources.base.utils.ext.FragmentExt.withArguments
 import com.evsator.volna.sources.feature.payments.imp.R
 import com.evsator.volna.sources.feature.payments.imp.databinding.FragmentPaymentWebviewBinding
 import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
@@ -30,8 +31,7 @@ class PaymentWebViewFragment :
         fun newInstance(
             url: String,
             amount: Double
-        ): PaymentWebViewFragment = FragmentExt.withArguments(
-            PaymentWebViewFragment(),
+        ): PaymentWebViewFragment = PaymentWebViewFragment().withArguments(
             URL_EXTRA to url,
             AMOUNT_EXTRA to amount
         )
@@ -49,7 +49,7 @@ class PaymentWebViewFragment :
     val binding by viewBinding(FragmentPaymentWebviewBinding::bind)
 
     override fun inject() {
-        PaymentsComponentHolder.component.inject(fragment = this)
+        PaymentsComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: PaymentWebViewViewModel) {
@@ -113,7 +113,7 @@ class PaymentWebViewFragment :
                 // "callbacks/success" counts as a success. Returning true stops the WebView from
                 // loading that address.
                 request.url.toString().contains("callbacks/success") -> {
-                    viewModel.onPaymentSuccess(newAmountValue = null, newLayoutId = null)
+                    viewModel.onPaymentSuccess(userId = null, trplName = null)
                     true
                 }
                 // A failure callback is consumed the same way and is never loaded in the WebView.

@@ -75,22 +75,22 @@ interface RemoteWalletDataSource {
 					exceptionHandler.getErrorAndCode(result)
 						.also {
 							return when {
-								// A 400 entry maps to status "fail"; code takes the map's first
+								// A 400 entry maps to result "fail"; code takes the map's first
 								// value, which need not be the value stored under 400 when the map
 								// holds several entries.
 								it.containsKey(400) -> {
 									WalletPaymentResponse(
-										status = "fail",
-										message = "",
+										result = "fail",
+										errorMsg = "",
 										code = it.values.first()
 									)
 								} else -> {
-									// Any failure whose map lacks a 400 key becomes status
+									// Any failure whose map lacks a 400 key becomes result
 									// "error"; code is still the map's first value, so an empty
 									// map from getErrorAndCode would throw NoSuchElementException.
 									WalletPaymentResponse(
-										status = "error",
-										message = "",
+										result = "error",
+										errorMsg = "",
 										code = it.values.first()
 									)
 								}

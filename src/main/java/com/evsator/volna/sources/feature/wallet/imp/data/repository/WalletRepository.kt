@@ -70,8 +70,8 @@ interface WalletRepository {
             return WalletOfferStatus(
                 icId = this?.icId.orEmpty(),
                 offerId = this?.offerId.orEmpty(),
-                isWalletActive = this?.isSigned ?: false,
-                isWalletSigned = this?.isActive ?: false
+                isSigned = this?.isSigned ?: false,
+                isActive = this?.isActive ?: false
             )
         }
 
@@ -82,13 +82,13 @@ interface WalletRepository {
         private fun WalletIsBlockResponse?.mapToWalletIsBlock(): WalletIsBlock =
             WalletIsBlock(
                 icId = this?.icId,
-                jsonMemberStatus = this?.status,
+                status = this?.status,
                 description = this?.description,
                 createdAt = this?.createdAt,
                 updatedAt = this?.updatedAt,
                 msisdn = this?.msisdn,
                 operatorId = this?.operatorId,
-                isWalletActivate = this?.isActive
+                isActive = this?.isActive
             )
 
         /**
@@ -104,7 +104,7 @@ interface WalletRepository {
                 updatedAt = this?.updatedAt,
                 createdBy = this?.createdBy,
                 updatedBy = this?.updatedBy,
-                isWalletActivate = this?.isActive
+                isActive = this?.isActive
             )
 
         /**

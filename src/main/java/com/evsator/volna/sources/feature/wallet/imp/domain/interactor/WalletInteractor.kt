@@ -4,15 +4,15 @@ import com.evsator.volna.sources.base.ui.navigation.Navigator
 import com.evsator.volna.sources.feature.wallet.imp.presentation.navigation.WalletNavigation
 import javax.inject.Inject
 
-internal class WalletInteractor @Inject constructor() {
+class WalletInteractor @Inject constructor() {
 
     fun activateWallet(navigator: Navigator<WalletNavigation>) {
-        // Activation goes through SSO login whose redirect returns to the account site; the top-up
-        // dialog is suppressed on this path.
+        // Activation goes through SSO login whose redirect returns to the account site; the SSO
+        // flow opens as not closable.
         navigator.navigate(
             WalletNavigation.ShowSSOAuthorizationScreen(
                 "https://api-gw.payments.example/auth/api/v1/Authorization/login?redirect_uri=https://account.carrier.example/",
-                showTopUpDialog = false
+                isClosable = false
             )
         )
     }

@@ -46,8 +46,7 @@ class WalletFragment : BaseViewModelFragment<WalletViewModel, WalletNavigation>(
 
     override val viewModel: WalletViewModel by viewModels { viewModelFactory }
 
-    override val toolbar: AppToolbar?
-        get() = null
+    override fun getToolbar(): AppToolbar? = null
 
     override val navigator: NavigationProvider<WalletNavigation> by lazy { WalletNavigationProvider() }
 

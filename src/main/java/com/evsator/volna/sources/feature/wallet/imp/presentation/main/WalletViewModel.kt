@@ -16,12 +16,12 @@ class WalletViewModel @Inject constructor(
         // The activation call runs in viewModelScope, so it is cancelled when the view model is
         // cleared.
         viewModelScope.with {
-            interactor.activateWallet(vm = this@WalletViewModel)
+            interactor.activateWallet(navigator = this@WalletViewModel)
         }
     }
 
     fun finishFlow() {
         // Runs synchronously on the caller's thread, unlike activateWallet.
-        interactor.finishFlow(vm = this@WalletViewModel)
+        interactor.finishFlow(navigator = this@WalletViewModel)
     }
 }

@@ -32,8 +32,7 @@ internal class DetailsByEmailFragment : BaseViewModelFragment<DetailsByEmailView
         fun newInstance() = DetailsByEmailFragment()
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     /**
      * The binding can only be used between onViewCreated and onDestroyView, because requireView()
@@ -158,7 +157,7 @@ internal class DetailsByEmailFragment : BaseViewModelFragment<DetailsByEmailView
         observe(viewModel.startDate, ::bindStartDate)
         observe(viewModel.endDate, ::bindEndDate)
         // The send button stays disabled until the view model reports that saving is possible.
-        observe(viewModel.isSaveAvailable(), binding.btnSend::setEnabled)
+        observe(viewModel.isSaveAvailable, binding.btnSend::setEnabled)
     }
 
     fun bindClient(client: Client?) {

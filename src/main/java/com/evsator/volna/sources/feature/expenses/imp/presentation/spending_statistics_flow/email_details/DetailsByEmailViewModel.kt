@@ -48,7 +48,7 @@ internal class DetailsByEmailViewModel @Inject constructor(
 
     // ------------ INIT ------------
 
-    override fun onInitViewModel() {
+    fun onInitViewModel() {
         // Both bounds start at today, so by default the range is a single day and sending works
         // without picking anything.
         _startDate.postValue(currentDate)
@@ -102,7 +102,7 @@ internal class DetailsByEmailViewModel @Inject constructor(
     }
 
     fun onSendClicked(): Job = viewModelScope.withProgress(
-        showErrorAction = {
+        onError = {
             if (it is AppExceptions.NetworkException.FinanceExceptions.SendEmailDetailsFailed) {
                 // Only a failed email send gets its own dialog. Returning false leaves every other
                 // error to the default handling.

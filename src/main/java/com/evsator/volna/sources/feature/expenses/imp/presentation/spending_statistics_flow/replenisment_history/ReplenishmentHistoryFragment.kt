@@ -56,7 +56,7 @@ internal class ReplenishmentHistoryFragment :
     private val adapter by lazy { PlainAdapter(ReplenishmentHistoryDelegatesFactory()) }
 
     override val viewModel by viewModels<ReplenishmentHistoryViewModel> { viewModelFactory }
-    override val toolbar: AppToolbar get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
     override val navigator: NavigationProvider<ReplenishmentHistoryNavigation> by lazy { ReplenishmentHistoryNavigationProvider() }
 
     override fun inject() {
@@ -153,13 +153,13 @@ internal class ReplenishmentHistoryFragment :
         val fullDateFormatter = SimpleDateFormat("LLLL yyyy", Locale.getDefault())
         val dateFormatter = SimpleDateFormat("LLLL", Locale.getDefault())
 
-        // Multi-select is on but only chip[0] is read; saveSelectedPositions is false, so
-        // selection is rebuilt from initialSelectedItems each time the start month is emitted.
+        // Single mode: one chip is selected at a time, and the selection is rebuilt from the start
+        // month each time it is emitted.
         binding.cfvFilterView.dataSource(
             chips,
             null,
-            initialSelectedItems = listOf(chips.first()),
-            getViewValue = { chip ->
+            selected = listOf(chips.first()),
+            title = { chip ->
                 // The year is shown only for months outside the start year
                 if (chip.yearMonth.year == dateFrom.year) {
                     dateFormatter.format(chip.yearMonth.toDate()).capitalize()
@@ -167,8 +167,8 @@ internal class ReplenishmentHistoryFragment :
                     fullDateFormatter.format(chip.yearMonth.toDate()).capitalize()
                 }
             },
-            isMultiSelect = true,
-            saveSelectedPositions = false
+            isSingleMode = true,
+            selectPriorityWhenSelectedAll = false
         ) { chip: List<YearMonthChip> ->
             if (chip[0] != previousChip) {
                 viewModel.onChipSelected(chip[0])

@@ -15,7 +15,7 @@ import com.evsator.volna.sources.feature.metrica.api.HasMoveOnScreenEvent
 import java.time.YearMonth
 import javax.inject.Inject
 
-class ReplenishmentHistoryViewModel @Inject constructor(
+internal class ReplenishmentHistoryViewModel @Inject constructor(
     private val interactor: ReplenishmentHistoryInteractor
 ) : BaseViewModel<ReplenishmentHistoryNavigation>(),
     HasMoveOnScreenEvent {

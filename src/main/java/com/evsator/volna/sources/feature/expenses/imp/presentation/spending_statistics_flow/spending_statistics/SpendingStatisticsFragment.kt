@@ -11,6 +11,8 @@ import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
 import com.evsator.volna.sources.base.ui_components.toolbar.AppToolbar
 import com.evsator.volna.sources.base.utils.ext.FragmentExt
 import com.evsator.volna.sources.base.utils.ext.ViewExt
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
 import com.evsator.volna.sources.feature.expenses.imp.R
 import com.evsator.volna.sources.feature.expenses.imp.components.YearMonthChip
 import com.evsator.volna.sources.feature.expenses.imp.databinding.ExpensesFeatureFragmentSpendingStatisticsBinding
@@ -50,7 +52,7 @@ class SpendingStatisticsFragment :
     }
 
     override fun inject() {
-        ExpensesComponentHolder.getComponent().inject(this)
+        ExpensesComponentHolder.component.inject(this)
     }
 
     override fun getToolbar(): AppToolbar {
@@ -100,8 +102,8 @@ class SpendingStatisticsFragment :
             }
 
             is ViewState.Loading -> {
-                ViewExt.makeVisible(pieChartBlock)
-                ViewExt.makeVisible(rvSpendingStatisticsList)
+                pieChartBlock.makeVisible()
+                rvSpendingStatisticsList.makeVisible()
                 pieChartBlock.updateState(SpendingPieChartBlock.State.Loading)
                 // A single shimmer row stands in for the list while the data loads.
                 adapter.submitList(listOf(ShimmerItem))
@@ -110,8 +112,8 @@ class SpendingStatisticsFragment :
             is ViewState.Error -> {
                 // The chart is hidden on error because there is nothing to draw; only the error
                 // row with its refresh action is shown.
-                ViewExt.makeGone(pieChartBlock)
-                ViewExt.makeVisible(rvSpendingStatisticsList)
+                pieChartBlock.makeGone()
+                rvSpendingStatisticsList.makeVisible()
                 adapter.submitList(listOf(SpendingStatisticsErrorItem))
             }
         }
@@ -120,13 +122,13 @@ class SpendingStatisticsFragment :
     fun onSuccessState(newState: ViewState.Success) = binding.run {
         // Both views are made visible again because an earlier Error state may have hidden the
         // chart.
-        ViewExt.makeVisible(pieChartBlock)
-        ViewExt.makeVisible(rvSpendingStatisticsList)
+        pieChartBlock.makeVisible()
+        rvSpendingStatisticsList.makeVisible()
         when (newState) {
             is ViewState.Success.Default -> {
                 pieChartBlock.updateState(
                     SpendingPieChartBlock.State.Success(
-                        statistics = newState.statistics
+                        spendingStatistics = newState.statistics
                     )
                 )
                 adapter.submitList(newState.items)

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import com.evsator.volna.sources.base.utils.ext.NumbersExt
-import com.evsator.volna.sources.base.utils.ext.ViewExt
+import com.evsator.volna.sources.base.utils.ext.NumbersExt.formatMoney
+import com.evsator.volna.sources.base.utils.ext.ViewExt.loadImageOrDefault
 import com.evsator.volna.sources.feature.expenses.imp.R
 import com.evsator.volna.sources.feature.expenses.imp.databinding.ExpensesFeatureItemTransactionHistoryTransactionBinding
 import com.evsator.volna.sources.feature.expenses.imp.utils.style
@@ -66,8 +66,7 @@ internal class TransactionHistoryTransactionItemDelegate :
             with(binding) {
                 tvTransactionTitle.text = item.title
                 tvTransactionDescription.text = item.description
-                ViewExt.loadImageOrDefault(
-                    ivCategoryIcon,
+                ivCategoryIcon.loadImageOrDefault(
                     item.iconUrl,
                     defaultRes = UiComponentsR.drawable.ic_no_icon
                 )
@@ -87,7 +86,7 @@ internal class TransactionHistoryTransactionItemDelegate :
                     append('-')
                 }
 
-                append(NumbersExt.formatMoney(money = sum, canHaveSign = false))
+                append(sum.formatMoney(canHaveSign = false))
 
                 append(' ')
                 append('\u20bd')

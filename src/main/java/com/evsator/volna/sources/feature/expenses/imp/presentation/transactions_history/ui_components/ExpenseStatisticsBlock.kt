@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import com.google.android.material.color.MaterialColors
 import com.evsator.volna.sources.base.ui_components.PieChart
 import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
-import com.evsator.volna.sources.base.utils.ext.ContextExt.getLayoutInflater
+import com.evsator.volna.sources.base.utils.ext.ContextExt.layoutInflater
 import com.evsator.volna.sources.base.utils.ext.NumbersExt.formatMoney
 import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
 import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
@@ -39,7 +39,7 @@ class ExpenseStatisticsBlock @JvmOverloads constructor(
     val dateTimeFormatter = SimpleDateFormat("LLLL", Locale.getDefault())
 
     val binding = ExpensesFeatureTransactionHistoryViewExpensesStatisticsBlockBinding.inflate(
-        context.getLayoutInflater(),
+        context.layoutInflater,
         this,
         true
     )
@@ -76,7 +76,7 @@ class ExpenseStatisticsBlock @JvmOverloads constructor(
         binding.vFailure.root.makeGone()
         binding.vLoading.root.makeGone()
 
-        successViewBinding.pcExpensesPieChart.setSlices(initSlices(state.statistics))
+        successViewBinding.pcExpensesPieChart.slices = initSlices(state.statistics)
 
         val formattedTotalSpent = state.statistics.totalSpent.formatMoney()
 
@@ -148,7 +148,7 @@ class ExpenseStatisticsBlock @JvmOverloads constructor(
         if (spendingStatistics.totalSpent == 0.0) {
             return listOf(
                 PieChart.Slice(
-                    value = 1f,
+                    proportion = 1f,
                     color = MaterialColors.getColor(this, UiComponentsR.attr.icon_background_color)
                 )
             )
@@ -159,7 +159,7 @@ class ExpenseStatisticsBlock @JvmOverloads constructor(
         return spendingStatistics.categories.map {
             // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
             PieChart.Slice(
-                value = (it.value / spendingStatistics.totalSpent).toFloat(),
+                proportion = (it.value / spendingStatistics.totalSpent).toFloat(),
                 color = Color.parseColor(it.key.color)
             )
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import com.evsator.volna.sources.base.utils.ext.ContextExt.getLayoutInflater
+import com.evsator.volna.sources.base.utils.ext.ContextExt.layoutInflater
 import com.evsator.volna.sources.feature.expenses.imp.databinding.ExpensesFeatureTransactionHistoryViewTransactionHistoryListBlockBinding
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.adapter.TransactionHistoryDelegatesFactory
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.adapter.TransactionHistoryEmptyItem
@@ -23,7 +23,7 @@ class TransactionHistoryListBlock @JvmOverloads constructor(
 
     val adapter = PlainAdapter(delegatesFactory = TransactionHistoryDelegatesFactory())
     val binding = ExpensesFeatureTransactionHistoryViewTransactionHistoryListBlockBinding.inflate(
-        context.getLayoutInflater(), this, true
+        context.layoutInflater, this, true
     )
 
     override fun onAttachedToWindow() {

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
  * The fragment inflates R.layout.fragment_payments, while the view binding is typed as
  * FragmentPaymentByCardBinding.
  */
-class PaymentByCardFragment :
+internal class PaymentByCardFragment :
     BaseViewModelFragment<PaymentByCardViewModel, PaymentsNavigation>(R.layout.fragment_payments) {
 
     companion object {
@@ -29,7 +29,7 @@ class PaymentByCardFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentPaymentByCardBinding by viewBinding()
+    private val binding: FragmentPaymentByCardBinding by viewBinding(FragmentPaymentByCardBinding::bind)
 
     private var selectedItem: Int? = null
 

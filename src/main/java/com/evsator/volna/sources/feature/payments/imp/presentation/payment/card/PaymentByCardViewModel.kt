@@ -11,7 +11,7 @@ import com.evsator.volna.sources.base.ui.viewmodel.BaseViewModel
 import com.evsator.volna.sources.base.ui.viewmodel.readOnly
 import com.evsator.volna.sources.base.utils.ext.LiveDataExt
 import com.evsator.volna.sources.base.utils.ext.NumbersExt.dparse
-import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt.clearPhoneNumber
+import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt
 import com.evsator.volna.sources.base.utils.ext.validation.EmailValidation
 import com.evsator.volna.sources.base.utils.ext.validation.PhoneNumberValidation
 import com.evsator.volna.sources.feature.payments.imp.domain.interactor.PaymentByCardInteractor
@@ -77,11 +77,11 @@ internal class PaymentByCardViewModel @Inject constructor(
         // The phone number is read with !!, so a phone number must have gone through validation
         // before payment starts; isCanPay only becomes true once all three fields are valid.
         interactor.makePayment(
-            parentViewModel = this@PaymentByCardViewModel,
-            phoneNumber = _phoneNumberValidation.lastValue!!.clearPhoneNumber(),
+            navigator = this@PaymentByCardViewModel,
+            phoneNumber = PhoneNumberExt.clearPhoneNumber(_phoneNumberValidation.lastValue!!),
             amount = (_amountValidation.lastValue ?: 0.0).toDouble(),
             email = _emailValidation.lastValue,
-            paymentCardId = paymentCard
+            cardId = paymentCard
         )
     }
 

@@ -56,11 +56,11 @@ class DetailsByEmailNavigationProvider(
             AppNavigationScreens.VlnDialog(
                 VlnDialogConfiguration(
                     dialogId = R.id.expenses_feature_details_by_email_no_email_error_dialog,
-                    userActionPrompt = context.getString(R.string.expenses_feature_enter_your_email),
-                    description = VlnDialogConfiguration.DescriptionConfiguration(
+                    title = context.getString(R.string.expenses_feature_enter_your_email),
+                    descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                         context.getString(R.string.expenses_feature_enter_you_email_description)
                     ),
-                    closeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
+                    mainButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
                 )
             )
         )
@@ -76,10 +76,10 @@ class DetailsByEmailNavigationProvider(
             AppNavigationScreens.VlnDialog(
                 configuration = VlnDialogConfiguration(
                     dialogId = R.id.expenses_feature_details_by_email_network_error_dialog,
-                    iconResId = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
-                    userActionPrompt = context.getString(com.evsator.volna.sources.base.ui_components.R.string.error),
-                    description = VlnDialogConfiguration.DescriptionConfiguration(destination.message),
-                    closeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
+                    iconRes = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
+                    title = context.getString(com.evsator.volna.sources.base.ui_components.R.string.error),
+                    descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(destination.message),
+                    mainButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
                 )
             )
         )

@@ -100,32 +100,32 @@ class ReplenishmentHistoryReplenishmentDelegate :
             val spannableStringBuilder = SpannableStringBuilder(sumString)
             // If sumString has no comma, indexOf returns -1 and this end index is negative.
             spannableStringBuilder.style(
-                context = binding.root,
-                style = com.evsator.volna.sources.base.ui_components.R.style.Title3Bold,
-                startIndex = 0,
-                endIndex = sumString.indexOf(','),
+                binding.root,
+                com.evsator.volna.sources.base.ui_components.R.style.Title3Bold,
+                start = 0,
+                end = sumString.indexOf(','),
                 flags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
             )
             spannableStringBuilder.textColor(
-                context = binding.root,
-                textColor = com.evsator.volna.sources.base.ui_components.R.attr.text_primary_color,
-                startIndex = 0,
-                endIndex = sumString.indexOf(','),
+                binding.root,
+                com.evsator.volna.sources.base.ui_components.R.attr.text_primary_color,
+                start = 0,
+                end = sumString.indexOf(','),
                 flags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
             )
             // Inclusive on both ends so the secondary style also covers the end of the text.
             spannableStringBuilder.style(
-                context = binding.root,
-                style = com.evsator.volna.sources.base.ui_components.R.style.Text1Medium,
-                startIndex = sumString.indexOf(','),
-                endIndex = spannableStringBuilder.length,
+                binding.root,
+                com.evsator.volna.sources.base.ui_components.R.style.Text1Medium,
+                start = sumString.indexOf(','),
+                end = spannableStringBuilder.length,
                 flags = Spanned.SPAN_INCLUSIVE_INCLUSIVE,
             )
             spannableStringBuilder.textColor(
-                context = binding.root,
-                textColor = com.evsator.volna.sources.base.ui_components.R.attr.text_secondary_color,
-                startIndex = sumString.indexOf(','),
-                endIndex = spannableStringBuilder.length,
+                binding.root,
+                com.evsator.volna.sources.base.ui_components.R.attr.text_secondary_color,
+                start = sumString.indexOf(','),
+                end = spannableStringBuilder.length,
                 flags = Spanned.SPAN_INCLUSIVE_INCLUSIVE,
             )
             return SpannedString(spannableStringBuilder)

@@ -59,7 +59,7 @@ internal class SpendingStatisticsDelegate : PlainAdapterDelegate<SpendingStatist
          * rouble sign.
          */
         fun formatSpendingSum(sum: Double): String =
-            NumbersExt.formatMoney(sum, false) + " ₽"
+            with(NumbersExt) { sum.formatMoney(false) } + " ₽"
 
         // Whole part before the comma and the fractional part after it are styled differently
         fun buildSpannedTotalSum(sum: String): SpannedString {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.evsator.volna.sources.base.utils.ext.ViewExt
+import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
 import com.evsator.volna.sources.feature.expenses.imp.R
 import com.evsator.volna.sources.feature.expenses.imp.databinding.ExpensesFeatureItemErrorBinding
 import template.plain_adapter.delegate.PlainAdapterDelegate
@@ -49,7 +49,7 @@ internal class SpendingStatisticsErrorDelegate : PlainAdapterDelegate<SpendingSt
          * recycled holders keep a single listener.
          */
         init {
-            ViewExt.clicker(binding.llRefreshContainer) {
+            binding.llRefreshContainer.clicker {
                 // Sends the event through the outer delegate, which is why ViewHolder is an inner
                 // class.
                 this@SpendingStatisticsErrorDelegate.sendEvent(SpendingRefreshClickEvent)

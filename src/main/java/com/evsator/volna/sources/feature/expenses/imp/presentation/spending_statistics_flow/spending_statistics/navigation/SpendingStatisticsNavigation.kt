@@ -4,7 +4,7 @@ package com.evsator.volna.sources.feature.expenses.imp.presentation.spending_sta
  * Destinations the spending statistics screen can ask for. Both are singletons, so no arguments
  * travel with a request.
  */
-internal sealed class SpendingStatisticsNavigation {
+sealed class SpendingStatisticsNavigation {
     object ShowReplenishmentHistory : SpendingStatisticsNavigation()
     object ShowDetailsByEmail : SpendingStatisticsNavigation()
 }
