@@ -36,7 +36,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel<D>, D> : BaseFragment {
 
     open fun onInitViewModel(viewModel: VM) = Unit
 
-    fun initObservers() {
+    private fun initObservers() {
         with(FragmentExt) {
             observe(viewModel.progressState, ::updateProgressState)
             // Navigation events go through the shared router, resolved from the parent chain.
