@@ -361,7 +361,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             mapOf("payment_url" to state.startPayment(phone(field("phone_number")), field("amount")?.asDouble, pageBase).url)
         }
         post("api/payments/sbp") {
-            mapOf("payment_url" to state.startPayment(phone(field("phone_number")) ?: me.phone, field("amount")?.asDouble, pageBase).url)
+            val url = state.startPayment(phone(field("phone_number")) ?: me.phone, field("amount")?.asDouble, pageBase).url
+            mapOf("payment_url" to url, "qrcode" to url)
         }
         get("pay/{id}", auth = false) {
             val payment = state.payments.firstOrNull { it.id == params["id"] } ?: throw ApiError(404, "Платёж не найден")

@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHo
  */
 class AuthorizedComponentInit {
     operator fun invoke() {
-        AuthorizedComponentHolder.setDependencyProvider {
+        AuthorizedComponentHolder.dependencyProvider = {
             // The lambda receives the APIs in the holder's order but passes them to the
             // constructor in a different order; match each argument by type and name, not
             // position, when editing either list.

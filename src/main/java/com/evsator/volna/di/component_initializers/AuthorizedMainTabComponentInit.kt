@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMa
  */
 class AuthorizedMainTabComponentInit {
     operator fun invoke() {
-        AuthorizedMainTabComponentHolder.setDependencyProvider {
+        AuthorizedMainTabComponentHolder.dependencyProvider = {
             // Lambda parameters bind by position, not name: their order must match the block
             // signature of AuthorizedMainScreenDependencyHolder, where the first argument is the
             // holder itself and updateApi comes fifteenth.

@@ -22,7 +22,7 @@ import com.evsator.volna.sources.feature.balance.imp.di.BalanceFeatureDependenci
  */
 class BalanceComponentInit {
     operator fun invoke() {
-        BalanceComponentHolder.setDependencyProvider {
+        BalanceComponentHolder.dependencyProvider = {
             // Parameter order follows the holder's type arguments (network, exception handler,
             // mock reader), which differs from the constructor order below.
             BalanceComponentDependencyHolder { networkApi, exceptionHandler, mockJsonReader ->

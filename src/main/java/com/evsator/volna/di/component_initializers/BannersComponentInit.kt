@@ -27,7 +27,7 @@ class BannersComponentInit {
     operator fun invoke(){
         // The provider lambda is only stored here, so the component holder lookups below run when
         // banners first asks for dependencies, not when this initializer runs.
-        BannersComponentHolder.setDependencyProvider{
+        BannersComponentHolder.dependencyProvider = {
             // A local subclass is needed because DependencyHolder4 leaves the block type abstract;
             // the four upstream APIs are passed in the order the block receives them.
             class BannersComponentDependencyHolder(

@@ -31,7 +31,7 @@ class EsiaComponentInit {
     operator fun invoke() {
         // The lambda runs when the provider is asked, not here, so the other holders' get() calls
         // below happen at that point, not during invoke().
-        EsiaComponentHolder.setDependencyProvider {
+        EsiaComponentHolder.dependencyProvider = {
             // A local class pins the five generic API types and the result type, so the block
             // below only has to build the dependencies object.
             class EsiADependencyHolder(

@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.services_balance_visibility.data.imp.di
  */
 class ServicesBalanceVisibilityDataComponentInit {
     fun invoke() {
-        ServicesBalanceVisibilityComponentHolder.setDependencyProvider {
+        ServicesBalanceVisibilityComponentHolder.dependencyProvider = {
             ServicesBalanceVisibilityDependencyHolder { dependency, localStorageDI ->
 
                 ServicesBalanceVisibilityDataFeatureDependenciesImpl(

@@ -29,7 +29,7 @@ import com.evsator.volna.sources.feature.stories.imp.di.StoriesFeatureDependenci
 class StoriesComponentInit {
 
   operator fun invoke() {
-    StoriesComponentHolder.setDependencyProvider {
+    StoriesComponentHolder.dependencyProvider = {
       // Parameter order here is network, local storage, exception handler, mock reader, metrica,
       // matching the DependencyHolder5 type arguments; the constructor below takes them in a
       // different order, so pass by position carefully.

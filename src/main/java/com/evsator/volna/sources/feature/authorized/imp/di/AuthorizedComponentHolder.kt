@@ -7,20 +7,20 @@ import com.evsator.volna.sources.feature.authorized.api.AuthorizedFeatureDIApi
 internal object AuthorizedComponentHolder : ComponentHolder<AuthorizedFeatureDIApi, AuthorizedFeatureDependencies> {
 
     /**
-     * Must be set before the first read of component, since the delegate builds the component from
-     * these dependencies.
-     */
-    override var dependencyProvider: (() -> AuthorizedFeatureDependencies)? by componentHolderDelegate::dependencyProvider
-
-    /**
      * The delegate holds the component weakly, so it can be collected once nothing references it
      * and is rebuilt on the next access.
      */
     private val componentHolderDelegate = WeakComponentHolderDelegate<AuthorizedFeatureDIApi, AuthorizedFeatureDependencies, AuthorizedComponent>(
-        componentFactory = { dependencies ->
+        componentProvider = { dependencies ->
             AuthorizedComponent.initAndGet(dependencies)
         }
     )
+
+    /**
+     * Must be set before the first read of component, since the delegate builds the component from
+     * these dependencies.
+     */
+    override var dependencyProvider: (() -> AuthorizedFeatureDependencies)? by componentHolderDelegate::dependencyProvider
 
     internal val component: AuthorizedComponent
         get() = componentHolderDelegate.componentImpl

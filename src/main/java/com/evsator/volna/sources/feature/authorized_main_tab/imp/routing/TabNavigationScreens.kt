@@ -6,7 +6,7 @@ import com.evsator.volna.sources.base.ui_components.dialog.add_client.AddClientD
 import com.ralrarex.navigation.screen.NavigationScreen
 
 /**
- * Screens and dialogs reachable from the authorized tab flow; those without a getScreenKey
+ * Screens and dialogs reachable from the authorized tab flow; those without a screenKey
  * override use the base class key.
  */
 sealed class TabNavigationScreens : NavigationScreen() {
@@ -68,7 +68,7 @@ sealed class TabNavigationScreens : NavigationScreen() {
      * A fixed screen key makes every instance share one key regardless of dateTime.
      */
     data class LimitDialog(val dateTime: String) : TabNavigationScreens() {
-        override fun getScreenKey(): String = "LimitDialog"
+        override val screenKey = "LimitDialog"
     }
 
     /**
@@ -76,38 +76,38 @@ sealed class TabNavigationScreens : NavigationScreen() {
      * name alone.
      */
     object GosUslugiErrorDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "GosUslugiErrorDialog"
+        override val screenKey = "GosUslugiErrorDialog"
     }
 
     /**
      * The type value is not part of the key, so dialogs of different types share one key.
      */
     data class GosUslugiAnyErrorDialog(val type: Int) : TabNavigationScreens(){
-        override fun getScreenKey(): String = "GosUslugiAnyErrorDialog"
+        override val screenKey = "GosUslugiAnyErrorDialog"
     }
 
     object InProgressConfirmDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "InProgressConfirmDialog"
+        override val screenKey = "InProgressConfirmDialog"
     }
 
     object HowToVerifyAccountDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "HowToVerifyAccountDialog"
+        override val screenKey = "HowToVerifyAccountDialog"
     }
 
     object AnotherUserDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "AnotherUserDialog"
+        override val screenKey = "AnotherUserDialog"
     }
 
     object SuccessDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "SuccessDialog"
+        override val screenKey = "SuccessDialog"
     }
 
     object CantConfirmDialog : TabNavigationScreens(){
-        override fun getScreenKey(): String = "CantConfirmDialog"
+        override val screenKey = "CantConfirmDialog"
     }
 
     object ShowSalons : TabNavigationScreens() {
-        override fun getScreenKey(): String = "ShowSalons"
+        override val screenKey = "ShowSalons"
     }
 
     /**
@@ -115,7 +115,7 @@ sealed class TabNavigationScreens : NavigationScreen() {
      * dialogs with the same messages are then equal.
      */
     data class DetailErrorDialog(val errorsList: Array<String>) : TabNavigationScreens(){
-        override fun getScreenKey(): String = "DetailErrorDialog"
+        override val screenKey = "DetailErrorDialog"
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

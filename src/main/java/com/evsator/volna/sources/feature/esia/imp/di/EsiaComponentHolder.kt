@@ -11,7 +11,7 @@ object EsiaComponentHolder : ComponentHolder<EsiaFeatureDIApi, EsiaFeatureDepend
 
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<EsiaFeatureDIApi, EsiaFeatureDependencies, EsiaComponent>(
-            initComponent = { dependencies -> EsiaComponent.initAndGet(dependencies) }
+            componentProvider = { dependencies -> EsiaComponent.initAndGet(dependencies) }
         )
 
     internal val component: EsiaComponent
@@ -25,5 +25,5 @@ object EsiaComponentHolder : ComponentHolder<EsiaFeatureDIApi, EsiaFeatureDepend
      * Must be set before component is first read, since the delegate builds it from these
      * dependencies.
      */
-    override var dependencyProvider: (() -> EsiaFeatureDependencies)? by componentHolderDelegate
+    override var dependencyProvider: (() -> EsiaFeatureDependencies)? by componentHolderDelegate::dependencyProvider
 }

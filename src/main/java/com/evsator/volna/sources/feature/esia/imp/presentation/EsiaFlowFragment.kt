@@ -122,8 +122,6 @@ class EsiaFlowFragment : BaseFlowFragment(R.layout.fragment_esia_flow) {
             val signUrl = arguments?.getString(SIGN_URL) ?: ""
             val signDoc = arguments?.getString(SIGN_DOC) ?: ""
 
-            // The passportFrom and passportCode values are handed on here and later mapped to
-            // departmentName and departmentCode by the screen factory.
             router.newRootScreen(
                 EsiaNavigationScreens.ValidateData(
                     lastName = lastName,
@@ -153,7 +151,7 @@ class EsiaFlowFragment : BaseFlowFragment(R.layout.fragment_esia_flow) {
         if (url.isEmpty()) {
             // A child that is not a BaseFragment, or no child at all, leaves the back press
             // unhandled.
-            val fragment = getCurrentFragment() as? BaseFragment
+            val fragment = currentFragment as? BaseFragment
             fragment?.handleBack()
         } else {
             // With an auth URL the flow's default back behaviour applies instead of delegating to

@@ -33,22 +33,19 @@ class EsiaFlowNavigationScreenFactory @Inject constructor() : NavigationScreenFa
             }
             is EsiaNavigationScreens.ValidateData -> {
                 navigationScreen.createFragmentScreen {
-                    // Parameter names differ from the screen's fields: passportFrom becomes
-                    // departmentName, passportDate passportIssueDate, passportCode departmentCode.
-                    // Keep this mapping when adding fields.
                     EsiaValidateDataFragment.newInstance(
                         lastName = navigationScreen.lastName,
                         firstName = navigationScreen.firstName,
                         middleName = navigationScreen.middleName,
-                        genderString = navigationScreen.gender,
-                        birthday = navigationScreen.birthDate,
-                        birthAddress = navigationScreen.birthPlace,
-                        registrationAddress = navigationScreen.registrationPlace,
-                        series = navigationScreen.passportSerial,
-                        number = navigationScreen.passportNumber,
-                        passportIssueDate = navigationScreen.passportDate,
-                        departmentName = navigationScreen.passportFrom,
-                        departmentCode = navigationScreen.passportCode,
+                        gender = navigationScreen.gender,
+                        birthDate = navigationScreen.birthDate,
+                        birthPlace = navigationScreen.birthPlace,
+                        registrationPlace = navigationScreen.registrationPlace,
+                        passportSerial = navigationScreen.passportSerial,
+                        passportNumber = navigationScreen.passportNumber,
+                        passportDate = navigationScreen.passportDate,
+                        passportFrom = navigationScreen.passportFrom,
+                        passportCode = navigationScreen.passportCode,
                         signUrl = navigationScreen.signUrl,
                         signDoc = navigationScreen.signDoc,
                     )

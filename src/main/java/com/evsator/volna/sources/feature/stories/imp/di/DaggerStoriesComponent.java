@@ -183,10 +183,10 @@ public final class DaggerStoriesComponent {
       // wrapper would give each use case its own repository and split any in-memory state it
       // holds.
       this.baseProvider3 = DoubleCheck.provider(Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) baseProvider2, (Provider) mockProvider));
-      this.getLocalStoriesUseCaseImpProvider = GetLocalStoriesUseCaseImp_Factory.create(baseProvider3);
+      this.getLocalStoriesUseCaseImpProvider = GetLocalStoriesUseCaseImp_Factory.create((Provider) baseProvider3);
       // The pager interactor only reads local stories, while the story interactor also marks
       // stories viewed and reports analytics events.
-      this.storyPagerInteractorProvider = StoryPagerInteractor_Factory.create(getLocalStoriesUseCaseImpProvider);
+      this.storyPagerInteractorProvider = StoryPagerInteractor_Factory.create((Provider) getLocalStoriesUseCaseImpProvider);
       this.storyPagerViewModelProvider = StoryPagerViewModel_Factory.create(storyPagerInteractorProvider);
       this.makeStoryViewedUseCaseImpProvider = MakeStoryViewedUseCaseImp_Factory.create((Provider) baseProvider3);
       this.getStoriesEventsProvider = new GetStoriesEventsProvider(storiesFeatureDependenciesParam);

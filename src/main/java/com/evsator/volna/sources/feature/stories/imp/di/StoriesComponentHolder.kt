@@ -17,7 +17,7 @@ object StoriesComponentHolder :
      */
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<StoriesFeatureDIApi, StoriesFeatureDependencies, StoriesComponent>(
-            component = { dependencies ->
+            componentProvider = { dependencies ->
                 StoriesComponent.initAndGet(dependencies)
             }
         )

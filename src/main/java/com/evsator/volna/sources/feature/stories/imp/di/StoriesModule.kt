@@ -19,7 +19,7 @@ import dagger.Module
 import javax.inject.Named
 
 @Module
-abstract class StoriesModule {
+internal abstract class StoriesModule {
 
     @Binds
     @Named(REMOTE_DATA_SOURCE_NAME)

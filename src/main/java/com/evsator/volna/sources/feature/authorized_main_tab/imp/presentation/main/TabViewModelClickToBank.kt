@@ -16,8 +16,8 @@ fun TabViewModel.clickToBank(id: Int) {
         )
 
         navigate(
-            action = TabNavigation.OpenInApplication(
-                url =
+            TabNavigation.OpenInApplication(
+                app =
                 "intent://" + sbp.value?.qrcode?.replace("https://", "") + "#Intent;scheme=" +
                         paymentMethods.value?.methods?.sbp?.banks?.firstOrNull { it.id == id }?.schema +
                         ";end",

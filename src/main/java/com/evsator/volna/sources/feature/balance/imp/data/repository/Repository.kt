@@ -38,7 +38,7 @@ interface Repository {
             }
             // Both sources return the same response type, so one mapper turns either into a
             // Balance.
-            return MapperFactory.create<GetBalanceResponseToBalanceMapper>().map(balanceModel)
+            return MapperFactory.createMapper<GetBalanceResponseToBalanceMapper>().map(balanceModel)
         }
 
         /**
@@ -51,7 +51,7 @@ interface Repository {
             } else {
                 mockDataSource.getCurrentWithToken(id)
             }
-            return MapperFactory.create<GetBalanceResponseToBalanceMapper>().map(balanceModel)
+            return MapperFactory.createMapper<GetBalanceResponseToBalanceMapper>().map(balanceModel)
         }
 
     }

@@ -12,7 +12,7 @@ class GetBalanceResponseToBalanceMapper : Mapper<GetBalanceResponse, Balance> {
      */
     override fun map(input: GetBalanceResponse): Balance = Balance(
         volume = input.volume ?: 0.0,
-        bonuses = input.bonus ?: 0.0,
+        bonus = input.bonus ?: 0.0,
         date = Date()
     )
 }

@@ -20,7 +20,7 @@ internal class GetBalanceWithTokenUseCaseImp @Inject constructor(
      */
     override suspend fun sourceImpl(params: Params): Balance {
         return repository.getCurrentWithToken(
-            clientToken = params.require<Int>(
+            id = params.require<Int>(
                 "GetBalanceWithTokenUseCase.CLIENT_TOKEN"
             )
         )

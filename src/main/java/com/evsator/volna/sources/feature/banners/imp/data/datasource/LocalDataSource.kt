@@ -11,10 +11,10 @@ interface LocalDataSource{
         override suspend fun hideBanner(id: Int) {
             // Adds to the list the stash returns, so hiding lasts only while that list does;
             // repeated ids are added again.
-            dataStash.getHiddenBannersIds().add(id)
+            dataStash.hiddenBannersIds += id
         }
 
         override suspend fun getHiddenBannersIds(): MutableList<Int> =
-            dataStash.getHiddenBannersIds()
+            dataStash.hiddenBannersIds.toMutableList()
     }
 }

@@ -10,8 +10,8 @@ class BannerActionResponseToBannerAction :
     override fun map(input: BannerResponse.BannerActionResponse): BannerAction {
         return with(input) {
             BannerAction(
-                searchInBrowser = isExternalSource,
-                siteLink = when{
+                isExternalSource = isExternalSource,
+                value = when{
                     // External actions open the raw value in a browser; otherwise the deeplink
                     // value is used. A missing value yields an empty link rather than null.
                     isExternalSource -> this.value ?: ""

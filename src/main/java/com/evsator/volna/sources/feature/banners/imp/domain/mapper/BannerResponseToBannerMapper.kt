@@ -12,7 +12,7 @@ class BannerResponseToBannerMapper(
     private val duration: Int
 ) : Mapper<BannerResponse, Banner> {
 
-    private val mapper = MapperFactory.get<BannerActionResponseToBannerAction>()
+    private val mapper = MapperFactory.createMapper<BannerActionResponseToBannerAction>()
 
     override fun map(input: BannerResponse): Banner {
         return with(input) {

@@ -73,7 +73,7 @@ interface EsiaRepository {
                // The four leading values are left null; callers must read errors from data.fields.
                EsiaVerifyPersonalDataResponse(
                    null, null, null, null,
-                   data =  ContextData(null, fields.toTypedArray())
+                   contextData =  ContextData(null, fields.toTypedArray())
                )
 
 

@@ -119,7 +119,7 @@ class EsiaCodeConfirmViewModel @Inject constructor(
 
     /** Получение телефона пользователя, на который пришел смс код */
     fun getBeautyPhoneNumber() = viewModelScope.launch {
-        _userPhone.value = with(PhoneNumberExt) { interactor.getUserPhone().formatPhoneNumberWithPlus() }
+        _userPhone.value = with(PhoneNumberExt) { interactor.getUserPhone().toLongOrNull()?.formatPhoneNumberWithPlus() }
     }
 
     /** Флоу аналитики */

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evsator.volna.sources.base.ui_components.dialog.base.BaseDialogFragment
 import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
 import com.evsator.volna.sources.feature.esia.imp.R
-import com.evsator.volna.sources.feature.esia.imp.databinding.DialogAnotherUserBinding
+import com.evsator.volna.sources.feature.authorized_more_tab.imp.databinding.DialogAnotherUserBinding
 
 /**
  * Modal that ends the flow either by closing or by opening the salons list; the caller learns

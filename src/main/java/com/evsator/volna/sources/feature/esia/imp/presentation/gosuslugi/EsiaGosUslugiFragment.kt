@@ -48,7 +48,7 @@ class EsiaGosUslugiFragment :
         super.onViewCreated(view, savedInstanceState)
 
         initView(binding)
-        initObservers()
+        initGosUslugiObservers()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -68,7 +68,7 @@ class EsiaGosUslugiFragment :
         }
     }
 
-    private fun initObservers() = with(binding) {
+    private fun initGosUslugiObservers() = with(binding) {
         observe(viewModel.url, wvGosUslugi::loadUrl)
         setFragmentResultListener("HowVerifyAccountDialog.HOW_TO_VERIFY") { _, _ -> viewModel.howToVerify() }
         setFragmentResultListener("HowVerifyAccountDialog.CLOSE") { _, _ -> viewModel.finishFlow() }

@@ -17,11 +17,11 @@ interface LocalDataSource {
   ) : LocalDataSource {
 
     override suspend fun getStories(): List<StoryEntity> {
-      return dataStash.getStories()
+      return dataStash.stories.orEmpty()
     }
 
     override suspend fun saveStories(stories: List<StoryEntity>?) {
-      dataStash.setStories(stories)
+      dataStash.stories = stories
     }
 
   }

@@ -30,7 +30,7 @@ interface RemoteDataSource {
       if (result.isSuccess()) {
         // The successful value is serialized back to JSON and parsed as an array of StoryResponse,
         // so its shape must match that array; the result is a fixed-size list view.
-        return Gson().fromJson(result.asSuccess().value.toJson(), Array<StoryResponse>::class.java).asList()
+        return Gson().fromJson(toJson(result.asSuccess().value), Array<StoryResponse>::class.java).asList()
       }
       // Any non-success result is converted by the handler into an exception and thrown, so
       // callers never receive a partial list.

@@ -25,8 +25,8 @@ class StoryInteractor @Inject constructor(
      * not found.
      */
     suspend fun makeStoryViewed(id: Int) {
-        makeStoryViewedUseCase.source { params ->
-            params.of("MakeStoryViewedUseCase.PARAM_ID", id)
+        makeStoryViewedUseCase.source {
+            of("MakeStoryViewedUseCase.PARAM_ID", id)
         }
     }
 

@@ -17,7 +17,7 @@ class StoryEntityToStoryMapper : Mapper<StoryEntity, Story> {
             isActive = input.isActive,
             isViewed = input.isViewed,
             name = input.name,
-            imagePath = input.imagePath,
+            imageUrl = input.imagePath,
             slides = MapperFactory.createListMapper<StoryEntitySlideListToSlideListMapper>().map(input.slides)
         )
     }

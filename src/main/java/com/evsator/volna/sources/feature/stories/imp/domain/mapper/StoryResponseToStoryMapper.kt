@@ -19,7 +19,7 @@ internal class StoryResponseToStoryMapper: Mapper<StoryResponse, Story> {
             imageUrl = input.imageUrl,
             slides = input.slides?.let {
                 // An absent slide list maps to an empty list, so callers never see null slides.
-                MapperFactory.create<StoryResponseSlideListToStorySlideListMapper>().map(it)
+                MapperFactory.createListMapper<StoryResponseSlideListToStorySlideListMapper>().map(it)
             } ?: emptyList()
         )
     }

@@ -22,7 +22,7 @@ class StorySlideToStoryEntitySlideMapper: Mapper<StorySlide, StoryEntitySlide> {
             action = input.action?.let {
                 // A slide without an action keeps a null action, and the action mapper is only
                 // called when one is present.
-                MapperFactory.create<StoryActionToStoryEntityActionMapper>().map(it)
+                MapperFactory.createMapper<StoryActionToStoryEntityActionMapper>().map(it)
             }
         )
     }

@@ -13,8 +13,8 @@ internal class StoryToStoryEntityMapper: Mapper<Story, StoryEntity> {
             isActive = input.isActive,
             isViewed = input.isViewed,
             name = input.name,
-            imageUrl = input.imageUrl,
-            slides = MapperFactory.create<SlideListToStoryEntitySlideListMapper>()
+            imagePath = input.imageUrl,
+            slides = MapperFactory.createListMapper<SlideListToStoryEntitySlideListMapper>()
                 .map(input.slides)
         )
     }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.sources.base.utils.ext.ViewExt.loadUrl
 import com.evsator.volna.sources.feature.authorized_main_tab.imp.R
-import com.evsator.volna.sources.feature.authorized_main_tab.imp.databinding.ItemVolnaBannerViewBinding
+import com.evsator.volna.sources.base.ui_components.databinding.ItemVolnaBannerViewBinding
 import com.evsator.volna.sources.feature.banners.api.model.Banner
 import template.plain_adapter.adapter.PlainAdapter
 import template.plain_adapter.delegate.PlainAdapterDelegate

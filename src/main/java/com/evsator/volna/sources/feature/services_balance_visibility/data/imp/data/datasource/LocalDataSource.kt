@@ -19,7 +19,7 @@ interface LocalDataSource {
         override suspend fun saveHiddenServicesBalanceIds(servicesIds: List<Long>) {
             // Without a cached client there is no key to store under, so the save is silently
             // dropped.
-            val clientId = dataStash.getClient()?.id ?: return
+            val clientId = dataStash.client?.id ?: return
             // One entity per client id holds the whole id list.
             hiddenServicesDao.insertHiddenServicesInfo(
                 HiddenServicesBalanceEntity(
@@ -32,7 +32,7 @@ interface LocalDataSource {
         // Returns an empty list both when no client is cached and when that client has no stored
         // row.
         override suspend fun getHiddenServicesBalanceIds(): List<Long> =
-            dataStash.getClient()?.id?.let {
+            dataStash.client?.id?.let {
                 hiddenServicesDao.selectByClientId(it)?.servicesIds
             } ?: emptyList()
 

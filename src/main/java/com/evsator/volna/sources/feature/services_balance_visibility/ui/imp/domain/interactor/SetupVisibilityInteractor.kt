@@ -93,7 +93,7 @@ class SetupVisibilityInteractor @Inject constructor(
         val serviceBalanceItems = serviceBalances.map {
             ServiceBalanceItem(
                 serviceBalance = it,
-                isVisible = !hiddenIds.contains(it.externalId)
+                isChecked = !hiddenIds.contains(it.externalId)
             )
         }
 

@@ -60,7 +60,7 @@ class StoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initObservers()
+        initStoryObservers()
     }
 
     override fun onResume() {
@@ -115,7 +115,7 @@ class StoryFragment :
         binding.vStory.resume()
     }
 
-    private fun initObservers() {
+    private fun initStoryObservers() {
         observe(viewModel.story, ::bindStory)
     }
 
@@ -136,7 +136,7 @@ class StoryFragment :
                 // Progress for slide i starts only once that slide reports ready, and that same
                 // moment marks the story viewed, so a slide that never becomes ready neither
                 // advances nor counts as seen.
-                setOnSlideReadyForStartProgress {
+                onSlideReadyForStartProgress = {
                     vStory.start(i)
                     viewModel.makeViewed()
                 }

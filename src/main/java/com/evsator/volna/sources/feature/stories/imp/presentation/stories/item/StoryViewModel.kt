@@ -2,6 +2,7 @@ package com.evsator.volna.sources.feature.stories.imp.presentation.stories.item
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 import com.evsator.volna.sources.base.ui.viewmodel.BaseSaveStateViewModel
 import com.evsator.volna.sources.base.utils.ext.LiveDataExt.getNotNull
@@ -44,14 +45,14 @@ class StoryViewModel @AssistedInject constructor(
         }
     }
 
-    fun onActionPressed(index: Int, action: StorySlideAction?) = with {
+    fun onActionPressed(index: Int, action: StorySlideAction?) = viewModelScope.with {
         // A null action sends nothing, and the slide lookup is skipped entirely.
         action?.let {
             getSlideByIndex(index).apply { interactor.actionPressed(this) }
         }
     }
 
-    fun makeViewed() = with {
+    fun makeViewed() = viewModelScope.with {
         val story = _story.getNotNull()
         // An already viewed story is not sent to the interactor again.
         if (story.isViewed) return@with
@@ -59,7 +60,7 @@ class StoryViewModel @AssistedInject constructor(
         makeStoryViewed(story.id)
     }
 
-    fun onSlideChanged(index: Int) = with {
+    fun onSlideChanged(index: Int) = viewModelScope.with {
         getSlideByIndex(index).apply {
             interactor.sendShowSlideEvent(this.storyId, this.id)
         }
@@ -72,7 +73,7 @@ class StoryViewModel @AssistedInject constructor(
      */
     private fun getSlideByIndex(index: Int): StorySlide = _story.getNotNull().slides[index]
 
-    private fun initializeStory(position: Int) = with {
+    private fun initializeStory(position: Int) = viewModelScope.with {
         val stories = interactor.getLocalStories()
         // The position indexes the local stories list, so it must be below that list's size or get
         // throws.

@@ -58,9 +58,9 @@ class StoryPagerFragment :
      * Lazy because viewLifecycleOwner exists only once the view is created, so reading this before
      * onViewCreated throws.
      */
-    val adapter by lazy { StoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) }
+    private val adapter by lazy { StoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) }
 
-    private val pageChangeCallback = object : PageChangeListener {
+    private val pageChangeCallback = object : PageChangeListener() {
         override fun onPageSelected(position: Int) {
             viewModel.onPageSelected(position)
         }
@@ -93,18 +93,18 @@ class StoryPagerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.initViews()
-        initObservers()
+        initPagerObservers()
     }
 
     override fun onResume() {
         super.onResume()
         // Full screen holds only while resumed; onPause brings the system bars back.
-        hideSystemUI()
+        hideSystemUI(this)
     }
 
     override fun onPause() {
         // Bars are restored before super.onPause so they return even if the screen is left.
-        showSystemUI()
+        showSystemUI(this)
         super.onPause()
     }
 
@@ -157,7 +157,7 @@ class StoryPagerFragment :
         }
     }
 
-    private fun initObservers() {
+    private fun initPagerObservers() {
         observe(viewModel.state) {
             when(it) {
                 is StoryPagerViewState.InitStory -> initializeStories(it.stories, it.position)
@@ -167,7 +167,7 @@ class StoryPagerFragment :
     }
 
     fun initializeStories(stories: List<Story>, position: Int) {
-        adapter.setItems(stories)
+        adapter.items = stories
 
         // Jumps without animation so the page transformer does not play through every story before
         // the start position.

@@ -16,6 +16,7 @@ class StoryNavigationProvider(
         destination: StoryNavigation
     ) {
         when (destination) {
+            else -> Unit
            
 
         }
