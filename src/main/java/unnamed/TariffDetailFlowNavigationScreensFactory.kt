@@ -49,8 +49,8 @@ import javax.inject.Inject
  * Maps every screen this tariff detail flow can show to a fragment or dialog; any NavigationScreen
  * without a branch here throws at navigation time.
  */
-class TariffDetailFlowNavigationScreensFactory @Inject constructor(
-    val volnaDialogBuilder: VolnaDialogBuilder
+class TariffDetailFlowNavigationScreensFactory @Inject internal constructor(
+    internal val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
 
     override fun getAndroidNavigationScreen(navigationScreen: NavigationScreen): AndroidNavigationScreen =

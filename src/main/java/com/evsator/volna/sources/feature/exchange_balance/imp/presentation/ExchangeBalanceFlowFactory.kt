@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Builds the screens of the exchange-balance flow; any screen type not matched below makes the
  * lookup throw UnsupportedNavigationScreenException.
  */
-class ExchangeBalanceFlowFactory @Inject constructor(
+class ExchangeBalanceFlowFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
     /**

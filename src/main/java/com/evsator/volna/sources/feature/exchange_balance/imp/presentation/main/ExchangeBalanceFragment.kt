@@ -62,8 +62,7 @@ class ExchangeBalanceFragment(
         ExchangeBalanceComponentHolder.component.inject(this)
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun onInitViewModel(viewModel: ExchangeBalanceViewModel) {
         // Fails with an exception if the argument is missing, so the fragment must be created
@@ -77,7 +76,7 @@ class ExchangeBalanceFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initListeners(binding)
-        initObservers()
+        initScreenObservers()
     }
 
     /**
@@ -118,7 +117,7 @@ class ExchangeBalanceFragment(
         }
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         observe(viewModel.state, this::bindState)
     }
 

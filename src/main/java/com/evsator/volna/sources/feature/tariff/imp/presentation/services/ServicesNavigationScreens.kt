@@ -10,7 +10,7 @@ import com.ralrarex.navigation.screen.NavigationScreen
  */
 sealed class ServicesNavigationScreens : NavigationScreen() {
 
-    class VolnaDialog(val volnaDialogConfiguration: VolnaDialogConfiguration) : ServicesNavigationScreens()
+    internal class VolnaDialog(val volnaDialogConfiguration: VolnaDialogConfiguration) : ServicesNavigationScreens()
 
     class CostDialog(val configuration: CostDialogFragment.CostDialogConfiguration) : ServicesNavigationScreens()
 

@@ -12,7 +12,7 @@ import javax.inject.Provider
 class AvailableServicesFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_available_services_flow) {
 
     @Inject
-    lateinit var dialogBuilder: Provider<VolnaDialogBuilder>
+    internal lateinit var dialogBuilder: Provider<VolnaDialogBuilder>
 
     override val containerId = R.id.container
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class ServiceDetailFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariff_services_flow) {
     @Inject
-    lateinit var dialogBuilder: VolnaDialogBuilder
+    internal lateinit var dialogBuilder: VolnaDialogBuilder
 
     override val containerId: Int
         get() = R.id.container

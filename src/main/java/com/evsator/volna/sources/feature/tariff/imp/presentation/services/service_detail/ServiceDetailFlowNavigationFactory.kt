@@ -17,7 +17,7 @@ import com.ralrarex.navigation.factory.createFragmentScreen
 import com.ralrarex.navigation.screen.AndroidNavigationScreen
 import com.ralrarex.navigation.screen.NavigationScreen
 
-class ServiceDetailFlowNavigationFactory(private val dialogBuilder: VolnaDialogBuilder) :
+class ServiceDetailFlowNavigationFactory internal constructor(private val dialogBuilder: VolnaDialogBuilder) :
     NavigationScreenFactory {
     /**
      * Maps each navigation screen this flow can open to a fragment or dialog; anything else is

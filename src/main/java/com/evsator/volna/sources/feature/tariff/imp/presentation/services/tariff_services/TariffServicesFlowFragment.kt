@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TariffServicesFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_tariff_services_flow) {
 
     @Inject
-    lateinit var dialogBuilder: VolnaDialogBuilder
+    internal lateinit var dialogBuilder: VolnaDialogBuilder
 
     override val factory: NavigationScreenFactory
         get() = factoryLazy.value

@@ -59,7 +59,7 @@ class AvailableAndMyTariffsFragment :
         with(binding) {
             initListeners()
         }
-        initObservers()
+        initScreenObservers()
     }
 
     fun TariffFeatureFragmentAvailableAndMyTariffsBinding.initListeners() {
@@ -85,7 +85,7 @@ class AvailableAndMyTariffsFragment :
 
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         // Expand or collapse is driven only by the ViewModel state, so after recreation the layout
         // follows the stored value.
         with(FragmentExt) { observe(viewModel.isExpanded) {

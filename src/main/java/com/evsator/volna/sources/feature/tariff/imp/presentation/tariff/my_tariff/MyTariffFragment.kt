@@ -78,7 +78,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
         super.onViewCreated(view, savedInstanceState)
         initView(binding)
         initListeners(binding)
-        initObservers()
+        initScreenObservers()
     }
 
     override fun onDestroyView() {
@@ -115,7 +115,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
         }
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         // Both streams end up re-rendering the price. The shpdPrice observer runs
         // currentPriceWithKurort again once priceValue is set.
         observe(viewModel.state, ::bindTariffState)

@@ -21,7 +21,7 @@ import unnamed.TariffDetailFlowNavigationScreensFactory
 class TariffDetailFlowFragment: BaseFlowFragment(R.layout.tariff_feature_fragment_tariff_detail_flow) {
 
     @Inject
-    lateinit var volnaDialogBuilder: Provider<VolnaDialogBuilder>
+    internal lateinit var volnaDialogBuilder: Provider<VolnaDialogBuilder>
 
     override val containerId: Int
         get() = R.id.container

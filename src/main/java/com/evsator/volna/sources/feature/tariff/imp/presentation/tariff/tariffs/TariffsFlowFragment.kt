@@ -18,7 +18,7 @@ class TariffsFlowFragment : BaseFlowFragment(R.layout.tariff_feature_fragment_ta
 
     val binding by viewBinding(TariffFeatureFragmentTariffsFlowBinding::bind)
 
-    override val toolbar: AppToolbar get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         TariffComponentHolder.component.inject(this)

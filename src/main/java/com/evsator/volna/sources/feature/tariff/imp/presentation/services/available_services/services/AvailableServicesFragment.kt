@@ -75,7 +75,7 @@ class AvailableServicesFragment :
         AvailableServicesNavigationProvider(requireContext())
     }
 
-    override val toolbar: AppToolbar get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         TariffComponentHolder.component.inject(this)
@@ -88,7 +88,7 @@ class AvailableServicesFragment :
         super.onViewCreated(view, savedInstanceState)
         initView(binding)
         initListeners(binding)
-        initObservers()
+        initScreenObservers()
         checkExternalDeepLink()
     }
     /**
@@ -233,7 +233,7 @@ class AvailableServicesFragment :
     @Parcelize
     class Payload(val service: Service) : Parcelable
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         observe(viewModel.clientServicesItemState, ::updateClientServicesItemState)
         observe(viewModel.availableServicesItemState, ::updateAvailableServicesItemState)
         observe(viewModel.walletState) { it?.let(::initWallet) }

@@ -92,7 +92,7 @@ class ServiceDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         initView(binding)
         initListeners()
-        initObservers()
+        initScreenObservers()
         // Runs after the view is set up so the deep-link data is cleared once the screen is
         // actually shown.
         clearDeepLinkServiceData()
@@ -206,7 +206,7 @@ class ServiceDetailFragment :
         binding.rvAbilities.adapter = adapter
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         observe(viewModel.service, this::bindService)
         observe(viewModel.abilities, this::bindAbilities)
 

@@ -44,8 +44,7 @@ class TariffServicesFragment() : BaseViewModelFragment<TariffServicesViewModel, 
 
     val binding by viewBinding(TariffFeatureFragmentTariffServicesBinding::bind)
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     /**
      * viewModelFactory is only assigned in inject(), so the view model must not be touched before
@@ -77,7 +76,7 @@ class TariffServicesFragment() : BaseViewModelFragment<TariffServicesViewModel, 
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             initView(this)
-            initObservers()
+            initScreenObservers()
         }
     }
 
@@ -97,7 +96,7 @@ class TariffServicesFragment() : BaseViewModelFragment<TariffServicesViewModel, 
         rvServices.adapter = adapter
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         with(FragmentExt) {
             // Every emission of items replaces the adapter's list, so expand and collapse changes
             // reach the screen only through a new list from the view model.

@@ -75,7 +75,7 @@ class TariffsFragment :
             initView()
         }
         initListeners()
-        initObservers()
+        initScreenObservers()
     }
 
     override fun onDestroyView() {
@@ -120,7 +120,7 @@ class TariffsFragment :
         })
     }
 
-    private fun initObservers() {
+    private fun initScreenObservers() {
         with(FragmentExt) {
             // Each new tariff list replaces the adapter contents through submitList.
             observe(viewModel.tariffs, adapter::submitList)
