@@ -24,7 +24,7 @@ class AuthorizedTariffsAndServicesTabComponentInit {
     operator fun invoke() {
         // The provider is a lambda, so the holder and its dependencies are created when the
         // component asks for them, not when invoke runs.
-        AuthorizedTariffsAndServicesTabComponentHolder.setDependencyProvider {
+        AuthorizedTariffsAndServicesTabComponentHolder.dependencyProvider = {
             // Lambda parameters arrive in the order declared by DependencyHolder3's type
             // arguments: network, tariff, metrica.
             AuthorizedTariffsAndServicesTabDependencyHolder { networkApi, tariffApi, metricaApi ->

@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalance
  */
 class ExchangeBalanceInit {
     operator fun invoke() {
-        ExchangeBalanceComponentHolder.setDependencyProvider {
+        ExchangeBalanceComponentHolder.dependencyProvider = {
             ExchangeBalanceComponentDependencyProvider { dependency,
                                                          networkApi,
                                                          exceptionHandler,

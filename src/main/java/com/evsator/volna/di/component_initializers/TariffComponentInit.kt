@@ -52,7 +52,7 @@ class TariffComponentInit {
         // The provider lambda runs when TariffComponentHolder asks for dependencies, not when
         // invoke runs. The sibling holders are read through get() only at that later moment, so
         // their own providers only need to be set before the tariff feature is first used.
-        TariffComponentHolder.setDependencyProvider {
+        TariffComponentHolder.dependencyProvider = {
             // A new holder is built on every call of this provider, so each call reads every
             // sibling holder again and builds a fresh TariffFeatureDependencies object.
             TariffComponentDependencyHolder(
@@ -131,7 +131,7 @@ class TariffComponentInit {
                         override val сlientFlowUseCase = clientComponent.clientFlowUseCase
                     }
                 }
-            ).getDependencies()
+            ).dependencies
         }
     }
 
