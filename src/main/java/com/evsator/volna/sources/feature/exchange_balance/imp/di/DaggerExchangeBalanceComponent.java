@@ -224,7 +224,7 @@ public final class DaggerExchangeBalanceComponent {
       // LocalDataSource has no dependencies, so its factory is created inline. The raw casts adapt
       // the Base and Mock providers to the parameter types that Repository_Base_Factory declares.
       this.baseProvider2 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalDataSource_Base_Factory.create(), (Provider) baseProvider, (Provider) mockProvider);
-      this.convertResourcesUseCaseProvider = ConvertResourcesUseCase_Factory.create(baseProvider2);
+      this.convertResourcesUseCaseProvider = ConvertResourcesUseCase_Factory.create((Provider) baseProvider2);
       this.getAppEventsProvider = new GetAppEventsProvider(exchangeBalanceFeatureDependenciesParam);
       this.getClientFromCacheUseCaseProvider = new GetClientFromCacheUseCaseProvider(exchangeBalanceFeatureDependenciesParam);
       this.exchangeBalanceInteractorProvider = ExchangeBalanceInteractor_Factory.create(convertResourcesUseCaseProvider, getAppEventsProvider, getClientFromCacheUseCaseProvider);
@@ -232,7 +232,7 @@ public final class DaggerExchangeBalanceComponent {
       // The paid flow reuses the same repository provider as the conversion flow, but each get()
       // still yields a separate Repository.Base.
       this.exchangeBalancePaidUseCaseImplProvider = ExchangeBalancePaidUseCaseImpl_Factory.create((Provider) baseProvider2);
-      this.paidExchangeBalanceInteractorProvider = PaidExchangeBalanceInteractor_Factory.create(exchangeBalancePaidUseCaseImplProvider, getAppEventsProvider, getClientFromCacheUseCaseProvider);
+      this.paidExchangeBalanceInteractorProvider = PaidExchangeBalanceInteractor_Factory.create((Provider) exchangeBalancePaidUseCaseImplProvider, getAppEventsProvider, getClientFromCacheUseCaseProvider);
       this.paidExchangeBalanceViewModelProvider = PaidExchangeBalanceViewModel_Factory.create(paidExchangeBalanceInteractorProvider);
     }
 
