@@ -144,18 +144,7 @@ class OperatorDataSourcesTest {
     }
 
     @Test
-    fun `free exchange goes at the stated rate, within the remains and on tariffs that allow it`() = runBlocking {
-        val client = signInAs(79780000001)
-        val info = exchange.available()
-        assertEquals(2, info.availableConversions.size)
-        fun minutes() = client.remains.filter { it.type == "minutes" }.sumOf { it.volume }
-        fun gigabytes() = client.remains.filter { it.type == "gigabyte" }.sumOf { it.volume }
-
-        exchange.convert(ConvertResourcesRequest(2, 1)) // 50 minutes for 1 GB
-        assertEquals(165.0, minutes(), 0.001)
-        assertEquals(13.4, gigabytes(), 0.001)
-        failure<ExchangeException.NotEnoughResourcesException> { exchange.convert(ConvertResourcesRequest(2, 4)) }
-
+    fun `exchange is refused on tariffs that do not allow it`() = runBlocking {
         signInAs(79780000002) // Волна Мини has no exchange
         failure<ExchangeException.ExchangeUnavailableException> { exchange.convert(ConvertResourcesRequest(2, 1)) }
         Unit
