@@ -263,7 +263,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
         post("api/clients/password/otp") {
             val password = pendingPasswords[me.id] ?: throw ApiError(422, "Сначала укажите новый пароль")
-            if (!state.checkCode("password", me.phone.toString(), field("otp")?.asString)) throw ApiError(401, "Неверный код")
+            if (!state.checkCode("password", me.phone.toString(), field("otp")?.asString)) throw ApiError(422, "Неверный код")
             me.password = password
             pendingPasswords.remove(me.id)
             mapOf("token" to state.issueToken(me))

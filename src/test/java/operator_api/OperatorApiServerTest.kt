@@ -181,7 +181,7 @@ class OperatorApiServerTest {
         assertEquals(422, call("POST", "clients/password", """{"password":"newpass1","password_confirmation":"other"}""", token).first)
         assertEquals(200, call("POST", "clients/password", """{"password":"newpass1","password_confirmation":"newpass1"}""", token).first)
         val sent = state.outbox.last()
-        assertEquals(401, call("POST", "clients/password/otp", """{"otp":${if (sent.code == "1111") 2222 else 1111}}""", token).first)
+        assertEquals(422, call("POST", "clients/password/otp", """{"otp":${if (sent.code == "1111") 2222 else 1111}}""", token).first)
         assertEquals(200, call("POST", "clients/password/otp", """{"otp":${sent.code}}""", token).first)
         assertEquals(401, call("POST", "clients/auth/password", """{"phone":79780000002,"password":"sea2024"}""").first)
         assertNotEquals("", signIn(79780000002, "newpass1"))

@@ -172,7 +172,7 @@ public final class DaggerChangePasswordComponent {
       // Both the real and the mock remote sources are passed in, with the configuration holder;
       // which one is used is decided inside the repository.
       this.baseProvider2 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalDataSource_Base_Factory.create(), (Provider) baseProvider, (Provider) mockProvider);
-      this.changePasswordUseCaseProvider = ChangePasswordUseCase_Factory.create(baseProvider2);
+      this.changePasswordUseCaseProvider = ChangePasswordUseCase_Factory.create((Provider) baseProvider2);
       this.getAppEventsProvider = new GetAppEventsProvider(changePasswordFeatureDependenciesParam);
       this.changePasswordInteractorProvider = ChangePasswordInteractor_Factory.create(changePasswordUseCaseProvider, getAppEventsProvider);
       this.changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(changePasswordInteractorProvider);

@@ -208,7 +208,7 @@ public final class DaggerPinCodeComponent {
       // Unscoped factory: every get() builds a new repository, so each use case created through
       // these providers holds its own repository instance rather than a shared one.
       this.pinCodeRepositoryImpProvider = PinCodeRepositoryImp_Factory.create(getContextProvider, getSecurePreferencesProvider);
-      this.isFingerPrintAvailableUseCaseImpProvider = IsFingerPrintAvailableUseCaseImp_Factory.create(pinCodeRepositoryImpProvider);
+      this.isFingerPrintAvailableUseCaseImpProvider = IsFingerPrintAvailableUseCaseImp_Factory.create((Provider) pinCodeRepositoryImpProvider);
       // The raw Provider casts only widen the generic type; the factory still yields
       // PinCodeRepositoryImp, which these use cases accept through its interface.
       this.isFingerPrintEnabledAndAvailableUseCaseProvider = IsFingerPrintEnabledAndAvailableUseCase_Factory.create((Provider) pinCodeRepositoryImpProvider);

@@ -149,7 +149,7 @@ public final class DaggerSettingsComponent {
       // sources, which it presumably picks between; the remote source is built from a factory that
       // has no inputs.
       this.baseProvider2 = SettingsRepository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) RemoteDataSource_Base_Factory.create(), (Provider) mockProvider);
-      this.getSettingsFeaturesUseCaseProvider = GetSettingsFeaturesUseCase_Factory.create(baseProvider2);
+      this.getSettingsFeaturesUseCaseProvider = GetSettingsFeaturesUseCase_Factory.create((Provider) baseProvider2);
       this.getGetCurrentClientIdUseCaseProvider = new GetGetCurrentClientIdUseCaseProvider(settingsFeatureDependenciesParam);
       this.isInitPinCodeUseCaseProvider = new IsInitPinCodeUseCaseProvider(settingsFeatureDependenciesParam);
       this.isFingerPrintEnabledUseCaseProvider = new IsFingerPrintEnabledUseCaseProvider(settingsFeatureDependenciesParam);

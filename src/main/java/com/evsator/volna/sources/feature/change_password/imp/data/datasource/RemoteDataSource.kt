@@ -56,9 +56,9 @@ interface RemoteDataSource {
             if (result.isSuccess()) {
                 return ChangePasswordOtpResponseEntityToChangePasswordOtpResponseModel().map(result.asSuccess().value)
             }
-            // A refused code keeps the session: it is reported as a wrong code, not as a 401
+            // A refused code (422) is reported as a wrong code
             throw exceptionHandler.handle(result) { code, _, _ ->
-                if (code == HttpCode.HTTP_UNAUTHORIZED) throw AppExceptions.LocalException.WrongOtpCode
+                if (code == HttpCode.HTTP_UNPROCESSABLE_ENTITY) throw AppExceptions.LocalException.WrongOtpCode
             }
         }
     }

@@ -18,7 +18,7 @@ import com.evsator.volna.sources.base.utils.ext.FragmentExt.observe
 import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
 import com.evsator.volna.sources.base.utils.ext.ViewExt.value
 import com.evsator.volna.sources.base.utils.ext.validation.base.ValidationData
-import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.validation.PasswordValidation
+import com.evsator.volna.sources.feature.change_password.imp.presentation.main.validation.PasswordLengthValidation
 import com.evsator.volna.sources.feature.change_password.imp.R
 import com.evsator.volna.sources.feature.change_password.imp.databinding.FragmentChangePasswordBinding
 import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
@@ -73,7 +73,7 @@ class ChangePasswordFragment :
         tivNewPassword.editPasswordRightIcon()
         tivRepeatNewPassword.editPasswordRightIcon()
         tvPasswordLengthValidation.text =
-            getString(R.string.password_length_rule, PasswordValidation.MIN_SYMBOLS, PasswordValidation.MAX_SYMBOLS)
+            getString(R.string.password_length_rule, PasswordLengthValidation.MIN_SYMBOLS, PasswordLengthValidation.MAX_SYMBOLS)
         newPasswordWatcher = etNewPassword.doAfterTextChanged { viewModel.onNewPasswordChanged(it?.toString()) }
         repeatPasswordWatcher = etRepeatNewPassword.doAfterTextChanged { viewModel.onRepeatNewPasswordChanged(it?.toString()) }
     }
