@@ -34,7 +34,7 @@ class ChangePasswordComponentInit {
         // The upstream component holders are read only when the provider runs, so network,
         // exception handler, session manager, common, mock reader and metrica must be resolvable
         // by then, not by the time this method runs.
-        ChangePasswordComponentHolder.setDependencyProvider{
+        ChangePasswordComponentHolder.dependencyProvider = {
             // Despite the DependencyHolder6 name, six upstream APIs plus the feature dependencies
             // type are declared; the block receives the holder first and then the six APIs in
             // exactly the order they are passed to the superclass.

@@ -35,7 +35,7 @@ import com.evsator.volna.sources.feature.session_manager.imp.di.SessionManagerCo
  */
 class ClientComponentInit {
     operator fun invoke() {
-        ClientComponentHolder.setDependencyProvider {
+        ClientComponentHolder.dependencyProvider = {
             // Parameter order must match the block type: holder first, then the six APIs in the
             // DependencyHolder6 type-argument order.
             UsersComponentDependencyHolder { dependency, networkApi, sessionManagerApi, localStorageApi,

@@ -14,11 +14,11 @@ class ClientProfileComponentInit {
         // The provider lambda only registers how to build the dependencies;
         // ClientComponentHolder.get() runs each time the provider is invoked, so the client
         // feature must be resolvable by then.
-        ClientProfileComponentHolder.setDependencyProvider {
+        ClientProfileComponentHolder.dependencyProvider = {
             class ClientProfileComponentDependencyHolder(
                 override val block: BaseDependencyHolder<ClientProfileFeatureDependencies>.(ClientFeatureDIApi) -> ClientProfileFeatureDependencies
             ) : DependencyHolder1<ClientFeatureDIApi, ClientProfileFeatureDependencies>(
-                parentFeatureDependencies = ClientComponentHolder.get(),
+                api1 = ClientComponentHolder.get(),
             )
 
             // The block receives the client API as its argument and maps each use case straight
@@ -36,7 +36,7 @@ class ClientProfileComponentInit {
                     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> =
                         this@ClientProfileComponentDependencyHolder
                 }
-            }.getDependencies()
+            }.dependencies
         }
     }
 }

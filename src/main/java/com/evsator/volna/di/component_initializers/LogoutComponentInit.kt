@@ -25,7 +25,7 @@ class LogoutComponentInit {
         // The provider is a lambda, so the holder and the component holders it reads are resolved
         // only when the logout feature first asks for its dependencies, not when this initializer
         // runs.
-        LogoutComponentHolder.setDependencyProvider {
+        LogoutComponentHolder.dependencyProvider = {
             // The lambda receives the resolved APIs in the order local storage, session manager,
             // push, matching dependency1 to dependency3 of the holder.
             LogoutComponentDependencyHolder { dependency,
@@ -78,8 +78,8 @@ class LogoutComponentInit {
             SessionManagerFeatureDIApi,
             PushManagerFeatureDIApi,
             LogoutFeatureDependencies>(
-            dependency1 = LocalStorageComponentHolder.get(),
-            dependency2 = SessionManagerComponentHolder.get(),
-            dependency3 = PushManagerComponentHolder.get()
+            api1 = LocalStorageComponentHolder.get(),
+            api2 = SessionManagerComponentHolder.get(),
+            api3 = PushManagerComponentHolder.get()
     )
 }

@@ -33,9 +33,9 @@ class PinCodeComponentInit {
                 object : PinCodeFeatureDependencies {
                     // This is the appContext passed to invoke(), held for as long as the
                     // dependencies object lives.
-                    override val context: Context = appContext
-                    override val securePreferences: SecurePreferences = localStorageFeatureDIApi.securePreferences
-                    override val removeAllClientsUseCase: RemoveAllClientsUseCase = clientFeatureDIApi.removeAllClientsUseCase
+                    override fun getContext(): Context = appContext
+                    override fun getSecurePreferences(): SecurePreferences = localStorageFeatureDIApi.securePreferences
+                    override fun getRemoveAllClientsUseCase(): RemoveAllClientsUseCase = clientFeatureDIApi.removeAllClientsUseCase
                     // Hands back the holder that built this object, so the pin code feature can
                     // reach the holder behind its dependencies.
                     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> = dependency

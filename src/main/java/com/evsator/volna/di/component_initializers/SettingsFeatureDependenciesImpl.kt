@@ -20,15 +20,16 @@ import com.evsator.volna.sources.feature.theme_manager.api.ThemeManager
 import com.evsator.volna.sources.feature.theme_manager.api.ThemeManagerFeatureDIApi
 
 /**
- * Every value is read from the upstream APIs once, at construction, and kept; a component that
- * later replaces its use case or manager is not seen here.
+ * Every value is read from the upstream APIs once, at construction, and kept (the three pin code
+ * use cases that the interface asks for by function, at each call); a component that later
+ * replaces its use case or manager is not seen here.
  */
 class SettingsFeatureDependenciesImpl(
     mockJsonReaderApi: MockJsonReaderDIApi,
     networkApi: NetworkFeatureDIApi,
     themeManagerApi: ThemeManagerFeatureDIApi,
     clientApi: ClientFeatureDIApi,
-    pinCodeApi: PinCodeFeatureDIApi,
+    private val pinCodeApi: PinCodeFeatureDIApi,
     metricaApi: MetricaFeatureDIApi,
     dependencyHolder: BaseDependencyHolder<SettingsFeatureDependencies>
 ) : SettingsFeatureDependencies {
@@ -44,9 +45,9 @@ class SettingsFeatureDependenciesImpl(
      * The four pin code values come from the same pin code API, so they share its component
      * instance.
      */
-    override val isInitPinCodeUseCase: IsInitPinCodeUseCase = pinCodeApi.isInitPinCodeUseCase
-    override val isFingerPrintEnabledUseCase: IsFingerPrintEnabledUseCase = pinCodeApi.isFingerPrintEnabledUseCase
-    override val isFingerPrintAvailableUseCase: IsFingerPrintAvailableUseCase = pinCodeApi.isFingerPrintAvailableUseCase
+    override fun isInitPinCodeUseCase(): IsInitPinCodeUseCase = pinCodeApi.isInitPinCodeUseCase
+    override fun isFingerPrintEnabledUseCase(): IsFingerPrintEnabledUseCase = pinCodeApi.isFingerPrintEnabledUseCase
+    override fun isFingerPrintAvailableUseCase(): IsFingerPrintAvailableUseCase = pinCodeApi.isFingerPrintAvailableUseCase
     override val saveFingerPrintEnabledUseCase: SaveFingerPrintEnabledUseCase = pinCodeApi.saveFingerPrintEnabledUseCase
     override val appEvents: AppEvents = metricaApi.appEvents
     /**

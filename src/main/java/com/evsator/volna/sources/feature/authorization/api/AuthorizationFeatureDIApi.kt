@@ -7,5 +7,5 @@ import com.evsator.volna.sources.base.di.BaseFeatureDIAPI
  */
 interface AuthorizationFeatureDIApi : BaseFeatureDIAPI {
 
-    fun getStarter(): AuthorizationFeatureStarter
+    val starter: AuthorizationFeatureStarter
 }

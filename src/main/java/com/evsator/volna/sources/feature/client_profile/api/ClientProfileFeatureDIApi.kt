@@ -6,5 +6,5 @@ import com.evsator.volna.sources.base.di.BaseFeatureDIAPI
  * Public DI surface of the profile feature, exposing only its starter.
  */
 interface ClientProfileFeatureDIApi: BaseFeatureDIAPI {
-    fun getStarter(): ClientProfileFeatureStarter
+    val starter: ClientProfileFeatureStarter
 }

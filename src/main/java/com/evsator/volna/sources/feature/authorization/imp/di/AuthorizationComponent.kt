@@ -25,7 +25,7 @@ import dagger.Component
         VolnaDialogBuilderModule::class,
     ]
 )
-interface AuthorizationComponent : AuthorizationFeatureDIApi {
+internal interface AuthorizationComponent : AuthorizationFeatureDIApi {
 
     companion object {
         /**

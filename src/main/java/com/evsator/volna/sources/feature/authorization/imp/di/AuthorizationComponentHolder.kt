@@ -26,5 +26,5 @@ object AuthorizationComponentHolder : ComponentHolder<AuthorizationFeatureDIApi,
      * as AuthorizationFeatureDIApi through get.
      */
     internal val component: AuthorizationComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 }

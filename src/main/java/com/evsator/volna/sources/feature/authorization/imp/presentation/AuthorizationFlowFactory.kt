@@ -1,6 +1,7 @@
 package com.evsator.volna.sources.feature.authorization.imp.presentation
 
 import com.evsator.volna.sources.base.ui.AppNavigationScreens
+import com.evsator.volna.sources.base.ui_components.R as UiR
 import com.evsator.volna.sources.base.ui_components.dialog.OneButtonDialog
 import com.evsator.volna.sources.base.ui_components.dialog.UpdateDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
@@ -51,8 +52,8 @@ class AuthorizationFlowFactory @Inject internal constructor(
             UpdateDialog.newInstance(
                 title = navigationScreen.title,
                 description = navigationScreen.description,
-                acceptButtonText = navigationScreen.acceptButtonText,
-                closable = navigationScreen.closable,
+                btnText = navigationScreen.acceptButtonText,
+                canCLose = navigationScreen.closable,
                 url = navigationScreen.url
             )
         }
@@ -62,6 +63,11 @@ class AuthorizationFlowFactory @Inject internal constructor(
             PaymentUnauthorizedBottomSheetDialog.newInstance(
                 navigationScreen.ids, navigationScreen.amounts, navigationScreen.isDefaults
             )
+        }
+        is AuthorizationNavigationScreens.ErrorDialog -> createDialogScreen(navigationScreen) {
+            volnaDialogBuilder.addIcon(UiR.drawable.ic_error)
+                .addTitle(UiR.string.authorization_client_not_activated_error)
+                .build()
         }
         is AuthorizationNavigationScreens.OtpErrorDialog -> createDialogScreen(navigationScreen) {
             OneButtonDialog.newInstance(message = navigationScreen.message)

@@ -18,7 +18,7 @@ import javax.inject.Provider
  * Fragment for user authorization flow.
  */
 class AuthorizationFlowFragment : BaseFlowFragment(
-    layout = R.layout.fragment_authorization_flow
+    R.layout.fragment_authorization_flow
 ) {
 
     @Inject
@@ -31,10 +31,10 @@ class AuthorizationFlowFragment : BaseFlowFragment(
     override val factory: NavigationScreenFactory by lazy { authorizationFlowFactory.get() }
     override val containerId: Int = R.id.container
 
-    val binding: FragmentAuthorizationFlowBinding by viewBinding()
+    val binding: FragmentAuthorizationFlowBinding by viewBinding(FragmentAuthorizationFlowBinding::bind)
 
     override fun inject() {
-        AuthorizationComponentHolder.getComponent().inject(this)
+        AuthorizationComponentHolder.component.inject(this)
     }
 
     /**

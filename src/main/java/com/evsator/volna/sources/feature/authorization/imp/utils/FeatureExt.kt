@@ -15,9 +15,9 @@ object FeatureExt {
             // bottom end so it lines up with the input text rather than the label.
             editEndIconLayoutParams {
                 val iconSize = with(AppExtensions) { 33.toPx() }
-                height = iconSize
-                width = iconSize
-                gravity = Gravity.BOTTOM or Gravity.END
+                it.height = iconSize
+                it.width = iconSize
+                it.gravity = Gravity.BOTTOM or Gravity.END
             }
         }
     }
@@ -29,8 +29,8 @@ object FeatureExt {
         listOf(
             SpannableText(
                 textWithStyle = TextWithStyle(
-                    textResId = R.string.authorization_sign_by_password_agreement_2,
-                    textStyleResId = com.evsator.volna.sources.base.ui_components.R.style.TextAccentText3SemiBoldStyle
+                    text = R.string.authorization_sign_by_password_agreement_2,
+                    style = com.evsator.volna.sources.base.ui_components.R.style.TextAccentText3SemiBoldStyle
                 )
             )
         )

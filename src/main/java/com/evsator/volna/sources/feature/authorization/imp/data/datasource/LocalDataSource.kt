@@ -24,7 +24,7 @@ interface LocalDataSource {
 
     suspend fun updateAgreement(agreementDataEntity: AgreementDataEntity)
 
-    suspend fun getAgreement(): AgreementDataEntity
+    suspend fun getAgreement(): AgreementDataEntity?
 
     class Base @Inject constructor(
         private val sessionManager: SessionManager,
@@ -98,7 +98,7 @@ interface LocalDataSource {
          * Reads on the IO dispatcher and logs the loaded agreement at info level. The DAO result
          * is returned unchanged.
          */
-        override suspend fun getAgreement(): AgreementDataEntity =
+        override suspend fun getAgreement(): AgreementDataEntity? =
             withContext(Dispatchers.IO) {
                 agreementDao.getAgreement().also {
                     Timber.i("Find agreement with version SUCCESS: $it")

@@ -88,10 +88,10 @@ interface RemoteDataSource {
     class Mock @Inject constructor(private val mockJsonReader: MockJsonReader) : RemoteDataSource {
 
         override suspend fun pay(request: PaymentRequest): PaymentResponse =
-            mockJsonReader.readJson("mock/payments/payment_response.json", PaymentResponse::class.java)
+            mockJsonReader.readJson("mock/payments/payment.json", PaymentResponse::class.java)
 
         override suspend fun getBullets(): PaymentBulletsResponse =
-            mockJsonReader.readJson("mock/payments/amount_templates_response.json", PaymentBulletsResponse::class.java)
+            mockJsonReader.readJson("mock/payments/amount_templates.json", PaymentBulletsResponse::class.java)
 
         override suspend fun getAgreement(): GetAgreementResponse =
             mockJsonReader.readJson("mock/users/agreement_response.json", GetAgreementResponse::class.java)

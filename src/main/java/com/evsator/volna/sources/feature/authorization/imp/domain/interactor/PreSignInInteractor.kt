@@ -128,8 +128,8 @@ class PreSignInInteractor @Inject constructor(
             PreSignInNavigation.ShowSignInByPasswordScreen(
                 SignInByPasswordDto(
                     phoneNumber = clientCheckInfo.checkedPhone!!,
-                    isExist = clientCheckInfo.isExist,
-                    isRegistered = clientCheckInfo.isRegistered,
+                    isExists = clientCheckInfo.isExist,
+                    hasRegistered = clientCheckInfo.isRegistered,
                     otpType = clientCheckInfo.otpType,
                 )
             )
@@ -161,8 +161,8 @@ class PreSignInInteractor @Inject constructor(
             PreSignInNavigation.ShowSignInByOtpScreen(
                 SignInByOtpDto(
                     phoneNumber = checkInfo.checkedPhone!!,
-                    isExist = checkInfo.isExist,
-                    isRegistered = checkInfo.isRegistered,
+                    isExists = checkInfo.isExist,
+                    hasRegistered = checkInfo.isRegistered,
                     otpType = checkInfo.otpType!!
                 )
             )

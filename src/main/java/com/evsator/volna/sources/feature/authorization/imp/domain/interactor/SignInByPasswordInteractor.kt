@@ -74,8 +74,8 @@ class SignInByPasswordInteractor @Inject constructor(
         // A null dto means no navigation happens.
         signInByPasswordDto ?: return
         navigator.navigate(
-            navigation = SignInByPasswordNavigation.ShowSignInByOtpScreen(
-                data = SignInByOtpDto(
+            destination = SignInByPasswordNavigation.ShowSignInByOtpScreen(
+                signInDto = SignInByOtpDto(
                     signInByPasswordDto.phoneNumber,
                     signInByPasswordDto.isExists,
                     signInByPasswordDto.hasRegistered,
@@ -97,7 +97,7 @@ class SignInByPasswordInteractor @Inject constructor(
     fun navigateToAuthorizedScreen(
         navigator: Navigator<SignInByPasswordNavigation>
     ) {
-        navigator.navigate(navigation = SignInByPasswordNavigation.ShowAuthorizedMainScreen)
+        navigator.navigate(destination = SignInByPasswordNavigation.ShowAuthorizedMainScreen)
     }
 
     suspend fun loadUserAgreementAndShowIt(navigator: Navigator<SignInByPasswordNavigation>) {
@@ -111,6 +111,6 @@ class SignInByPasswordInteractor @Inject constructor(
         navigator: Navigator<SignInByPasswordNavigation>,
         message: String
     ) {
-        navigator.navigate(navigation = SignInByPasswordNavigation.ErrorDialog(message = message))
+        navigator.navigate(destination = SignInByPasswordNavigation.ErrorDialog(message = message))
     }
 }

@@ -24,7 +24,7 @@ class AuthByOtpUseCase @Inject constructor(
         val otp = params.require<String>(PARAM_OTP)
         return repository.authByOtp(
             AuthOtpRequest(
-                phoneNumber = phoneNumber.toLong(),
+                phone = phoneNumber.toLong(),
                 otp = otp.toLong(),
             )
         ).token!!

@@ -24,7 +24,7 @@ class AuthByPasswordUseCase @Inject constructor(
         val password = params.require<String>(PARAM_PASSWORD)
         return repository.authPassword(
             AuthPasswordRequest(
-                phoneNumber = phoneNumber.toLong(),
+                phone = phoneNumber.toLong(),
                 password = password,
             )
         ).token!!

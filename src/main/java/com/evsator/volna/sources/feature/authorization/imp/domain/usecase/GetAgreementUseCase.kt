@@ -7,12 +7,12 @@ import com.evsator.volna.sources.feature.authorization.imp.data.repository.Repos
 import javax.inject.Inject
 
 /**
- * Takes no parameters; the result is null whenever the repository returns no agreement text.
+ * Takes no parameters; the repository throws when it has no agreement text.
  */
 class GetAgreementUseCase @Inject constructor(
     private val repository: Repository
-): UseCase<String?> {
-    override suspend fun sourceImpl(params: Params): String? {
+): UseCase<String> {
+    override suspend fun sourceImpl(params: Params): String {
         return repository.getUserAgreement()
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * UseCase for proper saving token
  */
 
-internal class SaveTokenUseCase @Inject constructor(
+class SaveTokenUseCase @Inject constructor(
     private val repository: Repository
 ) : UseCase<Unit> {
 

@@ -32,7 +32,7 @@ class SendOtpForAuthByOtoUseCase @Inject constructor(
         // non-digit text, including a leading plus sign, makes toLong throw NumberFormatException.
         val phoneNumber = params.require<String>(PARAM_PHONE_NUMBER).toLong()
         val request = AuthOtpRequest(
-            phoneNumber = phoneNumber
+            phone = phoneNumber
         )
 
         repository.authByOtp(request = request)

@@ -36,7 +36,7 @@ import template.plain_adapter.listener.PlainAdapterItemEventListener
 import timber.log.Timber
 import javax.inject.Inject
 
-class PreSignInFragment :
+internal class PreSignInFragment :
     BaseViewModelFragment<PreSignInViewModel, PreSignInNavigation>(R.layout.fragment_pre_sign_in) {
 
     companion object {
@@ -63,8 +63,8 @@ class PreSignInFragment :
         NavigationProviderImpl(PreSignInRouter())
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     override fun inject() {
         AuthorizationComponentHolder.component.inject(this)
@@ -134,23 +134,23 @@ class PreSignInFragment :
     private fun initObservers() {
 
         observe(
-            own = viewModel.features,
-            observer = adapter::submitList
+            viewModel.features,
+            adapter::submitList
         )
 
         observe(
-            own = viewModel.phoneNumberFieldState,
-            observer = ::updatePhoneNumberFieldState
+            viewModel.phoneNumberFieldState,
+            ::updatePhoneNumberFieldState
         )
 
         observe(
-            own = viewModel.isAntiSanctionsEnabled,
-            observer = ::updateViewByAntiSanctions
+            viewModel.isAntiSanctionsEnabled,
+            ::updateViewByAntiSanctions
         )
 
         observe(
-            own = viewModel.updateNeedInfoLiveData,
-            observer = ::updateDialog
+            viewModel.updateNeedInfoLiveData,
+            ::updateDialog
         )
         // The payment result listener is registered together with the observers, on every view
         // creation.
@@ -222,8 +222,8 @@ class PreSignInFragment :
     fun updateDialog(type: VersionInfo) {
         // An up-to-date app gets no dialog at all, so this check must come before the critical
         // test.
-        if (type.isEqual()) return
-        if (!type.isCritical()) {
+        if (type.isEqual) return
+        if (!type.isCritical) {
             viewModel.showUpdateDialog(1)
         } else {
             // Non-critical versions show dialog type 1 and critical ones type 0; a version equal
@@ -259,7 +259,7 @@ class PreSignInFragment :
             // uses the values just entered.
             viewModel.onPhoneNumberForPaymentEntered(phone)
             viewModel.onEmailChanged(email)
-            viewModel.makePayment(sum)
+            viewModel.makePayment(sum.toDouble())
         }
     }
 

@@ -88,7 +88,7 @@ internal class PreSignInViewModel @Inject constructor(
 
     private fun checkPhoneAndNavigateToAuthorize() =
         viewModelScope.withProgress(
-            errorHandler = { appException ->
+            onError = { appException ->
                 when (appException) {
                     is AppExceptions.LocalException -> when (appException) {
                         is AppExceptions.LocalException.InvalidClientException,
@@ -133,7 +133,7 @@ internal class PreSignInViewModel @Inject constructor(
         bullets.value = interactor.getBullets()
     }
 
-    fun makePayment(amount: Double) = viewModelScope.withProgress(errorHandler = { appException ->
+    fun makePayment(amount: Double) = viewModelScope.withProgress(onError = { appException ->
         when (appException) {
             is AppExceptions.NetworkException.PaymentUnavailable -> {
                 interactor.showPaymentError(this, appException.message)
@@ -143,11 +143,11 @@ internal class PreSignInViewModel @Inject constructor(
         }
     }) {
         interactor.makePayment(
-            presentationNavigator = this@PreSignInViewModel,
-            phoneNumberInput = PhoneNumberExt.clearPhoneNumber(_phoneNumberValidation.lastValue!!),
+            navigator = this@PreSignInViewModel,
+            phoneNumber = PhoneNumberExt.clearPhoneNumber(_phoneNumberValidation.lastValue!!),
             amount = amount,
             email = _emailValidation.lastValue,
-            null,
+            cardId = null,
         )
     }
 

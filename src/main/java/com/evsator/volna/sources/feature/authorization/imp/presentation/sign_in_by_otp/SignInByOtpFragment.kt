@@ -30,6 +30,7 @@ import com.evsator.volna.sources.feature.authorization.imp.R
 import com.evsator.volna.sources.feature.authorization.imp.databinding.FragmentSignInByOtpBinding
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_otp.navigation.SignInByOtpNavigation
+import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_otp.navigation.SignInByOtpNavigationProvider
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_otp.state.RequestNewOtpButtonState
 import com.evsator.volna.sources.feature.authorization.imp.utils.FeatureExt.createAgreementSpannableText
 import com.evsator.volna.sources.feature.authorization.imp.utils.FeatureExt.editPasswordRightIcon
@@ -37,11 +38,11 @@ import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
 
 import javax.inject.Inject
 
-class SignInByOtpFragment :
+internal class SignInByOtpFragment :
     BaseViewModelFragment<SignInByOtpViewModel, SignInByOtpNavigation>(R.layout.fragment_sign_in_by_otp) {
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     private val binding by viewBinding(FragmentSignInByOtpBinding::bind)
 
@@ -51,7 +52,7 @@ class SignInByOtpFragment :
     override val viewModel by viewModels<SignInByOtpViewModel> { viewModelFactory }
 
     override val navigator: NavigationProvider<SignInByOtpNavigation> by lazy {
-        AuthorizationComponentHolder.component.signInByOtpNavigationProvider()
+        SignInByOtpNavigationProvider()
     }
 
     @Inject
@@ -99,7 +100,7 @@ class SignInByOtpFragment :
         val spannableText = createAgreementSpannableText()
         // Only the first span of the agreement text gets a click action, which opens the agreement
         // through the view model.
-        spannableText[0].setOnClick(viewModel::onAgreementPressed)
+        spannableText[0].onClick = viewModel::onUserAgreementPressed
         binding.tvAgreement.addSpannableText(spannableText)
     }
 
@@ -111,7 +112,7 @@ class SignInByOtpFragment :
         binding.btnSignInByOtp.clicker {
             viewModel.signInByOtpPressed(
                 otp = binding.etPassword.value(),
-                phoneNumber = binding.etPhoneNumber.value()
+                userPhone = binding.etPhoneNumber.value()
             )
         }
         binding.btnRequestNewOtp.clicker(viewModel::requestNewOtp)
@@ -130,7 +131,7 @@ class SignInByOtpFragment :
         // and the next valid emission wipes the field before clearing the error, so the user
         // restarts entry instead of editing a rejected code.
         observe(viewModel.otpFieldValidation) { data: ValidationData ->
-            when (viewModel.getSignInDto()?.otpType) {
+            when (viewModel.signInDto?.otpType) {
                 "call" -> {
                     binding.btnSignInByOtp.isEnabled = data.isValid
                     val message = data.messageRes?.let { getString(it) } ?: data.message
@@ -192,7 +193,7 @@ class SignInByOtpFragment :
             is RequestNewOtpButtonState.Timer -> {
                 binding.btnRequestNewOtp.makeGone()
                 binding.clTimerContainer.makeVisible()
-                binding.vTimer.updateProgress(totalTime = state.time)
+                binding.vTimer.updateProgress(progress = state.time)
             }
         }
     }
@@ -210,7 +211,7 @@ class SignInByOtpFragment :
 
     @SuppressLint("SuspiciousIndentation")
     private fun otpByCallInit() {
-        if (viewModel.getSignInDto()?.otpType == "call"){
+        if (viewModel.signInDto?.otpType == "call"){
             binding.tivPassword.hint = resources.getString(R.string.authorization_sign_by_call_otp)
             binding.btnRequestNewOtp.text = resources.getString(R.string.authorization_sign_by_otp_call_request_again)
             binding.etPassword.hint = resources.getString(R.string.authorization_sign_by_otp_otp_call_hint)

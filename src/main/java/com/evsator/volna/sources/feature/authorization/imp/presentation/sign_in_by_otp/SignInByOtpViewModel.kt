@@ -58,15 +58,15 @@ internal class SignInByOtpViewModel @Inject constructor(
     fun onOtpChanged(otp: String?) = _otpFieldValidation.validate(otp)
 
     fun signInByOtpPressed(otp: String, userPhone: String?): Job = viewModelScope.withProgress(
-        errorHandler = ::onSignInByOtpError,
-        action = {
+        onError = ::onSignInByOtpError,
+        block = {
             signInDto?.otpType?.let {
                 interactor.authByOtp(
-                    viewModel = this@SignInByOtpViewModel,
+                    navigator = this@SignInByOtpViewModel,
                     signInByOtpDto = signInDto,
                     otp = otp,
-                    otpType = it,
-                    userPhone = userPhone
+                    type = it,
+                    phoneNumber = userPhone
                 )
             }
         }
@@ -74,8 +74,8 @@ internal class SignInByOtpViewModel @Inject constructor(
 
     fun requestNewOtp() {
         viewModelScope.withProgress(
-            errorHandler = ::onRequestNewOtpError,
-            action = {
+            onError = ::onRequestNewOtpError,
+            block = {
                 interactor.sendOtp(_phoneNumber.value)
                 initTimer()
             }

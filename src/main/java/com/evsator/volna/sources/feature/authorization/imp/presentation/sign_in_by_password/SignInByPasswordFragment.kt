@@ -26,15 +26,16 @@ import com.evsator.volna.sources.base.utils.ext.FragmentExt.withArguments
 import com.evsator.volna.sources.base.utils.ext.ViewExt.addPhoneNumberMask
 import com.evsator.volna.sources.base.utils.ext.ViewExt.addSpannableText
 import com.evsator.volna.sources.base.utils.ext.ViewExt.clicker
+import com.evsator.volna.sources.base.utils.ext.ViewExt.editEndIconParams
 import com.evsator.volna.sources.base.utils.ext.ViewExt.value
 import com.evsator.volna.sources.base.utils.ext.argument
 import com.evsator.volna.sources.feature.authorization.imp.R
 import com.evsator.volna.sources.feature.authorization.imp.databinding.FragmentSignInByPasswordBinding
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.navigation.SignInByPasswordNavigation
+import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.navigation.SignInByPasswordNavigationProvider
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.state.PasswordFieldState
 import com.evsator.volna.sources.feature.authorization.imp.utils.FeatureExt
-import com.evsator.volna.sources.feature.authorization.imp.utils.FeatureExt.editEndIconParams
 import com.evsator.volna.sources.feature.authorization.imp.utils.FeatureExt.editPasswordRightIcon
 
 import javax.inject.Inject
@@ -61,7 +62,7 @@ internal class SignInByPasswordFragment :
 
     override val viewModel: SignInByPasswordViewModel by viewModels { viewModelFactory }
 
-    override val navigator: NavigationProvider<SignInByPasswordNavigation> by lazy { NavigationProvider<SignInByPasswordNavigation>() }
+    override val navigator: NavigationProvider<SignInByPasswordNavigation> by lazy { SignInByPasswordNavigationProvider() }
 
     private var passwordTextWatcher: TextWatcher? = null
 
@@ -121,7 +122,7 @@ internal class SignInByPasswordFragment :
         FeatureExt.createAgreementSpannableText().apply {
             // Index 0 is taken to be the agreement span; reordering the list from
             // createAgreementSpannableText changes which span opens the agreement.
-            this[0].setOnClick(viewModel::agreementPressed)
+            this[0].onClick = viewModel::onUserAgreementPressed
         }.also {
             binding.tvAgreement.addSpannableText(it)
         }
@@ -147,13 +148,13 @@ internal class SignInByPasswordFragment :
             updatePasswordFieldState(passwordState)
         }
         observe(viewModel.passwordValidation) { validation ->
-            binding.btnSignInByPassword.setEnabled(validation == PasswordValidation.SUCCESS)
-            // Any result other than SUCCESS, including null, disables the button and tints the
-            // icon; SUCCESS does not reset the tint here.
-            if (validation != PasswordValidation.SUCCESS) {
+            binding.btnSignInByPassword.setEnabled(validation.isValid)
+            // An invalid result disables the button and tints the icon; a valid one does not reset
+            // the tint here.
+            if (!validation.isValid) {
                 // Tint the end icon with the theme's negative color
                 binding.tivPassword.editEndIconParams {
-                    setColorFilter(context.getColorFromTheme(com.evsator.volna.sources.base.ui_components.R.attr.icon_negative_color))
+                    it.setColorFilter(it.context.getColorFromTheme(com.evsator.volna.sources.base.ui_components.R.attr.icon_negative_color))
                 }
             }
         }

@@ -49,7 +49,7 @@ class SignInByPasswordViewModel @Inject constructor(
     }
 
     fun signInByPasswordPressed(password: String): Job = viewModelScope.withProgress(
-        errorHandler = { error ->
+        onError = { error ->
             var handled = false
             if (error is AppExceptions.LocalException) {
                 // Other local exceptions leave handled false and fall through to the base
@@ -62,17 +62,18 @@ class SignInByPasswordViewModel @Inject constructor(
                         showPasswordError(error.data.message)
                         handled = true
                     }
+                    else -> {}
                 }
             }
             handled
         },
-        doOnAction = {
+        block = {
             interactor.signInByPassword(this@SignInByPasswordViewModel, _phoneNumber.value, password)
         }
     )
 
     fun signInByOtpPressed(): Job = viewModelScope.withProgress(
-        errorHandler = { error ->
+        onError = { error ->
             var handled = false
             when (error) {
                 is AppExceptions.NetworkException.OtpAlreadySend -> {
@@ -99,17 +100,18 @@ class SignInByPasswordViewModel @Inject constructor(
                     }
                     handled = true
                 }
+                else -> {}
             }
             handled
         },
-        doOnAction = {
+        block = {
             interactor.sendOtp(this@SignInByPasswordViewModel, signInDto)
         }
     )
 
     fun onUserAgreementPressed() {
         viewModelScope.withProgress(
-            doOnAction = { interactor.loadUserAgreementAndShowIt(this@SignInByPasswordViewModel) }
+            block = { interactor.loadUserAgreementAndShowIt(this@SignInByPasswordViewModel) }
         )
     }
 

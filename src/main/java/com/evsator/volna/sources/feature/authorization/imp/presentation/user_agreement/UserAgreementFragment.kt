@@ -46,7 +46,7 @@ internal class UserAgreementFragment :
     }
 
     override fun inject() {
-        AuthorizationComponentHolder.getComponent().inject(this)
+        AuthorizationComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: UserAgreementViewModel) {
