@@ -8,7 +8,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-class DialogBuilderModule {
+internal class DialogBuilderModule {
 
     /**
      * Singleton scope ties one VolnaDialogBuilder to the lifetime of the AppComponent instance.

@@ -51,7 +51,7 @@ import javax.inject.Inject
  * activity Intent. Any screen type that matches no branch ends in
  * UnsupportedNavigationScreenException, so a new screen class needs its own branch here.
  */
-class MainScreenFactory @Inject constructor(
+class MainScreenFactory @Inject internal constructor(
     private val volnaDialogBuilder: VolnaDialogBuilder
 ) : NavigationScreenFactory {
 

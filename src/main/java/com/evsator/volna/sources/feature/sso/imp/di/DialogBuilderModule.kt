@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-object DialogBuilderModule {
+internal object DialogBuilderModule {
     /**
      * Not scoped, so every injection point gets a new VolnaDialogBuilder.Base.
      */
