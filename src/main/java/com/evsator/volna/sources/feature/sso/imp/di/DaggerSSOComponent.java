@@ -186,7 +186,7 @@ public final class DaggerSSOComponent {
       this.baseProvider3 = (Provider) Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) baseProvider2, (Provider) mockProvider);
       // Nothing in this graph is scoped, so every get() on these providers builds a fresh instance
       // down the whole chain, including a new repository and new data sources.
-      this.saveSSOTokensUseCaseProvider = SaveSSOTokensUseCase_Factory.create(baseProvider3);
+      this.saveSSOTokensUseCaseProvider = SaveSSOTokensUseCase_Factory.create((Provider) baseProvider3);
       this.getGetUpdateUseCaseProvider = new GetGetUpdateUseCaseProvider(sSOFeatureDependenciesParam);
       this.getDeviceUtilsProvider = new GetDeviceUtilsProvider(sSOFeatureDependenciesParam);
       this.getAuthorizationEventsProvider = new GetAuthorizationEventsProvider(sSOFeatureDependenciesParam);
