@@ -1,9 +1,10 @@
 // Stand-in for i18next-android (com.i18next.android), which no registry serves: translations kept per
-// language and namespace, loaded from JSON, looked up by key (nested keys by "."; "ru-RU" falls back to
-// "ru"), and saved to and restored from SharedPreferences.
+// language (the options' one, else the device's) and namespace, loaded from JSON, looked up by key
+// (nested keys by "."; "ru-RU" falls back to "ru"), and saved to and restored from SharedPreferences.
 package com.i18next.android
 
 import android.content.SharedPreferences
+import java.util.Locale
 import org.json.JSONObject
 
 class I18Next private constructor() {
@@ -20,7 +21,7 @@ class I18Next private constructor() {
         fun from(json: JSONObject): Loader = apply { this.json = json }
 
         fun load() {
-            val language = checkNotNull(options.language) { "no language is set" }
+            val language = language()
             (resources.optJSONObject(language) ?: JSONObject().also { resources.put(language, it) })
                 .put(options.defaultNamespace, checkNotNull(json))
         }
@@ -36,8 +37,11 @@ class I18Next private constructor() {
 
     fun loader() = Loader()
 
+    /** The language set in the options, else the device's, as the library does. */
+    private fun language() = options.language ?: Locale.getDefault().language
+
     fun t(key: String): String? {
-        val language = options.language ?: return null
+        val language = language()
         return listOf(language, language.substringBefore('-')).firstNotNullOfOrNull { lang ->
             resources.optJSONObject(lang)?.optJSONObject(options.defaultNamespace)?.let { find(it, key) }
         }
