@@ -21,7 +21,7 @@ import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsiaComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
-import com.evsator.volna.di.component_initializers.ExceptionComponentInit
+//HELD OUT// import com.evsator.volna.di.component_initializers.ExceptionComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExpensesComponentInit
 import com.evsator.volna.di.component_initializers.LocalStorageComponentInit
@@ -75,7 +75,7 @@ object ModulesGlue {
         CommonComponentInit().invoke()
         MockJsonReaderComponentInit().invoke(appContext)
         NetworkConnectionManagerComponentInit().invoke(appContext)
-        ExceptionComponentInit().invoke()
+//HELD OUT//         ExceptionComponentInit().invoke()
 //HELD OUT//         LogoutComponentInit().invoke()
         PushManagerComponentHolderInit().invoke(appContext)
 //HELD OUT//         ExpensesComponentInit().invoke()

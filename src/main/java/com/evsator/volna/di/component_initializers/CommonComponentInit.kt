@@ -9,7 +9,7 @@ import com.evsator.volna.sources.base.di.DependencyHolder0
 class CommonComponentInit {
 
     operator fun invoke() {
-        CommonComponentHolder.setDependencyProvider {
+        CommonComponentHolder.dependencyProvider = {
             // This local class shadows the imported CommonComponentHolder inside the lambda, so
             // the labelled this below refers to the local holder, not the registered component
             // holder.
@@ -27,7 +27,7 @@ class CommonComponentInit {
                     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> =
                         this@CommonComponentHolder
                 }
-            }.getDependencies()
+            }.dependencies
         }
     }
 }

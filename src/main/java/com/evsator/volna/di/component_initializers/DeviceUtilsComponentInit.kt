@@ -18,7 +18,7 @@ import com.evsator.volna.sources.base.local_storage.shared_preferences.SecurePre
 class DeviceUtilsComponentInit {
 
     operator fun invoke() {
-        DeviceUtilsComponentHolder.setDependencyProvider {
+        DeviceUtilsComponentHolder.dependencyProvider = {
             // Type parameters pair LocalStorageFeatureDIApi with the first constructor argument
             // and AppFeatureAPI with the second; swapping one side alone breaks the block's
             // argument order.
@@ -44,7 +44,7 @@ class DeviceUtilsComponentInit {
                     override val appVersionHolder: AppVersionHolder =
                         appApi.versionHolder
                 }
-            }).getDependencies()
+            }).dependencies
         }
     }
 

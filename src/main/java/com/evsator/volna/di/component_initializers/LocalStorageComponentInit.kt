@@ -19,7 +19,7 @@ class LocalStorageComponentInit {
      * object lives.
      */
     operator fun invoke(appContext: Context) {
-        LocalStorageComponentHolder.setDependencyProvider {
+        LocalStorageComponentHolder.dependencyProvider = {
             class LocalStorageComponentDependencyHolder(
                 override val block: (
                     BaseDependencyHolder<LocalStorageFeatureDependencies>
@@ -29,7 +29,7 @@ class LocalStorageComponentInit {
             LocalStorageComponentDependencyHolder { dependency ->
                 object : LocalStorageFeatureDependencies {
                     // The context passed to invoke is returned unchanged.
-                    override val applicationContext: Context = appContext
+                    override fun getApplicationContext(): Context = appContext
                     // Refers back to the holder that built these dependencies.
                     override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> = dependency
                 }

@@ -11,7 +11,7 @@ class MockJsonReaderComponentInit {
     operator fun invoke(context: Context) {
         // Unlike the other initializers, this one pulls in no other component, so it can be set up
         // in any order.
-        MockJsonReaderComponentHolder.setDependencyProvider {
+        MockJsonReaderComponentHolder.dependencyProvider = {
             MockJsonReaderDependencyHolder { base ->
                 MockJsonReaderDependenciesImpl(context, base)
             }.dependencies

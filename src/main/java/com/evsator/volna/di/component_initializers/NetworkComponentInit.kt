@@ -29,7 +29,7 @@ class NetworkComponentInit {
     operator fun invoke(appContext: Context) {
         // The lambda is stored by NetworkComponentHolder, so the four feature holders below are
         // read when it runs, not when invoke is called.
-        NetworkComponentHolder.setDependencyProvider {
+        NetworkComponentHolder.dependencyProvider = {
             // Local class so the four upstream APIs are fetched from their component holders each
             // time the provider lambda runs.
             class NetworkComponentDependencyHolder(override val block: (
@@ -81,7 +81,7 @@ class NetworkComponentInit {
                     // The connection monitor API exposes this as manager; the network feature sees
                     // it as networkConnectionManager.
                     override val networkConnectionManager: NetworkConnectionManager =
-                        networkConnectionMonitorApi.manager
+                        networkConnectionMonitorApi.getManager()
                 }
 
             }

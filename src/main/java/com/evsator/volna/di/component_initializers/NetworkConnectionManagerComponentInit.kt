@@ -14,7 +14,7 @@ import com.evsator.volna.sources.base.network_connection_monitor.imp.di.NetworkC
 class NetworkConnectionManagerComponentInit {
 
     operator fun invoke(appContext: Context) {
-        NetworkConnectionMonitorComponentHolder.setDependencyProvider {
+        NetworkConnectionMonitorComponentHolder.dependencyProvider = {
             // DependencyHolder0 takes no upstream feature APIs, so the block receives only the
             // holder.
             class NetworkConnectionManagerComponentDependencyHolder(

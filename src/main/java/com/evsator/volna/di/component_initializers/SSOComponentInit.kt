@@ -3,7 +3,7 @@ package com.evsator.volna.di.component_initializers
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
 
 /**
- * Registers how the SSO feature gets its dependencies; setDependencyProvider takes a lambda, so
+ * Registers how the SSO feature gets its dependencies; dependencyProvider holds a lambda, so
  * nothing is built here until the provider is run.
  */
 class SSOComponentInit {

@@ -27,12 +27,12 @@ class SessionManagerComponentInit {
     }
 
     private class SessionManagerDependencies(
-        localStorageApi: LocalStorageFeatureDIApi,
+        private val localStorageApi: LocalStorageFeatureDIApi,
         holder: BaseDependencyHolder<out BaseFeatureDependencies>,
     ) : SessionManagerFeatureDependencies {
         override val dependencyHolder = holder
-        override val securePreferences = localStorageApi.securePreferences
-        override val tokenInfoDao = localStorageApi.tokenInfoDao
+        override fun getSecurePreferences() = localStorageApi.securePreferences
+        override fun getTokenInfoDao() = localStorageApi.tokenInfoDao
 
     }
 

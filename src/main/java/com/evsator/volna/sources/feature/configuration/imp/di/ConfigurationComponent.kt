@@ -18,7 +18,7 @@ import dagger.Component
         ViewModelFactoryModule::class,
     ]
 )
-interface ConfigurationComponent : ConfigurationFeatureDIApi {
+internal interface ConfigurationComponent : ConfigurationFeatureDIApi {
 
     /**
      * Fields in ConfigurationFragment are filled only after this call, so it must run before they
