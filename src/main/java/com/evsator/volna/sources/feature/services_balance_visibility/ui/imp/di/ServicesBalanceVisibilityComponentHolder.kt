@@ -15,7 +15,7 @@ object ServicesBalanceVisibilityComponentHolder :
         ServicesBalanceVisibilityFeatureDIApi,
         ServicesBalanceVisibilityFeatureDependencies,
         ServicesBalanceVisibilityComponent>(
-        buildComponent = { dependencies ->
+        componentProvider = { dependencies ->
             ServicesBalanceVisibilityComponent.initAndGet(dependencies)
         }
     )
@@ -35,7 +35,7 @@ object ServicesBalanceVisibilityComponentHolder :
      * API.
      */
     internal val component: ServicesBalanceVisibilityComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 
     override fun get(): ServicesBalanceVisibilityFeatureDIApi = component
 }

@@ -22,10 +22,10 @@ class SetupVisibilityFlowFragment : BaseFlowFragment(R.layout.fragment_setup_vis
      */
     override val factory: NavigationScreenFactory by lazy { flowFactoryProvider.get() }
 
-    val binding by viewBinding<FragmentSetupVisibilityFlowBinding>()
+    val binding by viewBinding(FragmentSetupVisibilityFlowBinding::bind)
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     @Inject
     lateinit var flowFactoryProvider: Provider<SetupVisibilityFlowFactory>

@@ -73,7 +73,7 @@ class SetupVisibilityFragment :
     }
 
     fun initView(binding: FragmentSetupVisibilityBinding) {
-        binding.rvServices.addSpaceItemDecoration(top = 16, bottom = 16)
+        binding.rvServices.addSpaceItemDecoration(start = 16, end = 16)
         binding.rvServices.adapter = adapter
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import template.plain_adapter.item.PlainAdapterItem
 
-internal class SetupVisibilityViewModel @Inject constructor(
+class SetupVisibilityViewModel @Inject constructor(
     private val interactor: SetupVisibilityInteractor,
 ) : BaseViewModel<SetupVisibilityNavigation>() {
 
@@ -27,7 +27,7 @@ internal class SetupVisibilityViewModel @Inject constructor(
 
     val state: LiveData<State> = _state.readOnly()
 
-    override fun onInitViewModel() {
+    fun onInitViewModel() {
         getServicesBalance()
     }
 

@@ -60,7 +60,7 @@ class StoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initStoryObservers()
+        initObservers()
     }
 
     override fun onResume() {
@@ -115,7 +115,7 @@ class StoryFragment :
         binding.vStory.resume()
     }
 
-    private fun initStoryObservers() {
+    private fun initObservers() {
         observe(viewModel.story, ::bindStory)
     }
 

@@ -93,7 +93,7 @@ class StoryPagerFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.initViews()
-        initPagerObservers()
+        initObservers()
     }
 
     override fun onResume() {
@@ -157,7 +157,7 @@ class StoryPagerFragment :
         }
     }
 
-    private fun initPagerObservers() {
+    private fun initObservers() {
         observe(viewModel.state) {
             when(it) {
                 is StoryPagerViewState.InitStory -> initializeStories(it.stories, it.position)

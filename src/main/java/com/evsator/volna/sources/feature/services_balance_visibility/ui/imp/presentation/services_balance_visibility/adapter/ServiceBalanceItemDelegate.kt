@@ -74,7 +74,7 @@ class ServiceBalanceItemDelegate : PlainAdapterDelegate<ServiceBalanceItem, Serv
         @LayoutRes layoutId: Int,
     ) : PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding by viewBinding<ServicesBalanceVisibilityFeatureItemServiceBalanceItemBinding>()
+        val binding by viewBinding(ServicesBalanceVisibilityFeatureItemServiceBalanceItemBinding::bind)
 
         private var isChecked = false
 
@@ -127,13 +127,13 @@ class ServiceBalanceItemDelegate : PlainAdapterDelegate<ServiceBalanceItem, Serv
                     SpannableTextString(
                         TextWithStyleString(
                             text = with(NumbersExt) { currentBalance.formatResource() },
-                            textAppearance = UiComponentsR.style.TextPrimaryTitle2BoldStyle
+                            style = UiComponentsR.style.TextPrimaryTitle2BoldStyle
                         )
                     ),
                     SpannableTextString(
                         TextWithStyleString(
                             text = resource.name,
-                            textAppearance = UiComponentsR.style.TextPrimaryTitle3HeavyStyle
+                            style = UiComponentsR.style.TextPrimaryTitle3HeavyStyle
                         )
                     )
                 )
