@@ -9,8 +9,8 @@ import com.evsator.volna.di.component_initializers.AppComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.BalanceComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.BannersComponentInit
+import com.evsator.volna.di.component_initializers.BalanceComponentInit
+import com.evsator.volna.di.component_initializers.BannersComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
 import com.evsator.volna.di.component_initializers.ChatComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ClientComponentInit
@@ -38,12 +38,12 @@ import com.evsator.volna.di.component_initializers.PushManagerComponentHolderIni
 //HELD OUT// import com.evsator.volna.di.component_initializers.PushUiComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.QuestionsComponentInit
 import com.evsator.volna.di.component_initializers.SSOComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
+import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
 import com.evsator.volna.di.component_initializers.SessionManagerComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.SettingsComponentInit
 import com.evsator.volna.di.component_initializers.SplashComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.StoriesComponentInit
+import com.evsator.volna.di.component_initializers.StoriesComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.TariffComponentInit
 import com.evsator.volna.di.component_initializers.ThemeManagerComponentInit
 import com.evsator.volna.di.component_initializers.TranslationsComponentInit
@@ -93,9 +93,9 @@ object ModulesGlue {
 //HELD OUT//         AuthorizedMainTabComponentInit().invoke()
 //HELD OUT//         ClientComponentInit().invoke()
 //HELD OUT//         ClientProfileComponentInit().invoke()
-//HELD OUT//         BalanceComponentInit().invoke()
-//HELD OUT//         StoriesComponentInit().invoke()
-//HELD OUT//         BannersComponentInit().invoke()
+        BalanceComponentInit().invoke()
+        StoriesComponentInit().invoke()
+        BannersComponentInit().invoke()
 //HELD OUT//         QuestionsComponentInit().invoke()
 //HELD OUT//         TariffComponentInit().invoke()
 //HELD OUT//         AuthorizedMoreTabComponentInit().invoke()
@@ -110,7 +110,7 @@ object ModulesGlue {
 
         // The data initializer runs immediately before its UI counterpart. Keep the two together
         // and in this order when editing.
-//HELD OUT//         ServicesBalanceVisibilityDataComponentInit().invoke()
+        ServicesBalanceVisibilityDataComponentInit().invoke()
 //HELD OUT//         ServicesBalanceVisibilityUIComponentInit().invoke()
 
         ChatComponentInit().invoke()
