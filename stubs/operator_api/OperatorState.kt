@@ -200,7 +200,8 @@ class OperatorState(seed: JsonObject) {
 
     // ---- sign-in and codes ----
 
-    fun client(phone: Long?): Client? = clients.firstOrNull { it.phone == phone }
+    /** The app sends a number without its country code (ten digits), as its phone field holds it. */
+    fun client(phone: Long?): Client? = clients.firstOrNull { it.phone == phone || it.phone == phone?.plus(70000000000) }
 
     fun clientByToken(token: String?): Client? = tokens[token]?.let { id -> clients.firstOrNull { it.id == id } }
 

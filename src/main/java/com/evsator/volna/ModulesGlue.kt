@@ -4,28 +4,28 @@ import android.content.Context
 //HELD OUT// import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
 import com.evsator.volna.di.component_initializers.AntiSanctionsComponentInit
 import com.evsator.volna.di.component_initializers.AppComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
+import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
 import com.evsator.volna.di.component_initializers.BalanceComponentInit
 import com.evsator.volna.di.component_initializers.BannersComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
+import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
 import com.evsator.volna.di.component_initializers.ChatComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ClientComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
+import com.evsator.volna.di.component_initializers.ClientComponentInit
+import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
 import com.evsator.volna.di.component_initializers.CommonComponentInit
 import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsiaComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ExceptionComponentInit
+import com.evsator.volna.di.component_initializers.ExceptionComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExpensesComponentInit
 import com.evsator.volna.di.component_initializers.LocalStorageComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.LogoutComponentInit
+import com.evsator.volna.di.component_initializers.LogoutComponentInit
 import com.evsator.volna.di.component_initializers.MetricaComponentInit
 import com.evsator.volna.di.component_initializers.MockJsonReaderComponentInit
 import com.evsator.volna.di.component_initializers.NetworkComponentInit
@@ -33,7 +33,7 @@ import com.evsator.volna.di.component_initializers.NetworkConnectionManagerCompo
 //HELD OUT// import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.OfficesComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.PaymentsComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.PinCodeComponentInit
+import com.evsator.volna.di.component_initializers.PinCodeComponentInit
 import com.evsator.volna.di.component_initializers.PushManagerComponentHolderInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.PushUiComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.QuestionsComponentInit
@@ -41,7 +41,7 @@ import com.evsator.volna.di.component_initializers.SSOComponentInit
 import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
 import com.evsator.volna.di.component_initializers.SessionManagerComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.SettingsComponentInit
+import com.evsator.volna.di.component_initializers.SettingsComponentInit
 import com.evsator.volna.di.component_initializers.SplashComponentInit
 import com.evsator.volna.di.component_initializers.StoriesComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.TariffComponentInit
@@ -75,8 +75,8 @@ object ModulesGlue {
         CommonComponentInit().invoke()
         MockJsonReaderComponentInit().invoke(appContext)
         NetworkConnectionManagerComponentInit().invoke(appContext)
-//HELD OUT//         ExceptionComponentInit().invoke()
-//HELD OUT//         LogoutComponentInit().invoke()
+        ExceptionComponentInit().invoke()
+        LogoutComponentInit().invoke()
         PushManagerComponentHolderInit().invoke(appContext)
 //HELD OUT//         ExpensesComponentInit().invoke()
         TranslationsComponentInit().invoke()
@@ -85,27 +85,27 @@ object ModulesGlue {
         UpdateComponentInit().invoke()
         SplashComponentInit().invoke()
         ConfigurationComponentInit().invoke()
-//HELD OUT//         AuthorizationComponentInit().invoke()
+        AuthorizationComponentInit().invoke()
 
         // Components for authorized screens are also registered at startup, before any sign-in
         // happens.
 //HELD OUT//         AuthorizedComponentInit().invoke()
 //HELD OUT//         AuthorizedMainTabComponentInit().invoke()
-//HELD OUT//         ClientComponentInit().invoke()
-//HELD OUT//         ClientProfileComponentInit().invoke()
+        ClientComponentInit().invoke()
+        ClientProfileComponentInit().invoke()
         BalanceComponentInit().invoke()
         StoriesComponentInit().invoke()
         BannersComponentInit().invoke()
 //HELD OUT//         QuestionsComponentInit().invoke()
 //HELD OUT//         TariffComponentInit().invoke()
 //HELD OUT//         AuthorizedMoreTabComponentInit().invoke()
-//HELD OUT//         SettingsComponentInit().invoke()
+        SettingsComponentInit().invoke()
         ThemeManagerComponentInit().invoke()
-//HELD OUT//         ChangePasswordComponentInit().invoke()
+        ChangePasswordComponentInit().invoke()
         DeviceUtilsComponentInit().invoke()
 //HELD OUT//         AuthorizedTariffsAndServicesTabComponentInit().invoke()
 //HELD OUT//         PaymentsComponentInit().invoke()
-//HELD OUT//         PinCodeComponentInit().invoke(appContext)
+        PinCodeComponentInit().invoke(appContext)
 //HELD OUT//         OfficesComponentInit().invoke()
 
         // The data initializer runs immediately before its UI counterpart. Keep the two together

@@ -8,13 +8,13 @@ import com.evsator.volna.sources.base.ui_components.dialog.ConstructorSettingsDi
 import com.evsator.volna.sources.base.ui_components.dialog.UpdateDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
 //HELD OUT// import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
+import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
+import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
+import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
@@ -25,11 +25,11 @@ import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationCompo
 //HELD OUT// import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
-//HELD OUT// import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
+import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
+import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
@@ -67,9 +67,9 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.SplashScreen -> createFragmentScreen(navigationScreen) {
                 SplashComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.AuthorizationFlowScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AuthorizationComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.AuthorizationFlowScreen -> createFragmentScreen(navigationScreen) {
+                AuthorizationComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.SSOAuthorizationFlowScreen -> createFragmentScreen(
                 navigationScreen
             ) {
@@ -98,11 +98,11 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//                 // Position is forwarded as given. No range check is done here.
 //HELD OUT//                 StoriesComponentHolder.get().starter.create(navigationScreen.position)
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.ClientProfileScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ClientProfileComponentHolder.get().starter.create(navigationScreen.id)
-//HELD OUT//             }
+            is AppNavigationScreens.ClientProfileScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ClientProfileComponentHolder.get().starter.create(navigationScreen.id)
+            }
 //HELD OUT//             is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 QuestionsComponentHolder.get().starter.create()
 //HELD OUT//             }
@@ -113,14 +113,14 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//                 // from the same holder use their own branches below.
 //HELD OUT//                 TariffComponentHolder.get().starter.createListFlow()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.SettingsScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 SettingsComponentHolder.get().starter.start()
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.ChangePasswordFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ChangePasswordComponentHolder.get().starter.start()
-//HELD OUT//             }
+            is AppNavigationScreens.SettingsScreen -> createFragmentScreen(navigationScreen) {
+                SettingsComponentHolder.get().starter.start()
+            }
+            is AppNavigationScreens.ChangePasswordFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ChangePasswordComponentHolder.get().starter.start()
+            }
             is AppNavigationScreens.VolnaDialog -> createDialogScreen(navigationScreen) {
                 // The builder is one injected instance that is mutated with apply on every
                 // VolnaDialog. Each call adds parts on top of whatever state that instance already
@@ -192,9 +192,9 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PinCodeComponentHolder.get().pinInit.create()
-//HELD OUT//             }
+            is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
+                PinCodeComponentHolder.get().pinInit.create()
+            }
 //HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 // The feature-level and app-level PaymentWebViewScreen types are distinct classes
 //HELD OUT//                 // and both reach the same webView starter with url and amount.
@@ -263,14 +263,14 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PaymentsComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PinCodeScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 // pinCodeMode and fromScreen are forwarded as given. Their meaning is decided by
-//HELD OUT//                 // the pin-code feature.
-//HELD OUT//                 PinCodeComponentHolder.get().starter.create(
-//HELD OUT//                     navigationScreen.pinCodeMode,
-//HELD OUT//                     navigationScreen.fromScreen
-//HELD OUT//                 )
-//HELD OUT//             }
+            is AppNavigationScreens.PinCodeScreen -> createFragmentScreen(navigationScreen) {
+                // pinCodeMode and fromScreen are forwarded as given. Their meaning is decided by
+                // the pin-code feature.
+                PinCodeComponentHolder.get().starter.create(
+                    navigationScreen.pinCodeMode,
+                    navigationScreen.fromScreen
+                )
+            }
 //HELD OUT//             is AppNavigationScreens.ServicesBalanceVisibilityScreen -> createFragmentScreen(
 //HELD OUT//                 navigationScreen
 //HELD OUT//             ) {
@@ -347,9 +347,9 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PinCodeComponentHolder.get().pinInit.create()
-//HELD OUT//             }
+            is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
+                PinCodeComponentHolder.get().pinInit.create()
+            }
 //HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
 //HELD OUT//                     navigationScreen.url,

@@ -13,7 +13,7 @@ class ExceptionComponentInit {
     operator fun invoke() {
         // The lambda runs lazily, so the local storage, translations and logout holders are
         // resolved only when the exception handler is first requested.
-        ExceptionHandlerComponentHolder.setDependencyProvider {
+        ExceptionHandlerComponentHolder.dependencyProvider = {
             ExceptionComponentDependencyHolder { dependency,
                                                  localStorageApi,
                                                  translationsApi,

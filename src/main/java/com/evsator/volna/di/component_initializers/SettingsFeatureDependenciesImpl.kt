@@ -45,9 +45,9 @@ class SettingsFeatureDependenciesImpl(
      * The four pin code values come from the same pin code API, so they share its component
      * instance.
      */
-    override fun isInitPinCodeUseCase(): IsInitPinCodeUseCase = pinCodeApi.isInitPinCodeUseCase
-    override fun isFingerPrintEnabledUseCase(): IsFingerPrintEnabledUseCase = pinCodeApi.isFingerPrintEnabledUseCase
-    override fun isFingerPrintAvailableUseCase(): IsFingerPrintAvailableUseCase = pinCodeApi.isFingerPrintAvailableUseCase
+    override fun isInitPinCodeUseCase(): IsInitPinCodeUseCase = pinCodeApi.isInitPinCodeUseCase()
+    override fun isFingerPrintEnabledUseCase(): IsFingerPrintEnabledUseCase = pinCodeApi.isFingerPrintEnabledUseCase()
+    override fun isFingerPrintAvailableUseCase(): IsFingerPrintAvailableUseCase = pinCodeApi.isFingerPrintAvailableUseCase()
     override val saveFingerPrintEnabledUseCase: SaveFingerPrintEnabledUseCase = pinCodeApi.saveFingerPrintEnabledUseCase
     override val appEvents: AppEvents = metricaApi.appEvents
     /**

@@ -268,7 +268,7 @@ public final class DaggerAuthorizationComponent {
       // inside the repository, not by this wiring. The raw Provider casts only widen the element
       // types to what the factory signature expects.
       this.baseProvider3 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) baseProvider2, (Provider) mockProvider);
-      this.getAuthorizationFeaturesUseCaseProvider = GetAuthorizationFeaturesUseCase_Factory.create(baseProvider3);
+      this.getAuthorizationFeaturesUseCaseProvider = GetAuthorizationFeaturesUseCase_Factory.create((Provider) baseProvider3);
       this.getClientCheckUseCaseProvider = new GetClientCheckUseCaseProvider(authorizationFeatureDependenciesParam);
       this.sendOtpForAuthByOtoUseCaseProvider = SendOtpForAuthByOtoUseCase_Factory.create((Provider) baseProvider3);
       this.getPaymentBulletsUseCaseProvider = GetPaymentBulletsUseCase_Factory.create((Provider) baseProvider3);

@@ -1,0 +1,58 @@
+package com.evsator.volna
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.evsator.volna.sources.base.network.di.NetworkComponentHolder
+import com.evsator.volna.sources.base.network.model.config.Stand
+import com.evsator.volna.sources.feature.client.api.model.Client
+import com.evsator.volna.sources.feature.client.imp.di.ClientComponentHolder
+import com.evsator.volna.sources.feature.session_manager.imp.di.SessionManagerComponentHolder
+import kotlinx.coroutines.runBlocking
+import operator_api.OperatorApiServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The running app (App and its ModulesGlue, as Robolectric starts it) on the TEST stand, which
+ * points at the operator API stand-in.
+ */
+class AppOnStandIn : AutoCloseable {
+    val server = OperatorApiServer().also {
+        OperatorApiServer.pointTestStandHere(it.start())
+        NetworkComponentHolder.get().configurationHolder.selectStand(Stand.TEST)
+    }
+    val sessionManager get() = SessionManagerComponentHolder.get().sessionManager
+
+    /**
+     * Signs in as the sign-in screens leave it, with the refresh token that the SSO sign-in keeps
+     * (its stand-in takes any token of the client), then starts the session as the signed-in
+     * area does.
+     */
+    fun signIn(phone: Long = 79780000001, password: String = "volna123"): Client = runBlocking {
+        val token = server.state.signInByPassword(phone, password)
+        sessionManager.saveTokenToCache(token)
+        sessionManager.saveRefreshTokenToCache(token)
+        val client = ClientComponentHolder.get()
+        client.startClientSessionUseCase.source()
+        client.getAndSaveClientUseCase.source()
+    }
+
+    override fun close() = server.stop()
+}
+
+/** Runs the main looper until the live data holds a value that [until] accepts. */
+fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
+    var value: T? = null
+    val observer = Observer<T> { if (until(it)) value = it }
+    observeForever(observer)
+    for (i in 0 until 200) {
+        idleMain()
+        if (value != null) break
+        Thread.sleep(10)
+    }
+    removeObserver(observer)
+    return value ?: throw AssertionError("no value came")
+}
+
+/** Lets the view models' background calls finish and their results reach the main looper. */
+fun idleMain() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
