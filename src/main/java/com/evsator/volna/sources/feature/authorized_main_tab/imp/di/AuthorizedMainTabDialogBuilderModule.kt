@@ -9,7 +9,7 @@ import dagger.Provides
  * No scope is applied, so each injection point gets its own VolnaDialogBuilder.Base instance.
  */
 @Module
-class AuthorizedMainTabDialogBuilderModule {
+internal class AuthorizedMainTabDialogBuilderModule {
 
     @Provides
     fun provideVolnaDialogBuilder() : VolnaDialogBuilder = VolnaDialogBuilder.Base()

@@ -17,7 +17,7 @@ class TabFlowFragment : BaseFlowViewModelFragment<TabFlowViewModel, TabFlowNavig
 ) {
 
     @Inject
-    lateinit var tabFlowNavigationFactory: Provider<TabFlowNavigationFactory>
+    internal lateinit var tabFlowNavigationFactory: Provider<TabFlowNavigationFactory>
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -92,22 +92,22 @@ internal class TabFlowNavigationFactory @Inject constructor(
                     // A resource description and a string description are independent checks, so a
                     // screen that sets both has both added.
                     description?.let {
-                        volnaDialogBuilder.addDescription(descriptionRes = it, gravity = Gravity.CENTER)
+                        volnaDialogBuilder.addDescription(description = it, descriptionGravity = Gravity.CENTER)
                     }
                     descriptionString?.let {
-                        volnaDialogBuilder.addDescriptionString(description = it, gravity = Gravity.CENTER)
+                        volnaDialogBuilder.addDescriptionString(description = it, descriptionGravity = Gravity.CENTER)
                     }
                     // The event name goes through as-is, even when null. Only the button label
                     // decides whether the button is added.
                     mainButtonName?.let {
-                        volnaDialogBuilder.addMainButton(mainButtonName = it, mainButtonEventName = mainButtonEventName)
+                        volnaDialogBuilder.addMainButton(name = it, eventName = mainButtonEventName)
                     }
                     // Follows the same rule as the main button. The label must be non-null, and
                     // the event name may be null.
                     alternativeButtonName?.let {
                         volnaDialogBuilder.addAlternativeButton(
-                            alternativeButtonName = it,
-                            alternativeButtonEventName = alternativeButtonEventName
+                            name = it,
+                            eventName = alternativeButtonEventName
                         )
                     }
                 }
@@ -125,7 +125,7 @@ internal class TabFlowNavigationFactory @Inject constructor(
                     AntiSanctionDialog.newInstance(
                         title = title,
                         description = description,
-                        acceptBtnText = acceptBtnText,
+                        btnText = acceptBtnText,
                     )
                 }
             }
@@ -136,8 +136,8 @@ internal class TabFlowNavigationFactory @Inject constructor(
                     UpdateDialog.newInstance(
                         title = title,
                         description = description,
-                        acceptBtnText = acceptBtnText,
-                        closable = closable,
+                        btnText = acceptBtnText,
+                        canCLose = closable,
                         url = url,
                     )
                 }
@@ -147,7 +147,7 @@ internal class TabFlowNavigationFactory @Inject constructor(
                     NavToWebDialog.newInstance(
                         title = title,
                         description = description,
-                        acceptBtnText = acceptBtnText,
+                        btnText = acceptBtnText,
                     )
                 }
             }
@@ -159,9 +159,9 @@ internal class TabFlowNavigationFactory @Inject constructor(
             is AppNavigationScreens.PaymentType -> navigationScreen.createDialogScreen {
                 navigationScreen.run {
                     PaymentTypeBottomSheetDialog.newInstance(
-                        names = names,
-                        descriptions = descriptions,
-                        wallet = wallet,
+                        namesList = names,
+                        descriptionsList = descriptions,
+                        walletPaymentData = wallet,
                     )
                 }
             }
@@ -319,7 +319,7 @@ internal class TabFlowNavigationFactory @Inject constructor(
                         phone = phone,
                         sum = sum,
                         comission = comission,
-                        dayInfo = dayInfo,
+                        writedowns = dayInfo,
                         cancelable = cancelable,
                     )
                 }
@@ -327,7 +327,7 @@ internal class TabFlowNavigationFactory @Inject constructor(
             is AppNavigationScreens.PaymentPromiseSuccess -> navigationScreen.createDialogScreen {
                 navigationScreen.run {
                     PaymentPromiseSuccessDialog.newInstance(
-                        message = message,
+                        title = message,
                         isFromMain = isFromMain,
                     )
                 }
@@ -398,11 +398,11 @@ internal class TabFlowNavigationFactory @Inject constructor(
                     }
                     // Titles are passed in list order, so the first error always lands in title_1.
                     MainGosUslugiDetailErrorDialog.newInstance(
-                        title_1 = arg1,
-                        title_2 = arg2,
-                        title_3 = arg3,
-                        title_4 = arg4,
-                        title_5 = arg5,
+                        error1 = arg1,
+                        error2 = arg2,
+                        error3 = arg3,
+                        error4 = arg4,
+                        error5 = arg5,
                     )
                 }
             }

@@ -18,7 +18,7 @@ import dagger.Module
  * consumers depend only on the interfaces.
  */
 @Module
-abstract class EsiaUseCaseModule {
+internal abstract class EsiaUseCaseModule {
 
     @Binds
     abstract fun provideVerifyPersonalDataUseCase(useCase: VerifyPersonalDataUseCaseImpl): VerifyPersonalDataUseCase

@@ -28,7 +28,7 @@ class AuthorizedFlowFragment : BaseFlowFragment(R.layout.fragment_authorized_flo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hides any keyboard left open by the previous flow once this flow's view exists.
-        FragmentExt.hideKeyboard(this)
+        with(FragmentExt) { hideKeyboard() }
     }
 
     override fun inject() {

@@ -98,9 +98,9 @@ class TabFragment : BaseViewModelFragment<TabViewModel, TabNavigation>(R.layout.
                 listOf(getString(UiR.string.main_payment_card), getString(UiR.string.main_payment_promise), getString(UiR.string.main_payment_sbp))
             )
         }
-        vStories.onStoryPressed = viewModel::onStoryPressed
-        vBanners.onBannerPressed = viewModel::onBannerPressed
-        vBanners.onBannerHide = viewModel::onBannerHide
+        vStories.onStoryPressed = { viewModel.onStoryPressed(it) }
+        vBanners.onBannerPressed = { viewModel.onBannerPressed(it) }
+        vBanners.onBannerHide = { viewModel.onBannerHide(it) }
         vTariffInfo.clicker { viewModel.onTariffPressed() }
         btnConstructorModify.clicker { viewModel.onConstructorModifyPressed() }
         vServicesBalance.onSettingsPressed = viewModel::onServicesSettingsPressed

@@ -20,10 +20,10 @@ class AmountValidation: BaseValidation<Double>() {
 
     init {
         // A null amount counts as zero, so it fails this minimum rule rather than being skipped.
-        addRule(baseMessageResId = R.string.payment_amount_error_min_symbols) {
+        addRule(errorMsg = R.string.payment_amount_error_min_symbols) {
             (it ?: 0.0) >= MIN_VALUE
         }
-        addRule(baseMessageResId = R.string.payment_amount_error_max_symbols) {
+        addRule(errorMsg = R.string.payment_amount_error_max_symbols) {
             (it ?: 0.0) <= MAX_VALUE
         }
     }
@@ -39,15 +39,15 @@ class AmountValidation: BaseValidation<Double>() {
                     // minimum.
                     if (view.text.isNullOrBlank()) return
                     // An unparsable value is treated as zero and clamped to the minimum
-                    val doubleValue = NumbersExt.dparse(view.text.toString(), "#,###,###.##")
+                    val doubleValue = NumbersExt.run { view.text.toString().dparse("#,###,###.##") }
                         ?.toDouble() ?: 0.0
                     with(ViewExt) {
                         // Out-of-range input is clamped and reformatted, e.g. 5 becomes the
                         // formatted 10 and 20000 the formatted 15000.
                         view.text = when {
-                            doubleValue < MIN_VALUE -> NumbersExt.dformat(MIN_VALUE)?.toEditable()
-                            doubleValue > MAX_VALUE -> NumbersExt.dformat(MAX_VALUE)?.toEditable()
-                            else -> NumbersExt.dformat(doubleValue)?.toEditable()
+                            doubleValue < MIN_VALUE -> NumbersExt.run { MIN_VALUE.dformat() }?.toEditable()
+                            doubleValue > MAX_VALUE -> NumbersExt.run { MAX_VALUE.dformat() }?.toEditable()
+                            else -> NumbersExt.run { doubleValue.dformat() }?.toEditable()
                         }
                     }
                 }

@@ -40,8 +40,8 @@ class EsiaCodeConfirmFragment : BaseViewModelFragment<EsiaCodeConfirmViewModel, 
 
     override val navigator: NavigationProvider<EsiaNavigation> by lazy { EsiaNavigationProvider(requireContext()) }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     override fun inject() {
         EsiaComponentHolder.component.inject(this)
@@ -54,7 +54,7 @@ class EsiaCodeConfirmFragment : BaseViewModelFragment<EsiaCodeConfirmViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            vToolbar.bindTitle(getString(R.string.esia_code_confirm_title))
+            vToolbar.bindTitle(getString(UiR.string.esia_code_confirm_title))
             vTimer.setMaxValue(EsiaCodeConfirmViewModel.TIMER_VALUE)
             etCode.doAfterTextChanged { viewModel.onCodeChanged(it?.toString()) }
             btnConfirm.clicker {
@@ -67,7 +67,7 @@ class EsiaCodeConfirmFragment : BaseViewModelFragment<EsiaCodeConfirmViewModel, 
             }
             tvDescriptionText.clicker { viewModel.goToChat() }
         }
-        observe(viewModel.userPhone) { binding.tvSubtitle.text = getString(R.string.esia_code_confirm_sent_to, it) }
+        observe(viewModel.userPhone) { binding.tvSubtitle.text = getString(UiR.string.esia_code_confirm_sent_to, it) }
         observe(viewModel.codeFieldState) { binding.btnConfirm.isEnabled = it is EsiaCodeConfirmViewModel.CodeFieldState.Valid }
         observe(viewModel.requestNewOtpButtonState, ::bindRequestCodeState)
         viewModel.getBeautyPhoneNumber()

@@ -10,7 +10,7 @@ import com.evsator.volna.sources.feature.esia.imp.presentation.navigation.EsiaNa
 
 import javax.inject.Inject
 
-internal class EsiaGosUslugiViewModel @Inject constructor(
+class EsiaGosUslugiViewModel @Inject constructor(
     private val interactor: EsiaGosUslugiInteractor
 ) : BaseViewModel<EsiaNavigation>() {
 

@@ -4,7 +4,7 @@ package com.evsator.volna.sources.feature.esia.imp.presentation.navigation
  * Every screen, dialog or outcome of the flow is one subtype, so a when over EsiaNavigation can
  * cover all cases without an else branch.
  */
-internal sealed class EsiaNavigation {
+sealed class EsiaNavigation {
     data class EsiaGosUslugi(val authUrl: String) : EsiaNavigation()
     data class OpenInBrowser(val url: String) : EsiaNavigation()
 

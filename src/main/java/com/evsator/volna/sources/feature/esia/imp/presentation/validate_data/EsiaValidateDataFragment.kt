@@ -61,12 +61,12 @@ class EsiaValidateDataFragment : BaseViewModelFragment<EsiaValidateDataViewModel
         init()
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar =
+        binding.vToolbar
 
     private fun init() {
         binding.vToolbar.bindTitle(getString(UiR.string.gos_uslugi_validate_title))
-        binding.vToolbar.setBackHandler {
+        binding.vToolbar.backHandler = {
             viewModel.onBackPressed()
         }
         initData()

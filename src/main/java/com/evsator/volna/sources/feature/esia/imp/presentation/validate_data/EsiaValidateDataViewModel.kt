@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Each public action either forwards this view model to the interactor, which emits navigation
  * events through it, or fires an analytics-style event call in viewModelScope.
  */
-internal class EsiaValidateDataViewModel @Inject constructor(
+class EsiaValidateDataViewModel @Inject constructor(
     private val interactor: EsiaValidateDataInteractor
 ) : BaseViewModel<EsiaNavigation>() {
     private val _tariffName = MutableLiveData<String>()

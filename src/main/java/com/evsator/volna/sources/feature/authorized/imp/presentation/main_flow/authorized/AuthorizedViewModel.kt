@@ -40,7 +40,7 @@ class AuthorizedViewModel @Inject constructor(
      * unauthorized cases and true for any other failure.
      */
     fun initializeCurrentUser() = viewModelScope.withProgress(
-        onCatchException = { throwable ->
+        onError = { throwable ->
             return@withProgress when (throwable) {
                 is AppExceptions.LocalException.Unauthorized.UnauthorizedException,
                 is AppExceptions.LocalException.Unauthorized.ChangeClientException -> {
@@ -54,7 +54,7 @@ class AuthorizedViewModel @Inject constructor(
                 }
             }
         },
-        action = {
+        block = {
             pushManager.checkExpiredNotifications()
             interactor.startSession(this@AuthorizedViewModel)
         }
@@ -65,7 +65,7 @@ class AuthorizedViewModel @Inject constructor(
      * on every call.
      */
     fun subscribePushes() = viewModelScope.with {
-        if(!pushManager.isNotificationsRegistered()) {
+        if(!pushManager.isNotificationsRegistered) {
             pushManager.subscribeNotifications()
         }
         // The topic name must match the one the push backend publishes to, or no broadcast

@@ -54,8 +54,8 @@ class StoriesView @JvmOverloads constructor(
             // Each attach adds another decoration, so repeated attach and detach cycles can stack
             // the spacing.
             binding.rvStories.addSpaceItemDecoration(
-                horizontal = STORIES_SCREEN_SPACE,
-                innerHorizontal = STORIES_BETWEEN_ELEMENTS_SPACE
+                start = STORIES_SCREEN_SPACE,
+                between = STORIES_BETWEEN_ELEMENTS_SPACE
             )
             // Item animations are switched off, so cells swap between shimmer and stories without
             // animating.

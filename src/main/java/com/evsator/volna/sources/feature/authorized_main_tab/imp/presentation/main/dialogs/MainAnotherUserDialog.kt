@@ -39,11 +39,11 @@ class MainAnotherUserDialog : BaseDialogFragment(R.layout.main_dialog_another_us
 
     fun initListeners(b: MainDialogAnotherUserBinding) {
         with (b) {
-            ivClose.clicker(action = ::closeFlow)
+            ivClose.clicker(block = ::closeFlow)
 
-            btnClose.clicker(action = ::closeFlow)
+            btnClose.clicker(block = ::closeFlow)
 
-            btnShowSalons.clicker(action = ::showSalons)
+            btnShowSalons.clicker(block = ::showSalons)
         }
     }
 

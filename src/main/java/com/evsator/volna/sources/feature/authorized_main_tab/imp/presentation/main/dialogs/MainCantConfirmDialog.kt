@@ -35,11 +35,11 @@ class MainCantConfirmDialog : BaseDialogFragment(R.layout.main_dialog_cant_confi
 
     fun initListeners(b: MainDialogCantConfirmBinding) {
         with (b) {
-            ivClose.clicker(action = ::closeFlow)
+            ivClose.clicker(block = ::closeFlow)
 
-            btnClose.clicker(action = ::closeFlow)
+            btnClose.clicker(block = ::closeFlow)
 
-            btnShowSalons.clicker(action = ::showSalons)
+            btnShowSalons.clicker(block = ::showSalons)
         }
     }
 

@@ -19,7 +19,7 @@ import com.evsator.volna.sources.feature.tariff.api.model.TariffDetail
  * Every navigation command the main tab can issue; a `when` over it can be exhaustive because the
  * class is sealed, so adding a subclass forces every such `when` to handle it.
  */
-internal sealed class TabNavigation {
+sealed class TabNavigation {
     class ShowAddClientDialog(
         val clients: List<AddClientDialogData>
     ) : TabNavigation()

@@ -218,7 +218,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
     }
 
     fun showNavigateToWebDialog(router: NavigationRouter, @StringRes title: Int, @StringRes description: Int, @StringRes acceptButtonText: Int) {
-        router.navigateTo(TabNavigationScreens.NavigationToWebDialog(title = title, description = description, acceptButtonText =  acceptButtonText))
+        router.navigateTo(TabNavigationScreens.NavigationToWebDialog(title = title, description = description, acceptBtnText =  acceptButtonText))
     }
 
     /**
@@ -229,13 +229,13 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         router.navigateTo(
             AppNavigationScreens.VlnDialog(
                 configuration = VlnDialogConfiguration(
-                    tag = R.id.authorized_main_tab_feature_error_dialog,
-                    titleText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.error),
-                    iconResource = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
+                    dialogId = R.id.authorized_main_tab_feature_error_dialog,
+                    title = context.getString(com.evsator.volna.sources.base.ui_components.R.string.error),
+                    iconRes = com.evsator.volna.sources.base.ui_components.R.drawable.ic_error,
                     descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
                         description = destination.message
                     ),
-                    submitButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
+                    mainButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close)
                 )
             )
         )
@@ -385,9 +385,9 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
     ) {
         router.startFLow(
             ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen(
-                conversionServices = exchangeMatrix,
+                exchangeMatrix = exchangeMatrix,
                 exchangeMatrixData = exchangeMatrixData,
-                paidBalance = conversionServiceBalances,
+                conversionServiceBalances = conversionServiceBalances,
                 nextTry = nextTry,
                 conditions = conditions
             )
@@ -466,7 +466,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         email: String,
         isWalletActive: Boolean,
         isWalletBlocked: Boolean,
-        cashbackPressed: () -> Unit
+        cashbackPressed: (() -> Unit)?
     ) {
         router.navigateTo(
             AppNavigationScreens.AutoPaymentSettingsScreen(
@@ -521,7 +521,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         bullets: PaymentBulletsResponse,
         walletIsSigned: Boolean,
         walletIsBlocked: Boolean,
-        onCashbackPressed: () -> Unit
+        onCashbackPressed: (() -> Unit)?
     ) {
         // Argument order must match the PaymentTypeByCard constructor, because these are
         // positional and several neighbours share a type.
@@ -556,17 +556,15 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         showBackButton: Boolean,
         title: String,
         description: String) {
-        // Parameter names change here: showTerms becomes hasHiddenDescription, buttonText becomes
-        // mainScreenTitle, and showAccordion becomes isWalletActivation. When called with only the
-        // required arguments, the dialog gets an empty main title, no hidden description and a
-        // non-activation state.
+        // When called with only the required arguments, the dialog gets an empty button text, no
+        // terms and a non-accordion state.
         router.navigateTo(
             AppNavigationScreens.WalletActivationDialog(
                 title = title,
                 description = description,
-                hasHiddenDescription = showTerms,
-                mainScreenTitle = buttonText,
-                isWalletActivation = showAccordion,
+                showTerms = showTerms,
+                buttonText = buttonText,
+                showAccordion = showAccordion,
                 activationCallback = activationCallback,
                 showBackButton = showBackButton,
                 backFrom = backFrom,
@@ -618,10 +616,10 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
 
         router.navigateTo(
             AppNavigationScreens.PaymentsCardSelector(
-                cardsIds = ids,
-                cardsMasks = masks,
-                cardsIcons = icons,
-                isDefaultCards = isDefaultCards
+                ids = ids,
+                names = masks,
+                images = icons,
+                status = isDefaultCards
             )
         )
     }
@@ -636,7 +634,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         sum: Int,
         walletIsSigned: Boolean,
         walletIsBlocked: Boolean,
-        cashbackPressed: () -> Unit
+        cashbackPressed: (() -> Unit)?
     ) {
         // Named arguments keep the two Double bounds min and max from being swapped.
         router.navigateTo(
@@ -649,7 +647,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
                 sum = sum,
                 walletIsSigned = walletIsSigned,
                 walletIsBlocked = walletIsBlocked,
-                onCashbackPressed = cashbackPressed
+                cashbackPressed = cashbackPressed
             )
         )
     }
@@ -716,13 +714,12 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
         comission: String,
         dayInfo: String
     ) {
-        // Named arguments are used, so the order differs from the parameters. dayInfo is passed as
-        // day.
+        // Named arguments are used, so the order differs from the parameters.
         router.navigateTo(
             AppNavigationScreens.PaymentPromiseConfirmDialog(
                 cancelable = cancelable,
                 phone = phone,
-                day = dayInfo,
+                dayInfo = dayInfo,
                 comission = comission,
                 sum = sum
             )
@@ -769,21 +766,21 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
 
     fun showEsiaScreen(
         router: NavigationRouter,
-        url: String,
-        lastName: String,
-        firstName: String,
-        middleName: String,
-        gender: String,
-        birthDate: String,
-        birthPlace: String,
-        registrationPlace: String,
-        passportSerial: String,
-        passportNumber: String,
-        passportFrom: String,
-        passportDate: String,
-        passportCode: String,
-        signUrl: String,
-        signDoc: String
+        url: String?,
+        lastName: String?,
+        firstName: String?,
+        middleName: String?,
+        gender: String?,
+        birthDate: String?,
+        birthPlace: String?,
+        registrationPlace: String?,
+        passportSerial: String?,
+        passportNumber: String?,
+        passportFrom: String?,
+        passportDate: String?,
+        passportCode: String?,
+        signUrl: String?,
+        signDoc: String?
     ) {
         // Fifteen positional Strings. Any reordering compiles silently and mixes up the personal
         // data fields.
@@ -844,7 +841,7 @@ class TabNavigationProvider(@JvmField val context: Context): NavigationProvider<
      * The array is passed through unchanged. An empty array still opens the dialog.
      */
     fun showErrorsDetailDialog(router: NavigationRouter, errorList: Array<String>) {
-        router.navigateTo(TabNavigationScreens.DetailErrorDialog(errorList = errorList))
+        router.navigateTo(TabNavigationScreens.DetailErrorDialog(errorsList = errorList))
     }
 
     fun showSalesSalonsScreen(router: NavigationRouter) {

@@ -44,14 +44,14 @@ class AuthorizedNavigationProvider(
         router.navigateTo(
             AppNavigationScreens.VlnDialog(
                 VlnDialogConfiguration(
-                    dialogTag = R.id.authorization_feature_data_not_found_dialog,
+                    dialogId = R.id.authorization_feature_data_not_found_dialog,
                     title = context.getString(R.string.authorized_authorized_flow_data_not_found_dialog_title),
-                    description = VlnDialogConfiguration.DescriptionConfiguration(
-                        text = context.getString(R.string.authorized_authorized_flow_data_not_found_dialog_description)
+                    descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(
+                        description = context.getString(R.string.authorized_authorized_flow_data_not_found_dialog_description)
                     ),
-                    confirmText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.repeat),
-                    cancelText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
-                    closeButtonConfiguration = VlnDialogConfiguration.CloseButtonConfiguration(4)
+                    mainButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.repeat),
+                    alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
+                    closeButton = VlnDialogConfiguration.CloseButtonConfiguration(4)
                 )
             )
         )

@@ -82,31 +82,25 @@ class TariffInfoView @JvmOverloads constructor(
                     if (state.tariff.price[1].unitValue > 1) {
                         tvPaymentDate.text = "Абон. плата - "
                         tvPrice.text =
-                            formatMoney(state.tariff.price.last().periodic, true) + " ₽/" +
+                            state.tariff.price.last().periodic.formatMoney(true) + " ₽/" +
                                     state.tariff.price.last().unitValue + " " + dayComparator(
                                 state.tariff.price.last().unitValue
                             )
 
                     } else {
                         tvPaymentDate.text = "Абон. плата - "
-                        tvPrice.text = formatMoney(
-                            state.tariff.price.last().periodic, true
-                        ) + " ₽/" + dayComparator(state.tariff.price.last().unitValue)
+                        tvPrice.text = state.tariff.price.last().periodic.formatMoney(true) + " ₽/" + dayComparator(state.tariff.price.last().unitValue)
                     }
                 } else {
                     if (state.tariff.price[0].unitValue > 1) {
                         tvPaymentDate.text = "Абон. плата - "
-                        tvPrice.text = formatMoney(
-                            state.tariff.price.first().periodic, true
-                        ) + " ₽/" + state.tariff.price.first().unitValue + " " + dayComparator(
+                        tvPrice.text = state.tariff.price.first().periodic.formatMoney(true) + " ₽/" + state.tariff.price.first().unitValue + " " + dayComparator(
                             state.tariff.price[0].unitValue
                         )
 
                     } else {
                         tvPaymentDate.text = "Абон. плата - "
-                        tvPrice.text = formatMoney(
-                            state.tariff.price.first().periodic, true
-                        ) + " ₽/" + dayComparator(state.tariff.price.first().unitValue)
+                        tvPrice.text = state.tariff.price.first().periodic.formatMoney(true) + " ₽/" + dayComparator(state.tariff.price.first().unitValue)
                     }
                 }
 
@@ -114,7 +108,7 @@ class TariffInfoView @JvmOverloads constructor(
             }
 
             else -> {
-                bindDateAndPrice(getNotDayPrice(state.tariff.price), state.tariff.promo)
+                bindDateAndPrice(state.tariff.price.getNotDayPrice(), state.tariff.promo)
             }
         }
         success.makeVisible()
@@ -157,7 +151,7 @@ class TariffInfoView @JvmOverloads constructor(
     }
     fun bindSuccessState(state: TariffInfoUiState.Success) = with(binding) {
         bindName(state.tariff.name)
-        bindDateAndPrice(getNotDayPrice(state.tariff.price), state.tariff.promo)
+        bindDateAndPrice(state.tariff.price.getNotDayPrice(), state.tariff.promo)
         success.makeVisible()
         shimmer.hide()
         tvError.makeGone()
@@ -188,12 +182,12 @@ class TariffInfoView @JvmOverloads constructor(
         // to the old-price line without a period unit.
         if (promo?.price != null && promo.untilTo != null) {
             tvPrice.text = promo.price.toString()
-            oldPrice.text = formatMoney(price.periodic, true) + " " + price.currency.symbol
+            oldPrice.text = price.periodic.formatMoney(true) + " " + price.currency.symbol
             oldPriceContainer.makeVisible()
             ivQuestion.makeVisible()
         } else {
             tvPrice.text =
-                formatMoney(price.periodic, true) + " " + price.currency.symbol + "/" + price.periodicUnit.name
+                price.periodic.formatMoney(true) + " " + price.currency.symbol + "/" + price.periodicUnit.name
         }
     }
     /**

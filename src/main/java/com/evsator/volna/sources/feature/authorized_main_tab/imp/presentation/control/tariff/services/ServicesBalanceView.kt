@@ -60,6 +60,7 @@ class ServicesBalanceView @JvmOverloads constructor(
 					when (clicked.item) {
 						is ServiceBalanceErrorItem -> onRefreshPressed?.invoke()
 						is ServiceBalanceSettingsItem -> onSettingsPressed?.invoke()
+						else -> Unit
 					}
 				}
 			}
@@ -69,8 +70,8 @@ class ServicesBalanceView @JvmOverloads constructor(
 		if (!isInEditMode) {
 			binding.rvServices.adapter = adapter
 			binding.rvServices.addSpaceItemDecoration(
-				offsetStart = SERVICES_SCREEN_SPACE,
-				offsetEnd = SERVICES_SCREEN_SPACE
+				start = SERVICES_SCREEN_SPACE,
+				end = SERVICES_SCREEN_SPACE
 			)
 			// With no animator, swapping shimmers for content or the error row does not flash or
 			// cross-fade.
