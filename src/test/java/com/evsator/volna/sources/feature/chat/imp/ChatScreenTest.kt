@@ -1,0 +1,62 @@
+package com.evsator.volna.sources.feature.chat.imp
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import chat_server.ChatServer
+import com.evsator.volna.sources.feature.chat.imp.presentation.ChatFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The chat job on its screen, as the app wires it: the client writes, the operator reads and answers. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+
+    private val server = ChatServer(deliveryDelayMillis = 100)
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun messageWrittenOnTheScreenReachesTheOperatorAndTheAnswerIsListed() {
+        ChatServer.pointChatHere(server.start())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.evsator.volna.sources.base.ui_components.R.style.Theme_Volna) }
+            .setup().get()
+        val fragment = ChatFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        await { server.clientKeys.isNotEmpty() }
+
+        view.requireViewById<View>(R.id.btnStart).performClick()
+        view.requireViewById<EditText>(R.id.inputMessage).setText("Здравствуйте")
+        view.requireViewById<View>(R.id.sendMessage).performClick()
+        val clientKey = server.clientKeys.single()
+        await { "Здравствуйте" in server.conversation(clientKey) }
+
+        server.operatorMessage(clientKey, "Чем помочь?")
+        val log = view.requireViewById<RecyclerView>(R.id.chatLog)
+        await { log.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.chatContainer).visibility)
+        assertTrue(view.requireViewById<EditText>(R.id.inputMessage).text.isEmpty())
+    }
+
+    /** Runs the main looper, moving its clock on, until [done] or ten seconds. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
