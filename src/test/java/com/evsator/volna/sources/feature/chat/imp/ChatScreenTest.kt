@@ -3,10 +3,12 @@ package com.evsator.volna.sources.feature.chat.imp
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import chat_server.ChatServer
-import com.evsator.volna.sources.feature.chat.imp.presentation.ChatFragment
+import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,27 +19,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The chat job on its screen, as the app wires it: the client writes, the operator reads and answers. */
+/** The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads and answers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
 
     private val server = ChatServer(deliveryDelayMillis = 100)
+    private val stand = AppOnStandIn()
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServers() {
+        server.stop()
+        stand.close()
+    }
 
     @Test
     fun messageWrittenOnTheScreenReachesTheOperatorAndTheAnswerIsListed() {
         ChatServer.pointChatHere(server.start())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
-            .also { it.get().setTheme(com.evsator.volna.sources.base.ui_components.R.style.Theme_Volna) }
-            .setup().get()
-        val fragment = ChatFragment.newInstance()
+        stand.signIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = ChatComponentHolder.get().starter.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
         await { server.clientKeys.isNotEmpty() }
 
         view.requireViewById<View>(R.id.btnStart).performClick()
+        await { view.requireViewById<TextView>(R.id.userName).text.isNotEmpty() }
         view.requireViewById<EditText>(R.id.inputMessage).setText("Здравствуйте")
         view.requireViewById<View>(R.id.sendMessage).performClick()
         val clientKey = server.clientKeys.single()
