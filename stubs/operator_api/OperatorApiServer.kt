@@ -8,8 +8,9 @@
  * page address and leaves the balance unpaid.
  *
  * The app reaches it through its TEST stand: a JVM setting points that stand's host at this
- * machine (pointTestStandHere: -Dhttp.proxyHost/-Dhttp.proxyPort, which OkHttp honours), so no
- * run calls the addresses that Stand names. Start: main(port), or OperatorApiServer().start() in
+ * machine (pointTestStandHere: -Dhttp.proxyHost/-Dhttp.proxyPort, which OkHttp honours, and
+ * -Dvolna.sso.server for the sign-in page and token refresh), so no run calls the addresses that
+ * Stand or the sign-in code names. Start: main(port), or OperatorApiServer().start() in
  * a test. Paths are matched below the stand's base URL (".../php/"); to serve a new API method,
  * add one route line in routes().
  */
@@ -721,17 +722,21 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             return InputStreamReader(stream, Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
         }
 
-        /** Points the app's TEST stand at a server on this machine: OkHttp sends its http requests through it. */
+        /**
+         * Points the app's TEST stand at a server on this machine: OkHttp sends its http requests through
+         * it; and the sign-in service's page and token refresh, through the volna.sso.server setting.
+         */
         fun pointTestStandHere(port: Int) {
             System.setProperty("http.proxyHost", "127.0.0.1")
             System.setProperty("http.proxyPort", port.toString())
+            System.setProperty("volna.sso.server", "http://127.0.0.1:$port")
         }
 
         @JvmStatic
         fun main(args: Array<String>) {
             val port = OperatorApiServer().start(args.firstOrNull()?.toInt() ?: 8098)
             println("operator_api: the operator's API stand-in listens on port $port")
-            println("operator_api: run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=$port and the TEST stand")
+            println("operator_api: run the app with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=$port -Dvolna.sso.server=http://127.0.0.1:$port and the TEST stand")
         }
     }
 }

@@ -205,7 +205,8 @@ R.layout.activity_main
 
             router.newRootFlow(
                 AppNavigationScreens.SSOAuthorizationFlowScreen(
-                    url = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false",
+                    // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+                    url = "${System.getProperty("volna.sso.server") ?: "https://api-gateway.example"}/auth/api/v1/Authorization/login?isDebug=false",
                     isClosable = true
                 )
             )

@@ -117,7 +117,8 @@ class AuthenticatedRequestInterceptor(
         Log.d("рефреш куки", "is ${if (refreshToken != null) "set" else "null"}")
         return newBuilder()
             .get()
-            .url("https://api-gw.example/auth/api/v1/Authorization/refresh-token")
+            // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+            .url("${System.getProperty("volna.sso.server") ?: "https://api-gw.example"}/auth/api/v1/Authorization/refresh-token")
             .addCookiesHeader(refreshToken)
             .build()
     }

@@ -29,7 +29,8 @@ class SplashInteractor @Inject constructor(
         ) {
             navigator.navigate(
                 SplashNavigation.ShowSSOAuthorizationScreen(
-                    "https://auth-gateway.example/auth/api/v1/Authorization/login?isDebug=false",
+                    // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+                    "${System.getProperty("volna.sso.server") ?: "https://auth-gateway.example"}/auth/api/v1/Authorization/login?isDebug=false",
                     true
                 )
             )
