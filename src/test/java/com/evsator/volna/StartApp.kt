@@ -9,16 +9,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import android_keystore.AndroidKeyStoreStandIn
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.network.di.NetworkComponentHolder
 import com.evsator.volna.sources.base.network.model.config.Stand
 import java.io.File
 import java.time.Duration
-import kotlin.system.exitProcess
 import operator_api.OperatorApiServer
 import org.junit.Test
-import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,10 +25,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The start command (README): starts the operator API stand-in and points the TEST stand at it,
- * installs the keystore stand-in, chooses the TEST stand as the configuration screen does, then
- * starts the app in Robolectric (App, then MainActivity) and prints each screen that shows, with
- * a PNG of it in target/start/. Not a test: main runs it through Robolectric's runner.
+ * The start command (README): starts the operator API stand-in and points the TEST stand and the
+ * sign-in service at it, then starts the app in Robolectric (App, whose onCreate installs the
+ * keystore stand-in, then MainActivity), chooses the TEST stand as the configuration screen does,
+ * and prints each screen that shows (its visible views' texts), with a PNG of it in target/start/.
+ * Not a test (surefire runs it only when asked by name): the shortest harness that sets the app going.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,7 +39,6 @@ class StartApp {
     @Test
     fun start() {
         OperatorApiServer.pointTestStandHere(OperatorApiServer().start())
-        AndroidKeyStoreStandIn.install()
         RuntimeEnvironment.getApplication()
         NetworkComponentHolder.get().configurationHolder.selectStand(Stand.TEST)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -51,19 +48,20 @@ class StartApp {
         var shown: Fragment? = null
         var texts = emptyList<String>()
         val looper = shadowOf(Looper.getMainLooper())
-        var idle = 0
-        while (idle < 300) {
+        // 100 ms of the looper's clock a step (with a little real time for the network), until no
+        // new screen has shown for 10 s
+        var quiet = 0
+        while (quiet < 100) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
             val screen = shownScreen(activity)
-            if (screen !== shown) shown?.let { print(it, texts, frame) }
-            shown = screen
+            if (screen !== shown) {
+                shown?.let { print(it, texts, frame) }
+                shown = screen
+                quiet = 0
+            } else quiet++
             texts = leaves(root)
             frame?.let { it.eraseColor(0); root.draw(Canvas(it)) }
-            // one task at a time, so that no screen goes by unseen; 30 s on the looper's clock in all
-            if (!looper.isIdle) looper.runOneTask() else {
-                looper.idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                idle++
-            }
         }
         shown?.let { print(it, texts, frame) }
     }
@@ -91,13 +89,6 @@ class StartApp {
         fun shownScreen(activity: FragmentActivity): Fragment? {
             var fragment = activity.supportFragmentManager.fragments.lastOrNull { it.isVisible } ?: return null
             while (true) fragment = fragment.childFragmentManager.fragments.lastOrNull { it.isVisible } ?: return fragment
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val result = JUnitCore().run(StartApp::class.java)
-            result.failures.forEach { println(it.trace) }
-            exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
     }
 }
