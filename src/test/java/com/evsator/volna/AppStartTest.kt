@@ -3,6 +3,7 @@ package com.evsator.volna
 import android.os.Looper
 import android.webkit.WebView
 import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.base.network.di.NetworkComponentHolder
 import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.feature.splash.imp.presentation.SplashFragment
@@ -38,6 +39,8 @@ class AppStartTest {
         OperatorApiServer.pointTestStandHere(port)
         RuntimeEnvironment.getApplication()
         NetworkComponentHolder.get().configurationHolder.selectStand(Stand.TEST)
+        // no stored client (the components outlive a test, with what an earlier one stored)
+        LocalStorageComponentHolder.get().securePreferences.currentClientId = null
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(StartApp.shownScreen(activity) is SplashFragment)

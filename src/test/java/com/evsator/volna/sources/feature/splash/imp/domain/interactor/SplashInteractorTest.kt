@@ -56,6 +56,9 @@ class SplashInteractorTest {
 
     @Test
     fun `a stored session needs both the client and its refresh token, and a set PIN is asked for first`() {
+        // the components outlive a test: the preferences may hold what an earlier test stored
+        preferences.refreshToken = null
+        preferences.pinCode = null
         preferences.currentClientId = 1
         assertTrue(next() is SplashNavigation.ShowSSOAuthorizationScreen)
 
