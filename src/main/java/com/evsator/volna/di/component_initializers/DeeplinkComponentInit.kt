@@ -22,7 +22,7 @@ class DeeplinkComponentInit {
     operator fun invoke() {
         // The lambda is stored, not run here, so the tariff and exchange-balance components are
         // only fetched when the provider is invoked.
-        DeeplinkComponentHolder.setDependencyProvider {
+        DeeplinkComponentHolder.dependencyProvider = {
             // Local subclass whose constructor arguments are the two upstream APIs, in the same
             // order as the block's second and third parameters.
             class DeeplinkDependencyHolder(
@@ -51,7 +51,7 @@ class DeeplinkComponentInit {
                     override val getAvailableConversionsUseCase: GetAvailableConversionsUseCase =
                         exchangeBalanceApi.getAvailableConversionsUseCase
                 }
-            }).getDependencies()
+            }).dependencies
         }
     }
 }

@@ -7,5 +7,5 @@ class NewsAndStocksComponentInit {
      * Passes the provider object itself, not its result, so the holder decides when the
      * dependencies are first built.
      */
-    operator fun invoke() = NewsAndStocksComponentHolder.setDependencyProvider(NewsAndStocksDependencyProvider)
+    operator fun invoke() { NewsAndStocksComponentHolder.dependencyProvider = NewsAndStocksDependencyProvider }
 }

@@ -6,5 +6,5 @@ class OfficesComponentInit {
     /**
      * Registers a provider lambda so the offices dependencies are built only when the holder asks.
      */
-    operator fun invoke() = OfficesComponentHolder.setDependencyProvider(OfficesDependencyProvider)
+    operator fun invoke() { OfficesComponentHolder.dependencyProvider = OfficesDependencyProvider }
 }

@@ -21,7 +21,7 @@ internal class PushUiComponentInit {
     operator fun invoke() {
         // Runs lazily, so this init may be called before PushManagerComponentHolderInit as long as
         // both run before the UI component is requested.
-        PushUiComponentHolder.setDependencyProvider {
+        PushUiComponentHolder.dependencyProvider = {
             class PushDependencyHolder(
                 override val block: (
                     dependencyHolder: BaseDependencyHolder<PushUiFeatureDependencies>,
@@ -32,8 +32,8 @@ internal class PushUiComponentInit {
                     PushManagerFeatureDIApi,
                     DeeplinkFeatureDIApi,
                     PushUiFeatureDependencies>(
-                dependency = PushManagerComponentHolder.get(),
-                dependency2 = DeeplinkComponentHolder.get()
+                api1 = PushManagerComponentHolder.get(),
+                api2 = DeeplinkComponentHolder.get()
             )
 
             // The UI reads the manager and handler from the upstream APIs rather than building its

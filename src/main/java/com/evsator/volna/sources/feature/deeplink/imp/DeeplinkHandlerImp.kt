@@ -85,8 +85,9 @@ class DeeplinkHandlerImp @Inject constructor(
         }
     }
 
-    private suspend fun getExchangeBalanceScreen(): DeeplinkScreen.BalanceExchange {
-        val conversionInfo = getAvailableConversionsUseCase.source()
+    private suspend fun getExchangeBalanceScreen(): DeeplinkScreen {
+        // Without available conversions there is nothing to exchange, as with an unknown link.
+        val conversionInfo = getAvailableConversionsUseCase.source() ?: return DeeplinkScreen.Unknown
 
         return DeeplinkScreen.BalanceExchange(conversionInfo)
     }

@@ -20,7 +20,7 @@ import dagger.Component
         ViewModelFactoryModule::class
     ]
 )
-interface AboutCompanyComponent: AboutCompanyFeatureDIApi {
+internal interface AboutCompanyComponent: AboutCompanyFeatureDIApi {
 
     fun inject(fragment: AboutCompanyFragment)
 

@@ -11,16 +11,16 @@ import com.evsator.volna.sources.feature.about_company.api.AboutCompanyFeatureDI
 object AboutCompanyComponentHolder :
     ComponentHolder<AboutCompanyFeatureDIApi, AboutCompanyFeatureDependencies> {
 
+    private val componentHolderDelegate =
+        WeakComponentHolderDelegate<AboutCompanyFeatureDIApi, AboutCompanyFeatureDependencies, AboutCompanyComponent>(
+            componentProvider = AboutCompanyComponent::initAndGet
+        )
+
     /**
      * Must be set before the first get(), since the component is created from whatever this
      * provider returns.
      */
     override var dependencyProvider: (() -> AboutCompanyFeatureDependencies)? by componentHolderDelegate::dependencyProvider
-
-    private val componentHolderDelegate =
-        WeakComponentHolderDelegate<AboutCompanyFeatureDIApi, AboutCompanyFeatureDependencies, AboutCompanyComponent>(
-            createComponent = AboutCompanyComponent::initAndGet
-        )
 
     override fun get(): AboutCompanyFeatureDIApi {
         return getComponent()
@@ -31,6 +31,6 @@ object AboutCompanyComponentHolder :
      * does not expose.
      */
     internal fun getComponent(): AboutCompanyComponent {
-        return componentHolderDelegate.getComponentImpl()
+        return componentHolderDelegate.componentImpl
     }
 }

@@ -16,7 +16,7 @@ internal class AboutCompanyFlowFragment : BaseFlowFragment(R.layout.about_compan
         get() = R.id.container
     override val factory: NavigationScreenFactory by lazy { AboutCompanyFlowNavigationScreenFactory() }
 
-    override fun inject() = AboutCompanyComponentHolder.component.inject(this)
+    override fun inject() = AboutCompanyComponentHolder.getComponent().inject(this)
     /**
      * The about-company screen becomes the root of this flow, replacing any existing stack.
      */

@@ -176,7 +176,7 @@ public final class DaggerAuthorizedMoreTabComponent {
       // holder. The raw Provider casts only widen the declared generic types to the parameter
       // types the factory expects; the objects are the same.
       this.baseProvider2 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider, (Provider) RemoteDataSource_Base_Factory.create(), (Provider) RemoteDataSource_Mock_Factory.create());
-      this.getTabFeaturesUseCaseProvider = GetTabFeaturesUseCase_Factory.create(baseProvider2);
+      this.getTabFeaturesUseCaseProvider = GetTabFeaturesUseCase_Factory.create((Provider) baseProvider2);
       this.getAppEventsProvider = new GetAppEventsProvider(authorizedMoreTabFeatureDependencies);
       this.getEsiaEventsProvider = new GetEsiaEventsProvider(authorizedMoreTabFeatureDependencies);
       this.getGetAuthUrlUseCaseProvider = new GetGetAuthUrlUseCaseProvider(authorizedMoreTabFeatureDependencies);

@@ -167,7 +167,7 @@ public final class DaggerNewsAndStocksComponent {
       // give each use case its own repository. Both the real and mock remote sources are passed
       // in, and the repository chooses between them at runtime.
       this.baseProvider2 = DoubleCheck.provider(Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalDataSource_Base_Factory.create(), (Provider) baseProvider, (Provider) mockProvider));
-      this.getNewsAndStocksListStatusUseCaseProvider = GetNewsAndStocksListStatusUseCase_Factory.create(baseProvider2);
+      this.getNewsAndStocksListStatusUseCaseProvider = GetNewsAndStocksListStatusUseCase_Factory.create((Provider) baseProvider2);
       this.getNextPathUrlForLoadingNewsAndStocksListUseCaseProvider = GetNextPathUrlForLoadingNewsAndStocksListUseCase_Factory.create((Provider) baseProvider2);
       this.isInitPageForLoadingNewsAndStocksListUseCaseProvider = IsInitPageForLoadingNewsAndStocksListUseCase_Factory.create((Provider) baseProvider2);
       this.isLoadMoreAvailableForNewsAndStocksListUseCaseProvider = IsLoadMoreAvailableForNewsAndStocksListUseCase_Factory.create((Provider) baseProvider2);

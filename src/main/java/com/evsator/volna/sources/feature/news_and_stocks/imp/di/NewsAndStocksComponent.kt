@@ -20,7 +20,7 @@ import dagger.Component
     ViewModelModule::class,
     ViewModelFactoryModule::class]
 )
-interface NewsAndStocksComponent: NewsAndStocksFeatureDIApi {
+internal interface NewsAndStocksComponent: NewsAndStocksFeatureDIApi {
 
     fun inject(fragment: NewsAndStocksFlowFragment)
     fun inject(fragment: NewsAndStocksDetailFragment)

@@ -9,7 +9,7 @@ object NewsAndStocksComponentHolder : ComponentHolder<NewsAndStocksFeatureDIApi,
 
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<NewsAndStocksFeatureDIApi, NewsAndStocksFeatureDependencies, NewsAndStocksComponent>(
-            componentInit = {
+            componentProvider = {
             NewsAndStocksComponent.initAndGet(it)
         }
         )

@@ -92,7 +92,7 @@ internal object Ext {
 
     fun createOfficeScheduleItems(schedules: List<Schedule>): List<OfficeScheduleItem> {
         val officeScheduleItems: MutableList<OfficeScheduleItem> = mutableListOf()
-        val workDays = schedules.filterNot { it.isWeekend() }
+        val workDays = schedules.filterNot { it.isWeekend }
 
         // An empty workDays list passes all() and goes to addSameWorkDaysItem, which then returns
         // without adding a row.
@@ -184,7 +184,7 @@ internal object Ext {
         officeScheduleItems: MutableList<OfficeScheduleItem>,
         schedules: List<Schedule>
     ) {
-        val weekEnds = schedules.filter { it.isWeekend() }
+        val weekEnds = schedules.filter { it.isWeekend }
         if (weekEnds.isEmpty()) return
         officeScheduleItems.add(
             OfficeScheduleItem(

@@ -118,7 +118,7 @@ public final class DaggerQuestionsComponent {
       // happens inside Repository.Base.
       this.baseProvider2 = Repository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalDataSource_Base_Factory.create(), (Provider) baseProvider, (Provider) mockProvider);
       // The use case gets a new repository on each get, because baseProvider2 is unscoped.
-      this.getQuestionsUseCaseProvider = GetQuestionsUseCase_Factory.create(baseProvider2);
+      this.getQuestionsUseCaseProvider = GetQuestionsUseCase_Factory.create((Provider) baseProvider2);
       this.getAppEventsProvider = new GetAppEventsProvider(questionsFeatureDependencies);
       this.questionsInteractorProvider = QuestionsInteractor_Factory.create(getQuestionsUseCaseProvider, getAppEventsProvider);
       this.questionsViewModelProvider = QuestionsViewModel_Factory.create(questionsInteractorProvider);

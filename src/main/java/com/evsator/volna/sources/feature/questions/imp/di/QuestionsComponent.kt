@@ -20,7 +20,7 @@ import dagger.Component
         QuestionsFeatureDependencies::class,
     ]
 )
-interface QuestionsComponent : QuestionsFeatureDIApi {
+internal interface QuestionsComponent : QuestionsFeatureDIApi {
 
     fun inject(fragment: QuestionsFragment)
 

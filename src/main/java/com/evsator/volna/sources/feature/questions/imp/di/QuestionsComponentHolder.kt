@@ -21,7 +21,7 @@ object QuestionsComponentHolder : ComponentHolder<QuestionsFeatureDIApi, Questio
      * through the provider.
      */
     internal val component: QuestionsComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 
     override fun get(): QuestionsFeatureDIApi = component
 }

@@ -37,8 +37,7 @@ internal class QuestionsFragment :
      * The factory is injected in inject(), so viewModel must not be read before that runs.
      */
     override val viewModel: QuestionsViewModel by viewModels { viewModelFactory }
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     /**
      * Lazy, so one adapter per fragment instance, reused when the view is recreated.
@@ -97,7 +96,7 @@ internal class QuestionsFragment :
                 }
             }
         })
-        binding.vSearch.setOnSearch { viewModel.searchQuestion(it) }
+        binding.vSearch.onSearch = { viewModel.searchQuestion(it) }
     }
 
     private fun initObservers() {
@@ -116,12 +115,12 @@ internal class QuestionsFragment :
                 // The "All" entry is passed as selectedItem while the view model's selection goes
                 // in selectedItems, so the filter view gets both and decides which applies.
                 binding.vFilters.dataSource(
-                    dataSource = categories,
-                    selectedItem = categories.firstOrNull { it.id == -1 },
-                    selectedItems = it.selectedCategories,
-                    labelExtractor = QuestionCategory::name,
-                    isMultipleChoice = true,
-                    selectListener = viewModel::selectCategories
+                    items = categories,
+                    priorityItem = categories.firstOrNull { it.id == -1 },
+                    selected = it.selectedCategories,
+                    title = QuestionCategory::name,
+                    isSingleMode = false,
+                    callBack = viewModel::selectCategories
                 )
             }
         }

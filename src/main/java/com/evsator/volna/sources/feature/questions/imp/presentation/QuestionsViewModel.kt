@@ -63,7 +63,7 @@ internal class QuestionsViewModel @Inject constructor(
         userId: Int?,
         trplName: String?
     ) {
-        with(viewModelScope) {
+        viewModelScope.with {
             interactor.moveOnScreen(
                 screenKey,
                 userId,
@@ -113,7 +113,7 @@ internal class QuestionsViewModel @Inject constructor(
      * Categories come from the loaded questions, so both are set before the filters are published
      * and the first full list is posted.
      */
-    private fun loadQuestions(): Job = withProgress(viewModelScope) {
+    private fun loadQuestions(): Job = viewModelScope.withProgress {
         allQuestions = interactor.getQuestions()
         allCategories = interactor.createCategoriesFromQuestions(allQuestions)
         updateFilters()

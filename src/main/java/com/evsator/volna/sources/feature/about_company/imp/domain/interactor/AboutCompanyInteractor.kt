@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 import template.plain_adapter.item.PlainAdapterItem
 
-class AboutCompanyInteractor @Inject constructor(
+internal class AboutCompanyInteractor @Inject constructor(
     private val getCompanyContactsUseCase: GetCompanyContactsUseCase,
     private val getCompanyInfoUseCase: GetCompanyInfoUseCase
 ) {

@@ -20,7 +20,7 @@ class ContactMapper(
         return Contact(
             id = input.id,
             type = type,
-            dataToUse = input.body,
+            body = input.body,
             iconUrl = iconUrl
         )
     }
@@ -49,20 +49,20 @@ class ContactMapper(
                 // Matching is exact and case sensitive; any other value, such as "Phone", falls to
                 // Unknown but still gets a translation looked up with its own key.
                 return when (type) {
-                    PHONE_CONTACT_TYPE -> Contact.Type.Phone(localisedType = translateProvider.get(localisedType))
-                    FAX_CONTACT_TYPE -> Contact.Type.Fax(localisedType = translateProvider.get(localisedType))
-                    EMAIL_CONTACT_TYPE -> Contact.Type.Email(localisedType = translateProvider.get(localisedType))
+                    PHONE_CONTACT_TYPE -> Contact.Type.Phone(name = translateProvider.get(localisedType))
+                    FAX_CONTACT_TYPE -> Contact.Type.Fax(name = translateProvider.get(localisedType))
+                    EMAIL_CONTACT_TYPE -> Contact.Type.Email(name = translateProvider.get(localisedType))
                     MESSENGER_CONTACT_TYPE -> Contact.Type.Messenger(
-                        localisedType = translateProvider.get(
+                        name = translateProvider.get(
                             localisedType
                         )
                     )
                     GEOLOCATION_CONTACT_TYPE -> Contact.Type.Geolocation(
-                        localisedType = translateProvider.get(
+                        name = translateProvider.get(
                             localisedType
                         )
                     )
-                    else -> Contact.Type.Unknown(localisedType = translateProvider.get(localisedType))
+                    else -> Contact.Type.Unknown(name = translateProvider.get(localisedType))
                 }
             }
         }

@@ -6,13 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBindingFragment
 
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.snackbar.Snackbar
 import com.evsator.volna.sources.base.ui.fragment.BaseViewModelFragment
 import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
-import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
 import com.evsator.volna.sources.base.ui_components.dialog.setVlnDialogListener
 import com.evsator.volna.sources.base.ui_components.toolbar.AppToolbar
 import com.evsator.volna.sources.base.utils.ext.FragmentExt.observe
@@ -41,7 +40,7 @@ internal class AboutCompanyFragment :
      * Binds to the already inflated layout, so it is only valid between onViewCreated and view
      * destruction.
      */
-    val binding by viewBinding<AboutCompanyFeatureAboutCompanyFragmentBinding> {
+    val binding by viewBindingFragment<AboutCompanyFeatureAboutCompanyFragmentBinding> {
         AboutCompanyFeatureAboutCompanyFragmentBinding.bind(requireView())
     }
 
@@ -62,8 +61,7 @@ internal class AboutCompanyFragment :
         viewModelFactory
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.ttvTitle
+    override fun getToolbar(): AppToolbar = binding.ttvTitle
 
     /**
      * Created lazily because requireContext needs the fragment attached.
@@ -73,7 +71,7 @@ internal class AboutCompanyFragment :
     }
 
     override fun inject() {
-        AboutCompanyComponentHolder.component.inject(this)
+        AboutCompanyComponentHolder.getComponent().inject(this)
     }
 
     override fun onInitViewModel(viewModel: AboutCompanyViewModel) {
@@ -108,15 +106,11 @@ internal class AboutCompanyFragment :
 
         // Alternative and close buttons both dismiss the error through the view model; the main
         // button is ignored, and any other event matches no branch and does nothing.
-        setVlnDialogListener(R.id.about_company_feature_about_company_error_dialog) { buttonEvent, payload ->
-            when (buttonEvent) {
-                VlnDialog.ALTERNATIVE_BUTTON_EVENT, VlnDialog.CLOSE_BUTTON_EVENT -> {
-                    viewModel.onCloseErrorDialog()
-                }
-
-                VlnDialog.MAIN_BUTTON_EVENT -> Unit
-            }
-        }
+        setVlnDialogListener(
+            R.id.about_company_feature_about_company_error_dialog,
+            onAlternative = { viewModel.onCloseErrorDialog() },
+            onClose = { viewModel.onCloseErrorDialog() }
+        )
     }
 
     fun initView() {

@@ -46,7 +46,7 @@ internal class AboutCompanyViewModel @Inject constructor(
     fun onInitViewModel() = loadCompanyInfo()
 
     private fun loadCompanyInfo() {
-        viewModelScope.launch(exceptionHandler = { interactor.showErrorDialog(this@AboutCompanyViewModel) }) {
+        viewModelScope.with(onError = { interactor.showErrorDialog(this@AboutCompanyViewModel) }) {
             val companyInfo = interactor.getCompanyInfo()
 
             // The website button is offered only when a non-blank URL is returned.
@@ -63,7 +63,7 @@ internal class AboutCompanyViewModel @Inject constructor(
     }
 
     // Contacts are inserted right after the first company info item
-    private fun loadContacts(): Job = viewModelScope.launch(exceptionHandler = {
+    private fun loadContacts(): Job = viewModelScope.with(onError = {
         _items.postValue(itemListBuffer)
     }) {
         val contacts = interactor.getContacts()

@@ -27,7 +27,7 @@ interface LocalDataSource {
             val update = getUpdateUseCase.source {
                 // The installed app version is passed so the update use case can evaluate this
                 // build.
-                of("GetUpdateUseCaseImp.PARAM_VERSION", deviceUtils.getAboutPhone().app.version)
+                of("GetUpdateUseCaseImp.PARAM_VERSION", deviceUtils.aboutPhone.app.version)
             }
             // Without update info the sanctioned mode is assumed; service clients are treated the same way
             val isAntiSanction = (update?.sanction ?: true) || getClient().let {
@@ -41,27 +41,27 @@ interface LocalDataSource {
             if (!isAntiSanction) {
                 features.add(
                     TabFeature.Item(
-                        iconResId = R.drawable.ic_more_tab_feature_promotions,
-                        titleResId = R.string.more_tab_feature_news_and_promotions_title,
-                        descriptionResId = R.string.more_tab_feature_news_and_promotions_description,
+                        icon = R.drawable.ic_more_tab_feature_promotions,
+                        title = R.string.more_tab_feature_news_and_promotions_title,
+                        description = R.string.more_tab_feature_news_and_promotions_description,
                         type = TabFeature.Item.Type.NEWS
                     )
                 )
             }
             features.add(
                 TabFeature.Item(
-                    iconResId = R.drawable.ic_more_tab_feature_settings,
-                    titleResId = R.string.more_tab_feature_settings_title,
-                    descriptionResId = R.string.more_tab_feature_settings_description,
+                    icon = R.drawable.ic_more_tab_feature_settings,
+                    title = R.string.more_tab_feature_settings_title,
+                    description = R.string.more_tab_feature_settings_description,
                     type = TabFeature.Item.Type.SETTINGS
                 )
             )
             if (!isAntiSanction) {
                 features.add(
                     TabFeature.Item(
-                        iconResId = R.drawable.ic_more_tab_feature_question,
-                        titleResId = R.string.more_tab_feature_faq_title,
-                        descriptionResId = R.string.more_tab_feature_faq_description,
+                        icon = R.drawable.ic_more_tab_feature_question,
+                        title = R.string.more_tab_feature_faq_title,
+                        description = R.string.more_tab_feature_faq_description,
                         type = TabFeature.Item.Type.FAQ
                     )
                 )
@@ -70,18 +70,18 @@ interface LocalDataSource {
             val isHaveNewPushes = pushManager.isHaveNewPushes()
             features.add(
                 TabFeature.Push(
-                    iconResId = R.drawable.ic_more_tab_feature_notifications,
-                    titleResId = R.string.more_tab_feature_push_title,
-                    descriptionResId = R.string.more_tab_feature_push_description,
+                    icon = R.drawable.ic_more_tab_feature_notifications,
+                    title = R.string.more_tab_feature_push_title,
+                    description = R.string.more_tab_feature_push_description,
                     isHaveNewPushes = isHaveNewPushes
                 )
             )
             if (!isAntiSanction) {
                 features.add(
                     TabFeature.Item(
-                        iconResId = R.drawable.ic_more_tab_feature_info,
-                        titleResId = R.string.more_tab_feature_about_company_title,
-                        descriptionResId = R.string.more_tab_feature_about_company_description,
+                        icon = R.drawable.ic_more_tab_feature_info,
+                        title = R.string.more_tab_feature_about_company_title,
+                        description = R.string.more_tab_feature_about_company_description,
                         type = TabFeature.Item.Type.ABOUT_COMPANY
                     )
                 )

@@ -6,7 +6,7 @@ import com.evsator.volna.sources.feature.authorized_more_tab.imp.data.repository
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.domain.model.TabFeature
 import javax.inject.Inject
 
-class GetTabFeaturesUseCase @Inject constructor(
+internal class GetTabFeaturesUseCase @Inject constructor(
     private val repository: Repository
 ) : UseCase<List<TabFeature>> {
 

@@ -45,7 +45,7 @@ sealed interface RemoteDataSource {
          */
         @Throws(AppExceptions.LocalException.UnknownException::class)
         override suspend fun fetchNewsAndStocksList(url: String): NewsAndStocksList =
-            MapperFactory.create<NewsAndStocksListResponseToNewsAndStocksList, NewsAndStocksListResponse>()
+            MapperFactory.createMapper<NewsAndStocksListResponseToNewsAndStocksList>()
                 .map(
                     mockJsonReader
                         .readJson(
@@ -59,7 +59,7 @@ sealed interface RemoteDataSource {
          * content.
          */
         override suspend fun fetchNewsAndStocksDetail(id: Long): NewsAndStocksItemData =
-            MapperFactory.create<NewsAndStocksDataResponseToNewsAndStocksItemData, NewsAndStocksItemDataResponse>()
+            MapperFactory.createMapper<NewsAndStocksDataResponseToNewsAndStocksItemData>()
                 .map(
                     mockJsonReader
                         .readJson(
@@ -83,7 +83,7 @@ sealed interface RemoteDataSource {
         override suspend fun fetchNewsAndStocksList(
             url: String,
         ): NewsAndStocksList {
-            val mapper = MapperFactory.create<NewsAndStocksListResponseToNewsAndStocksList, NewsAndStocksListResponse>()
+            val mapper = MapperFactory.createMapper<NewsAndStocksListResponseToNewsAndStocksList>()
             val response = newsAndStocksApi.fetchNewsAndStocksList(url)
             // On failure the handler turns the failed response into an exception, which is thrown
             // here, so callers never receive a partial or empty result for a failed request.
@@ -94,7 +94,7 @@ sealed interface RemoteDataSource {
         }
 
         override suspend fun fetchNewsAndStocksDetail(id: Long): NewsAndStocksItemData {
-            val mapper = MapperFactory.create<NewsAndStocksDataResponseToNewsAndStocksItemData, NewsAndStocksItemDataResponse>()
+            val mapper = MapperFactory.createMapper<NewsAndStocksDataResponseToNewsAndStocksItemData>()
             val response = newsAndStocksApi.fetchNewsAndStocksDetail(id)
             when (response.isSuccess()) {
                 true -> return mapper.map(response.asSuccess().value)

@@ -28,7 +28,7 @@ interface Repository {
 
     fun getNextPathUrl(): String?
 
-    suspend fun fetchNewsAndStocksDetail(newsAndStocksId: Long): NewsAndStocksItemData?
+    suspend fun fetchNewsAndStocksDetail(newsAndStocksId: Long): NewsAndStocksItemData
 
     @PerFeature
     class Base @Inject constructor(
@@ -88,7 +88,7 @@ interface Repository {
 
         override fun getNextPathUrl(): String? = newsAndStocksList.nextPath
 
-        override suspend fun fetchNewsAndStocksDetail(newsAndStocksId: Long): NewsAndStocksItemData? {
+        override suspend fun fetchNewsAndStocksDetail(newsAndStocksId: Long): NewsAndStocksItemData {
             // Detail fetches take no lock and leave the list status untouched.
             return if (isCurrentStandMock()) {
                 delay(MOCK_DELAY_MILLIS)

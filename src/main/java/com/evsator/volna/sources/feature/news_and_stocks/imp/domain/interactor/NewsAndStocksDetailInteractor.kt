@@ -34,11 +34,11 @@ class NewsAndStocksDetailInteractor @Inject constructor(
         // region |================| TAG ITEM |================|
         add(NewsAndStocksTagsItem(
             id = 1L,
-            item = data.tags.map {
+            tags = data.tags.map {
                 // One tag row per source tag, kept in source order.
                 NewsAndStocksTagItem(
                     id = it.id,
-                    title = it.name,
+                    tag = it.name,
                     color = it.color)
             }
         ))
@@ -47,14 +47,14 @@ class NewsAndStocksDetailInteractor @Inject constructor(
         // region |================| TITLE |================|
         add(NewsAndStocksDetailTitleItem(
             id = 1,
-            data = data.title
+            title = data.title
         ))
         // endregion |================| TITLE |================|
 
         // region |================| DATE ITEM |================|
         add(NewsAndStocksDetailDateItem(
             id = 1L,
-            data = data.createdAt
+            date = data.createdAt
         ))
         // endregion |================| DATE ITEM |================|
 
@@ -62,7 +62,7 @@ class NewsAndStocksDetailInteractor @Inject constructor(
         // built but not added to the list
         NewsAndStocksDetailDescriptionItem(
             id = data.hashCode(),
-            data = data.description
+            description = data.description
         )
         // endregion |================| DESCRIPTION |================|
 
@@ -82,19 +82,19 @@ class NewsAndStocksDetailInteractor @Inject constructor(
                         NewsAndStocksItemData.Content.Type.TEXT -> {
                             add(NewsAndStocksDetailDescriptionItem(
                                 id = it.id,
-                                data = it.body)
+                                description = it.body)
                             )
                         }
                         NewsAndStocksItemData.Content.Type.TITLE -> {
                             add(NewsAndStocksDetailSubTitleItem(
                                 id = it.id,
-                                data = it.body)
+                                subTitle = it.body)
                             )
                         }
                         NewsAndStocksItemData.Content.Type.IMAGE -> {
                             add(NewsAndStocksDetailImageItem(
                                 id = it.id,
-                                data = it.body)
+                                imageUrl = it.body)
                             )
                         }
                         else -> {
@@ -109,7 +109,7 @@ class NewsAndStocksDetailInteractor @Inject constructor(
                     // region |================| LIST ITEM |================|
                     add(NewsAndStocksDetailTitleItem(
                         id = it.id,
-                        data = it.list.name
+                        title = it.list.name
                     ))
                     // A list becomes a title row, one point row per entry and a closing divider:
                     // two entries give four rows, an empty list gives two.

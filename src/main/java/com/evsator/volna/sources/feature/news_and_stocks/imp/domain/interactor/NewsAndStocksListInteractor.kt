@@ -26,7 +26,7 @@ import template.result.AppExceptions
 
 import timber.log.Timber
 
-class NewsAndStocksListInteractor @Inject constructor(
+internal class NewsAndStocksListInteractor @Inject constructor(
     private val getNewsAndStocksListStatusUseCase: GetNewsAndStocksListStatusUseCase,
     private val getNextPathUrlForLoadingNewsAndStocksListUseCase: GetNextPathUrlForLoadingNewsAndStocksListUseCase,
     private val isInitPageForLoadingNewsAndStocksListUseCase: IsInitPageForLoadingNewsAndStocksListUseCase,
@@ -41,7 +41,7 @@ class NewsAndStocksListInteractor @Inject constructor(
      * configuration does not change it.
      */
     val newsUrl =
-        configurationHolder.getCurrentConfiguration().stand.apiUrl + "clients/news"
+        configurationHolder.currentConfiguration.stand.apiUrl + "clients/news"
 
     /**
      * Three shimmer rows act as placeholders while the first page loads.
@@ -219,7 +219,7 @@ class NewsAndStocksListInteractor @Inject constructor(
                 id = it.id,
                 title = it.title,
                 description = it.description,
-                createdAt = it.createdAt,
+                createDate = it.createdAt,
                 tags = it.tags.map { newsAndStocksTag ->
                     NewsAndStocksTagItem(newsAndStocksTag.id, newsAndStocksTag.name, newsAndStocksTag.color)
                 },

@@ -9,7 +9,7 @@ class NewsAndStockContentResponseToNewsAndStocksContent :
     Mapper<NewsAndStocksContentsResponse, NewsAndStocksItemData.Content> {
     @JvmField
     val listMapper =
-        MapperFactory.getOrCreate<NewsAndStocksContentsResponseListToNewsAndStocksContentListMapper>()
+        MapperFactory.createMapper<NewsAndStocksContentsResponseListToNewsAndStocksContentListMapper>()
 
     /**
      * Only the exact string "list" builds a ListItem and reads list. Every other type, including
@@ -18,17 +18,17 @@ class NewsAndStockContentResponseToNewsAndStocksContent :
     override fun map(input: NewsAndStocksContentsResponse): NewsAndStocksItemData.Content {
         return if (input.type == "list") {
             NewsAndStocksItemData.Content.ListItem(
-                id = input.id,
-                type = input.type.getNewsAndStocksContentType(),
-                position = input.position,
-                value = listMapper.map(input.list!!)
+                _id = input.id,
+                _type = input.type.getNewsAndStocksContentType(),
+                _position = input.position,
+                list = listMapper.map(input.list!!)
             )
         } else {
             NewsAndStocksItemData.Content.BodyItem(
-                id = input.id,
-                type = input.type.getNewsAndStocksContentType(),
-                position = input.position,
-                value = input.body!!
+                _id = input.id,
+                _type = input.type.getNewsAndStocksContentType(),
+                _position = input.position,
+                body = input.body!!
             )
         }
     }

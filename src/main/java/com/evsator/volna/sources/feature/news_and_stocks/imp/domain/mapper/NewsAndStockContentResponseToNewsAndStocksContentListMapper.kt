@@ -6,9 +6,9 @@ import com.evsator.volna.sources.base.network.model.remote.news_and_stocks.NewsA
 import com.evsator.volna.sources.feature.news_and_stocks.imp.domain.model.NewsAndStocksItemData
 
 class NewsAndStockContentResponseToNewsAndStocksContentListMapper :
-    ListMapper<List<NewsAndStocksContentsResponse>, List<NewsAndStocksItemData.Content>> {
+    ListMapper<NewsAndStocksContentsResponse, NewsAndStocksItemData.Content> {
     @JvmField
-    val mapper = MapperFactory.getOrCreate<NewsAndStockContentResponseToNewsAndStocksContent>()
+    val mapper = MapperFactory.createMapper<NewsAndStockContentResponseToNewsAndStocksContent>()
 
     /**
      * Maps each entry in order through the shared single-item mapper. An empty list yields an

@@ -6,9 +6,9 @@ import com.evsator.volna.sources.base.network.model.remote.news_and_stocks.NewsA
 import com.evsator.volna.sources.feature.news_and_stocks.imp.domain.model.NewsAndStocksItemData
 
 class NewsAndStockTagsResponseListToNewsAndStocksListTagsList :
-    ListMapper<List<NewsAndStockTagsResponse>, List<NewsAndStocksItemData.Tag>> {
+    ListMapper<NewsAndStockTagsResponse, NewsAndStocksItemData.Tag> {
     @JvmField
-    val mapper = MapperFactory.getOrCreate<NewsAndStockTagsResponseToNewsAndStocksTags>()
+    val mapper = MapperFactory.createMapper<NewsAndStockTagsResponseToNewsAndStocksTags>()
 
     /**
      * Keeps input order and size, one Tag per response. An empty list gives an empty result.

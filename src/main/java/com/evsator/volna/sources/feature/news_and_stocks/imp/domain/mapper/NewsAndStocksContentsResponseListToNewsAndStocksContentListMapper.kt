@@ -12,7 +12,7 @@ class NewsAndStocksContentsResponseListToNewsAndStocksContentListMapper : Mapper
     override fun map(input: NewsAndStocksContentsResponse.List): NewsAndStocksItemData.Content.ListItem.List {
         return NewsAndStocksItemData.Content.ListItem.List(
             name = input.name,
-            values = input.items
+            items = input.items
         )
     }
 }

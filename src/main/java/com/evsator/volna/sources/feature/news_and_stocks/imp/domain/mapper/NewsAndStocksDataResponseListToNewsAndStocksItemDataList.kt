@@ -6,9 +6,9 @@ import com.evsator.volna.sources.base.network.model.remote.news_and_stocks.NewsA
 import com.evsator.volna.sources.feature.news_and_stocks.imp.domain.model.NewsAndStocksItemData
 
 class NewsAndStocksDataResponseListToNewsAndStocksItemDataList :
-    ListMapper<List<NewsAndStocksItemDataResponse>, List<NewsAndStocksItemData>> {
+    ListMapper<NewsAndStocksItemDataResponse, NewsAndStocksItemData> {
     @JvmField
-    val mapper = MapperFactory.getOrCreate<NewsAndStocksDataResponseToNewsAndStocksItemData>()
+    val mapper = MapperFactory.createMapper<NewsAndStocksDataResponseToNewsAndStocksItemData>()
 
     /**
      * Maps items one by one in order. Any item whose action or contents cannot be mapped makes the

@@ -9,12 +9,12 @@ import com.evsator.volna.sources.feature.news_and_stocks.imp.domain.model.NewsAn
 class NewsAndStocksDataResponseToNewsAndStocksItemData :
     Mapper<NewsAndStocksItemDataResponse, NewsAndStocksItemData> {
     @JvmField
-    val tagsMapper = MapperFactory.getOrCreate<NewsAndStockTagsResponseListToNewsAndStocksListTagsList>()
+    val tagsMapper = MapperFactory.createListMapper<NewsAndStockTagsResponseListToNewsAndStocksListTagsList>()
     @JvmField
-    val contentMapper = MapperFactory.getOrCreate<NewsAndStockContentResponseToNewsAndStocksContentListMapper>()
+    val contentMapper = MapperFactory.createListMapper<NewsAndStockContentResponseToNewsAndStocksContentListMapper>()
     @JvmField
     val actionMapper =
-        MapperFactory.getOrCreate<NewsAndStocksItemDataResponseActionToNewsAndStocksItemDataActionMapper>()
+        MapperFactory.createMapper<NewsAndStocksItemDataResponseActionToNewsAndStocksItemDataActionMapper>()
 
     /**
      * Fails as a whole if the date cannot be parsed or the action lacks required fields.
@@ -27,7 +27,7 @@ class NewsAndStocksDataResponseToNewsAndStocksItemData :
             link = input.link.orEmpty(),
             createdAt = input.createdAt.toDate("yyyy-MM-dd'T'HH:mm:ss"),
             tags = input.tags.let(tagsMapper::map),
-            contents = input.contents?.let(contentMapper::map) ?: emptyList(),
+            content = input.contents?.let(contentMapper::map) ?: emptyList(),
             isViewed = input.isViewed,
             action = input.action.let(actionMapper::map)
         )

@@ -14,17 +14,17 @@ class NewsAndStocksItemDataResponseActionToNewsAndStocksItemDataActionMapper :
         return when (input.isExternalSource) {
             true -> {
                 NewsAndStocksItemData.Action.External(
-                    id = input.id,
-                    name = input.name,
-                    value = requireNotNull(input.value)
+                    _id = input.id,
+                    _name = input.name,
+                    _value = requireNotNull(input.value)
                 )
             }
 
             false -> {
                 NewsAndStocksItemData.Action.Local(
-                    id = requireNotNull(input.deeplink?.id),
-                    name = requireNotNull(input.deeplink?.name),
-                    value = requireNotNull(input.deeplink?.value)
+                    _id = requireNotNull(input.deeplink?.id),
+                    _name = requireNotNull(input.deeplink?.name),
+                    _value = requireNotNull(input.deeplink?.value)
                 )
             }
         }

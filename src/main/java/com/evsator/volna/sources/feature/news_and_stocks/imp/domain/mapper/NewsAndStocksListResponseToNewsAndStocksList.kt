@@ -8,7 +8,7 @@ import com.evsator.volna.sources.feature.news_and_stocks.imp.domain.model.NewsAn
 class NewsAndStocksListResponseToNewsAndStocksList :
     Mapper<NewsAndStocksListResponse, NewsAndStocksList> {
     @JvmField
-    val mapper = MapperFactory.getOrCreate<NewsAndStocksDataResponseListToNewsAndStocksItemDataList>()
+    val mapper = MapperFactory.createListMapper<NewsAndStocksDataResponseListToNewsAndStocksItemDataList>()
 
     /**
      * Paging fields are copied unchanged and not checked against each other. Only items is
@@ -16,14 +16,14 @@ class NewsAndStocksListResponseToNewsAndStocksList :
      */
     override fun map(input: NewsAndStocksListResponse): NewsAndStocksList {
         return NewsAndStocksList(
-            total = input.total,
+            totalPage = input.total,
             currentPage = input.currentPage,
             lastPage = input.lastPage,
             perPage = input.perPage,
-            path = input.path,
-            nextPageUrl = input.nextPageUrl,
-            previousPageUrl = input.previousPageUrl,
-            items = input.items.let(mapper::map)
+            currentPath = input.path,
+            nextPath = input.nextPageUrl,
+            previousPath = input.previousPageUrl,
+            newsAndStocksList = input.items.let(mapper::map)
         )
     }
 }

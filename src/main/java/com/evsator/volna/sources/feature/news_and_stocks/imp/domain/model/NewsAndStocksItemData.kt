@@ -25,7 +25,7 @@ data class NewsAndStocksItemData(
   ) : Item
 
   @Parcelize
-  abstract class Content(
+  sealed class Content(
     val id: Int,
     val type: Type,
     val position: Int,
@@ -55,7 +55,7 @@ data class NewsAndStocksItemData(
   }
 
   @Parcelize
-  abstract class Action(
+  sealed class Action(
     val id: Int,
     val name: String,
     val value: String,

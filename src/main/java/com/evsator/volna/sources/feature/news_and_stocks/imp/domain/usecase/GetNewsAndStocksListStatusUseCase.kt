@@ -16,5 +16,5 @@ class GetNewsAndStocksListStatusUseCase @Inject constructor(
      * and then every later change.
      */
     override suspend fun sourceImpl(params: Params): StateFlow<NewsAndStocksListStatus> =
-        repository.getNewsAndStocksListStatus()
+        repository.newsAndStocksListStatus
 }

@@ -7,10 +7,10 @@ import javax.inject.Inject
 
 class GetNextPathUrlForLoadingNewsAndStocksListUseCase @Inject constructor(
     private val repository: Repository,
-) : UseCase<String> {
+) : UseCase<String?> {
 
     /**
      * Params are ignored; the repository alone decides which path the next list page loads from.
      */
-    override suspend fun sourceImpl(params: Params): String = repository.getNextPathUrl()
+    override suspend fun sourceImpl(params: Params): String? = repository.getNextPathUrl()
 }

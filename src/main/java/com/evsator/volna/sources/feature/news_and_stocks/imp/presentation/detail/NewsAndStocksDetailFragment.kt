@@ -58,8 +58,7 @@ class NewsAndStocksDetailFragment :
         viewModelFactory
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         NewsAndStocksComponentHolder.component.inject(this)

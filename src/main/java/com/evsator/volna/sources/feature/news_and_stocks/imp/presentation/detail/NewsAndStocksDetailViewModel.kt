@@ -29,7 +29,7 @@ class NewsAndStocksDetailViewModel @Inject constructor(
         _newsAndStocksDetailUiState.asLiveData(viewModelScope.coroutineContext)
 
     fun onInitViewModel(newsAndStocksDetails: NewsAndStocksItemData) {
-        with(viewModelScope) {
+        viewModelScope.with {
             _newsAndStocksDetailUiState.emit(
                 NewsAndStocksDetailUIState.NewsAndStocksInit(
                     interactor.onInit(
@@ -44,7 +44,7 @@ class NewsAndStocksDetailViewModel @Inject constructor(
      * The interactor receives this view model as its first argument, and the call runs inside
      * withProgress.
      */
-    fun onMoreItemPressed(action: NewsAndStocksItemData.Action) = withProgress(viewModelScope) {
+    fun onMoreItemPressed(action: NewsAndStocksItemData.Action) = viewModelScope.withProgress {
         interactor.onMorePressed(
             this@NewsAndStocksDetailViewModel,
             action

@@ -31,7 +31,7 @@ import template.plain_adapter.listener.PlainAdapterItemEventListener
 
 internal class NewsAndStocksListFragment :
     BaseViewModelFragment<NewsAndStocksListViewModel, NewsAndStocksListNavigation>(
-        layoutResId = R.layout.fragment_news_and_stocks_list
+        contentLayoutId = R.layout.fragment_news_and_stocks_list
     ) {
 
     companion object {
@@ -59,7 +59,7 @@ internal class NewsAndStocksListFragment :
      * load-more flag updated from the observer.
      */
     private val endlessRecyclerViewScrollListener by lazy {
-        EndlessRecyclerViewScrollListener(loadMoreCallback = {
+        EndlessRecyclerViewScrollListener(onLoadMore = {
             viewModel.onLoadMore()
         })
     }
@@ -67,8 +67,7 @@ internal class NewsAndStocksListFragment :
     // List scroll position saved on pause and restored on resume
     private var rvState: Parcelable? = null
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         NewsAndStocksComponentHolder.component.inject(this)
@@ -107,9 +106,9 @@ internal class NewsAndStocksListFragment :
         // Spacing values are passed as plain numbers; their unit is decided by
         // addSpaceItemDecoration.
         binding.rvNewsAndStocksList.addSpaceItemDecoration(
-            startSpace = 16,
-            endSpace = 16,
-            betweenSpace = 8
+            start = 16,
+            end = 16,
+            between = 8
         )
         binding.rvNewsAndStocksList.addOnScrollListener(endlessRecyclerViewScrollListener)
     }

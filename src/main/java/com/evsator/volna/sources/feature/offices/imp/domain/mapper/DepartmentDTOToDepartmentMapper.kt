@@ -17,8 +17,8 @@ internal class DepartmentDTOToDepartmentMapper(
         return Office(
             id = input.id,
             address = input.address,
-            lat = input.latitude,
-            lon = input.longitude,
+            latitude = input.latitude,
+            longitude = input.longitude,
             schedules = ScheduleDTOToScheduleListMapper(translateProvider).map(input.schedules)
         )
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Exposes the repository's office list as the GetOfficesUseCase; params are ignored, so every call
  * asks the repository afresh.
  */
-class GetOfficeUseCaseImp @Inject constructor(val repository: Repository) : GetOfficesUseCase {
+internal class GetOfficeUseCaseImp @Inject constructor(val repository: Repository) : GetOfficesUseCase {
 
     override suspend fun sourceImpl(params: Params): List<Office> {
         return repository.getOffices()

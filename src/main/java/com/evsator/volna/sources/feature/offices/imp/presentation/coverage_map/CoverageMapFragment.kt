@@ -24,8 +24,7 @@ class CoverageMapFragment : BaseFragment(R.layout.offices_feature_coverage_map_f
     val binding: OfficesFeatureCoverageMapFragmentBinding
             by viewBinding(OfficesFeatureCoverageMapFragmentBinding::bind)
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     /**
      * JavaScript is turned on deliberately because the coverage map page needs scripts; the lint

@@ -58,7 +58,7 @@ class OfficesInfoBottomSheetDialog() :
     fun initView(binding: OfficesFeatureOfficesInfoBottomsheetDialogBinding) {
 
         binding.rvOffices.addDividerItemDecorator(R.drawable.divider_other_stroke_color)
-        binding.rvOffices.addSpaceItemDecoration(vertical = 16)
+        binding.rvOffices.addSpaceItemDecoration(start = 16)
         binding.rvOffices.adapter = adapter
         // An empty list shows an empty sheet rather than failing.
         adapter.submitList(offices)

@@ -13,7 +13,7 @@ import com.ralrarex.navigation.factory.NavigationScreenFactory
 internal class ListFlowFragment : BaseFlowFragment(R.layout.offices_feature_list_flow_fragment) {
 
     override fun inject() {
-        OfficesComponentHolder.component.inject(fragment = this)
+        OfficesComponentHolder.component.inject(this)
     }
 
     override val containerId = R.id.container

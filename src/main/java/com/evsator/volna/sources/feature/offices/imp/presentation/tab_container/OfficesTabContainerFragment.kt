@@ -23,7 +23,7 @@ import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
  * Flow fragment for the offices tabs: child screens go into R.id.container, and the selected tab
  * comes from the view model.
  */
-class OfficesTabContainerFragment : BaseFlowViewModelFragment<OfficesTabContainerViewModel, OfficesTabContainerNavigation>(
+internal class OfficesTabContainerFragment : BaseFlowViewModelFragment<OfficesTabContainerViewModel, OfficesTabContainerNavigation>(
     R.layout.offices_feature_tab_container_fragment
 ) {
 

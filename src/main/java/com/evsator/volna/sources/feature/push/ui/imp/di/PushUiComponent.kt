@@ -21,7 +21,7 @@ import dagger.Component
  * The component also implements the public API, so the holder can return it directly as
  * PushUiFeatureDIApi.
  */
-interface PushUiComponent : PushUiFeatureDIApi {
+internal interface PushUiComponent : PushUiFeatureDIApi {
     fun inject(fragment: PushFragment)
     fun inject(fragment: PushesFlowFragment)
     fun inject(fragment: PushesFragment)

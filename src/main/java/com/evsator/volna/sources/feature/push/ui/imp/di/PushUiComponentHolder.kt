@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.push.ui.api.PushUiFeatureDIApi
 object PushUiComponentHolder : ComponentHolder<PushUiFeatureDIApi, PushUiFeatureDependencies> {
     private val componentHolderDelegate: ComponentHolderDelegate<PushUiFeatureDIApi, PushUiFeatureDependencies, PushUiComponent> =
         ComponentHolderDelegate(
-            componentCreator = { dependencies: PushUiFeatureDependencies -> PushUiComponent.initAndGet(dependencies) }
+            componentFactory = { dependencies: PushUiFeatureDependencies -> PushUiComponent.initAndGet(dependencies) }
         )
 
     override var dependencyProvider: (() -> PushUiFeatureDependencies)? by componentHolderDelegate::dependencyProvider

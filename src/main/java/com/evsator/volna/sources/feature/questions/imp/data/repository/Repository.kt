@@ -38,7 +38,7 @@ interface Repository {
             val response = if (!isCurrentStandMock()) remoteDataSource.getQuestions() else mockDataSource.getQuestions()
             // Both sources return the same response type, so one mapper serves the real and mock
             // paths.
-            return MapperFactory.get<GetQuestionResponseItemToQuestionListMapper>().map(response)
+            return MapperFactory.createListMapper<GetQuestionResponseItemToQuestionListMapper>().map(response)
         }
 
         override fun isCurrentStandMock(): Boolean = configurationHelper.isCurrentStandMock()

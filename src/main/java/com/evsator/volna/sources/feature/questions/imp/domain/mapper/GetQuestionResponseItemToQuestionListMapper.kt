@@ -18,6 +18,6 @@ class GetQuestionResponseItemToQuestionListMapper : ListMapper<
     override fun map(input: List<GetQuestionsResponseItem>): List<Question> =
         input.map(
             MapperFactory
-                .getMapper<GetQuestionResponseItemToQuestionMapper>()::map
+                .createMapper<GetQuestionResponseItemToQuestionMapper>()::map
         )
 }

@@ -17,7 +17,7 @@ class GetQuestionResponseItemToQuestionMapper: Mapper<
             id = input.id,
             content = input.content,
             answer = input.answer,
-            categories = MapperFactory.getListMapper<
+            categories = MapperFactory.createListMapper<
                         GetQuestionsResponseCategoryToQuestionCategoryListMapper>()
                 .map(input.categories)
         )

@@ -14,7 +14,7 @@ class GetQuestionsResponseCategoryToQuestionCategoryListMapper : ListMapper<
      */
     override fun map(input: List<GetQuestionsResponseCategory>): List<QuestionCategory> =
         input.map(
-            MapperFactory.getMapper<
+            MapperFactory.createMapper<
                     GetQuestionsResponseCategoryToQuestionCategoryMapper>()::map
         )
 }

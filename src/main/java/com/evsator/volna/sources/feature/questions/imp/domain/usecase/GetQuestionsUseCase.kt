@@ -3,6 +3,7 @@ package com.evsator.volna.sources.feature.questions.imp.domain.usecase
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.base.usecase.UseCase
 import com.evsator.volna.sources.feature.questions.imp.data.repository.Repository
+import com.evsator.volna.sources.feature.questions.imp.domain.model.Question
 import javax.inject.Inject
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Inject
  */
 class GetQuestionsUseCase @Inject constructor(
         private val repository: Repository
-): UseCase {
+): UseCase<List<Question>> {
 
     override suspend fun sourceImpl(params: Params) = repository.getQuestions()
 }

@@ -8,7 +8,7 @@ class QuestionsNavigationProvider : NavigationProvider<QuestionsNavigation> {
         // With no QuestionsNavigation subclasses this when has nothing to match and navigate does
         // nothing.
         when (destination) {
-
+            else -> Unit
         }
     }
 }

@@ -46,11 +46,11 @@ internal class AboutCompanyNavigationProvider(private val context: Context) :
         // detail is not shown to the user.
         val message = context.getString(template.result.R.string.message_error_unknown)
         val dialogConfiguration = VlnDialogConfiguration(
-            id = errorDialogId,
+            dialogId = errorDialogId,
             title = title,
-            actionIcon = icon,
-            description = VlnDialogConfiguration.DescriptionConfiguration(message),
-            closeText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
+            iconRes = icon,
+            descriptionConfiguration = VlnDialogConfiguration.DescriptionConfiguration(message),
+            alternativeButtonText = context.getString(com.evsator.volna.sources.base.ui_components.R.string.close),
         )
 
         router.navigateTo(AppNavigationScreens.VlnDialog(dialogConfiguration))

@@ -50,7 +50,7 @@ internal class OfficeItemDelegate : PlainAdapterDelegate<Office, OfficeItemDeleg
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
-        val binding by viewBinding<OfficesFeatureOfficesInfoDialogOfficeItemBinding>()
+        val binding by viewBinding(OfficesFeatureOfficesInfoDialogOfficeItemBinding::bind)
         /**
          * Each holder owns one inner adapter, created lazily on first access and then reused as
          * the holder is recycled for other offices.
@@ -79,7 +79,7 @@ internal class OfficeItemDelegate : PlainAdapterDelegate<Office, OfficeItemDeleg
         fun bindSchedules(schedules: List<Office.Schedule>) {
             // submitList replaces the whole schedule list; an empty schedules list leaves the
             // inner list empty.
-            innerAdapter.submitList(with(Ext) { schedules.createOfficeScheduleItems() })
+            innerAdapter.submitList(with(Ext) { createOfficeScheduleItems(schedules) })
         }
     }
 }

@@ -23,11 +23,11 @@ import template.plain_adapter.event.PlainItemClicked
 import template.plain_adapter.listener.PlainAdapterItemEventListener
 
 internal class ListFragment : BaseViewModelFragment<ListViewModel, ListNavigation>(
-    layoutRes = R.layout.offices_feature_list_fragment
+    contentLayoutId = R.layout.offices_feature_list_fragment
 ) {
 
     override fun inject() {
-        OfficesComponentHolder.component.inject(fragment = this)
+        OfficesComponentHolder.component.inject(this)
     }
 
     @Inject
@@ -46,8 +46,7 @@ internal class ListFragment : BaseViewModelFragment<ListViewModel, ListNavigatio
 
     val binding by viewBinding(OfficesFeatureListFragmentBinding::bind)
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     /**
      * Created lazily once per fragment, so it outlives the view; the RecyclerView reference is
@@ -75,7 +74,7 @@ internal class ListFragment : BaseViewModelFragment<ListViewModel, ListNavigatio
         with(rvOffices) {
             addDividerItemDecorator(com.evsator.volna.sources.base.ui_components.R.drawable.divider_other_stroke_color)
             // Spacing values are in dp; both decorations are added on every view creation.
-            addSpaceItemDecoration(spaceDp = 10, offsetDp = 137)
+            addSpaceItemDecoration(between = 10, start = 137)
         }
         rvOffices.adapter = adapter
     }

@@ -17,7 +17,7 @@ import com.yandex.mapkit.geometry.Point
 
 import javax.inject.Inject
 
-class ListViewModel @Inject constructor(
+internal class ListViewModel @Inject constructor(
     private val listInteractor: ListInteractor
 ) : BaseViewModel<ListNavigation>() {
 
@@ -44,7 +44,7 @@ class ListViewModel @Inject constructor(
         )
 
         //Изменяем таб на карту
-        EventBus.send(ChangeTabEvent(tabType = OfficesTab.MAP))
+        EventBus.send(ChangeTabEvent(tab = OfficesTab.MAP))
     }
 
     /**

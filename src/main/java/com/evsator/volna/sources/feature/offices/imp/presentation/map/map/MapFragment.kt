@@ -52,7 +52,7 @@ import com.yandex.runtime.image.ImageProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MapFragment :
+internal class MapFragment :
     BaseViewModelFragment<MapViewModel, MapNavigation>(R.layout.offices_feature_map_fragment),
     ClusterListener,
     ClusterTapListener,
@@ -77,7 +77,7 @@ class MapFragment :
 
     private val enableGPSRequest = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ::onEnableGpsResult)
 
-    override val toolbar: AppToolbar get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     private var currentLocation: PlacemarkMapObject? = null
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class MapViewModel @Inject constructor(private val interactor: MapInteractor) :
+internal class MapViewModel @Inject constructor(private val interactor: MapInteractor) :
     BaseViewModel<MapNavigation>() {
     var isHaveLocationPermission = false
     private val _offices: MutableLiveData<List<Office>> = MutableLiveData(emptyList())
@@ -105,10 +105,10 @@ class MapViewModel @Inject constructor(private val interactor: MapInteractor) :
     /**
      * A null location point posts nothing, so observers keep the previous location.
      */
-    fun getCurrentLocation(isNeedZoom: Boolean) = with(viewModelScope) {
+    fun getCurrentLocation(isNeedZoom: Boolean) = viewModelScope.with {
         val currentLocation = interactor.getCurrentLocationPoint()
         currentLocation?.let {
-            _currentLocation.postValue(CurrentLocationData(location = it, isNeedZoom = isNeedZoom))
+            _currentLocation.postValue(CurrentLocationData(currentLocationPoint = it, isNeedZoom = isNeedZoom))
         }
     }
 
@@ -116,7 +116,7 @@ class MapViewModel @Inject constructor(private val interactor: MapInteractor) :
      * postValue is used so the list may be set from a non-main thread; observers see it on the
      * main thread.
      */
-    fun fetchOffices() = with(viewModelScope) {
+    fun fetchOffices() = viewModelScope.with {
         _offices.postValue(interactor.getOffices())
     }
 

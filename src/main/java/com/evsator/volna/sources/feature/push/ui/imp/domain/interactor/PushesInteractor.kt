@@ -6,14 +6,14 @@ import com.evsator.volna.sources.feature.push.manager.api.model.PushNotification
 import com.evsator.volna.sources.feature.push.ui.imp.presentation.list.navigation.PushesNavigation
 import javax.inject.Inject
 
-class PushesInteractor @Inject constructor(
+internal class PushesInteractor @Inject constructor(
     private val pushManager: PushManager
 ) {
     /**
      * Newest first. For example, createTime values 5, 9, 7 come back in the order 9, 7, 5.
      */
     suspend fun getPushes(): List<PushNotification> {
-        return pushManager.getSavedPushes()
+        return pushManager.getSavedPushes().orEmpty()
             .sortedByDescending(PushNotification::createTime)
     }
 

@@ -28,20 +28,18 @@ class PushFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val binding by viewBinding { rootView: View ->
-        FragmentPushBinding.bind(rootView)
-    }
+    val binding by viewBinding(FragmentPushBinding::bind)
 
     override val viewModel: PushViewModel by viewModels { viewModelFactory }
 
     override val navigator: NavigationProvider<PushNavigation> by lazy { PushNavigationProvider() }
 
-    override val toolbar: AppToolbar get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         // Runs before the view model is created, since viewModelFactory must be injected before
         // the viewModels delegate is first read.
-        PushUiComponentHolder.component.inject(fragment = this)
+        PushUiComponentHolder.getComponent().inject(fragment = this)
     }
 
     override fun onInitViewModel(viewModel: PushViewModel) {
@@ -75,21 +73,18 @@ class PushFragment :
 
         // formatDay may return null for dates it has no day label for; then the full "dd MMMM
         // HH:mm" form is used instead of "Day HH:mm".
-        binding.vToolbar.bindSubTitle(
-            DateExt.formatDay(date, binding.root.context)
+        binding.vToolbar.bindSubTitle(with(DateExt) {
+            date.formatDay(binding.root.context)
                 ?.replaceFirstChar { it.uppercase() }
                 ?.let { day ->
                     buildString {
                         append(day)
                         append(' ')
-                        append(DateExt.string(date = date, format = "HH:mm"))
+                        append(date.string("HH:mm"))
                     }
                 }
-                ?: DateExt.string(
-                    date = date,
-                    format = "dd MMMM HH:mm"
-                )
-        )
+                ?: date.string("dd MMMM HH:mm")
+        })
 
         binding.tvPushTitle.text = push.pushData?.title
         binding.tvPushDescription.text = push.pushData?.body

@@ -29,7 +29,7 @@ class PushViewModel @Inject constructor(
     }
 
     fun routePressed() {
-        withProgress(viewModelScope) {
+        viewModelScope.withProgress {
             // Until initPush has posted a value this passes null, so the interactor must handle a
             // missing payload.
             interactor.handleAction(this@PushViewModel, _push.value?.pushData)
@@ -37,10 +37,9 @@ class PushViewModel @Inject constructor(
     }
 
     /**
-     * with(viewModelScope) only sets the receiver and launches nothing, so these calls run in
-     * order on the calling thread.
+     * The calls run in order in one coroutine of the view model's scope.
      */
-    fun initPush(messageId: String) = with(viewModelScope) {
+    fun initPush(messageId: String) = viewModelScope.with {
         val push = interactor.getPushByMessageId(messageId)
         // postValue delivers on the main thread later, so observers may see the push after the
         // read calls below.
@@ -48,7 +47,7 @@ class PushViewModel @Inject constructor(
         interactor.makePushReaded(messageId)
         // The isReaded checked here is from before makePushReaded, so the notify call is only made
         // when the push was unread.
-        if(!push.isReaded) interactor.notifyAboutReadPush(push)
+        if (push?.isReaded == false) interactor.notifyAboutReadPush(push)
     }
 
 }

@@ -17,7 +17,7 @@ class PushesFlowFragment : BaseFlowFragment(R.layout.fragment_pushes_flow) {
     override val factory: NavigationScreenFactory by lazy { PushesFlowNavigationFactory() }
 
     override fun inject() {
-        PushUiComponentHolder.component.inject(this)
+        PushUiComponentHolder.getComponent().inject(this)
     }
 
     override fun openLaunchScreen() {

@@ -29,7 +29,7 @@ import template.plain_adapter.event.PlainAdapterItemEvent
 import template.plain_adapter.event.PlainItemClicked
 import template.plain_adapter.listener.PlainAdapterItemEventListener
 
-class PushesFragment : BaseViewModelFragment<PushesViewModel, PushesNavigation>(R.layout.fragment_pushes) {
+internal class PushesFragment : BaseViewModelFragment<PushesViewModel, PushesNavigation>(R.layout.fragment_pushes) {
 
     companion object {
         fun newInstance(): PushesFragment {
@@ -58,11 +58,10 @@ class PushesFragment : BaseViewModelFragment<PushesViewModel, PushesNavigation>(
         PushesNavigationProvider()
     }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
-        PushUiComponentHolder.component.inject(this)
+        PushUiComponentHolder.getComponent().inject(this)
     }
 
     override fun onInitViewModel(viewModel: PushesViewModel) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 
 import javax.inject.Inject
 
-class PushesViewModel @Inject constructor(
+internal class PushesViewModel @Inject constructor(
     private val interactor: PushesInteractor,
     private val pushManager: PushManager
 ) : BaseViewModel<PushesNavigation>(), PushNotificator.Observer {

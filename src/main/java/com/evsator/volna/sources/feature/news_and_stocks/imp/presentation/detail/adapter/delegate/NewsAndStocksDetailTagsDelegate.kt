@@ -80,7 +80,7 @@ class NewsAndStocksDetailTagsDelegate :
             }
             // This runs on every bind, so a recycled holder may get the spacing decoration added
             // more than once unless the helper guards against it.
-            rvNewsAndStocksDetailTags.addSpaceItemDecorationForFlexBoxLayoutManager(horizontal = 8)
+            rvNewsAndStocksDetailTags.addSpaceItemDecorationForFlexBoxLayoutManager(between = 8)
 
             // The parent item and its tags list are both passed so the container can bind the
             // children under this item.

@@ -119,7 +119,7 @@ class NewsAndStocksItemDelegate :
                     justifyContent = JustifyContent.FLEX_START
                 }
                 // Spacing is 8 between tags.
-                addSpaceItemDecorationForFlexBoxLayoutManager(space = 8)
+                addSpaceItemDecorationForFlexBoxLayoutManager(between = 8)
             }
             binding.rvNewsAndStocksDetailTags.setItems(
                 item,

@@ -78,7 +78,7 @@ internal class ScheduleItemDelegate :
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
 
-        val binding by viewBinding<OfficesFeatureOfficesInfoDialogOfficeWorkdaysItemBinding>()
+        val binding by viewBinding(OfficesFeatureOfficesInfoDialogOfficeWorkdaysItemBinding::bind)
 
         fun bindSchedule(schedule: OfficeScheduleItem) {
             with(binding) {

@@ -78,9 +78,9 @@ class OfficeItemDelegate : PlainAdapterDelegate<Office, OfficeItemDelegate.ViewH
             // Added once in init because decorations stack: adding them on every bind would widen
             // the spacing each time the holder is recycled.
             binding.rvWorkDays.addSpaceItemDecoration(
-                spaceStart = 4,
-                spaceBetween = 20,
-                spaceEnd = 4
+                start = 4,
+                between = 20,
+                end = 4
             )
             binding.rvWorkDays.adapter = innerAdapter
         }
@@ -92,7 +92,7 @@ class OfficeItemDelegate : PlainAdapterDelegate<Office, OfficeItemDelegate.ViewH
         fun bindSchedules(schedules: List<Office.Schedule>) {
             // Replaces the whole schedule list, so an empty schedule list clears the previous
             // office's days.
-            innerAdapter.submitList(schedules.createOfficeScheduleItems())
+            innerAdapter.submitList(createOfficeScheduleItems(schedules))
         }
     }
 

@@ -1,0 +1,82 @@
+package com.evsator.volna.sources.feature.about_company.imp
+
+import android.app.Application
+import com.evsator.volna.sources.base.ui.model.ShimmerItem
+import com.evsator.volna.sources.feature.about_company.imp.data.repository.Repository
+import com.evsator.volna.sources.feature.about_company.imp.data.source.RemoteDataSource
+import com.evsator.volna.sources.feature.about_company.imp.domain.interactor.AboutCompanyInteractor
+import com.evsator.volna.sources.feature.about_company.imp.domain.model.Contact
+import com.evsator.volna.sources.feature.about_company.imp.domain.usecase.GetCompanyContactsUseCase
+import com.evsator.volna.sources.feature.about_company.imp.domain.usecase.GetCompanyInfoUseCase
+import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.AboutCompanyViewModel
+import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.adapter.CompanyInfoItem
+import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.navigation.AboutCompanyNavigation
+import operator_api.SignedInStand
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * About the company: the company card and its contacts from the server; a phone contact dials, any
+ * other is copied; a failed load ends in the error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AboutCompanyTest {
+
+    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val repository = Repository.Base(RemoteDataSource.Base(stand.handler, stand.apiFactory), stand.translateProvider)
+    private val viewModel = AboutCompanyViewModel(
+        AboutCompanyInteractor(GetCompanyContactsUseCase(repository), GetCompanyInfoUseCase(repository))
+    )
+    private val navigations = mutableListOf<AboutCompanyNavigation>()
+    private val actions = mutableListOf<AboutCompanyViewModel.Action>()
+
+    @After
+    fun stop() = stand.close()
+
+    private fun load() {
+        viewModel.onNavigate.observeForever { navigations += it }
+        viewModel.action.observeForever { actions += it }
+        viewModel.items.observeForever {}
+        viewModel.onInitViewModel()
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (viewModel.items.value != listOf(ShimmerItem) || navigations.isNotEmpty()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun `the company card comes first, its contacts after it, and the website gets its button`() {
+        load()
+        val info = stand.server.state.data.getAsJsonObject("company_info")
+        val items = viewModel.items.value!!
+        assertEquals(info["title"].asString, (items[0] as CompanyInfoItem).title)
+        val contacts = items.drop(1).map { it as Contact }
+        assertEquals(listOf("contact_type.phone", "contact_type.email", "contact_type.address"), contacts.map { it.type._name })
+        assertTrue(contacts[0].type is Contact.Type.Phone && contacts[2].type is Contact.Type.Unknown)
+        assertEquals(info["url"].asString, (actions.single() as AboutCompanyViewModel.Action.ShowButton).url)
+
+        viewModel.onContactItemClicked(contacts[0])
+        viewModel.onContactItemClicked(contacts[1])
+        ShadowLooper.idleMainLooper()
+        assertEquals(contacts[0].body, (navigations.single() as AboutCompanyNavigation.Dial).phoneNumber)
+        assertEquals(contacts[1].body, (actions.last() as AboutCompanyViewModel.Action.CopyToClipboard).text)
+    }
+
+    @Test
+    fun `a failed load shows the error dialog and closing it leaves the screen`() {
+        stand.server.stop()
+        load()
+        viewModel.onCloseErrorDialog()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(AboutCompanyNavigation.ErrorDialog, AboutCompanyNavigation.MoreTab), navigations)
+    }
+}

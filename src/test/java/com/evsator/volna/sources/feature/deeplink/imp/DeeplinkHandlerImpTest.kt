@@ -1,0 +1,79 @@
+package com.evsator.volna.sources.feature.deeplink.imp
+
+import android.app.Application
+import com.evsator.volna.sources.base.local_storage.cache.DataStash
+import com.evsator.volna.sources.base.usecase.Params
+import com.evsator.volna.sources.feature.deeplink.api.DeeplinkScreen
+import com.evsator.volna.sources.feature.exchange_balance.api.GetAvailableConversionsUseCase
+import com.evsator.volna.sources.feature.exchange_balance.api.model.ConversionInfo
+import com.evsator.volna.sources.feature.tariff.imp.data.datasource.services.LocalServicesDataSource
+import com.evsator.volna.sources.feature.tariff.imp.data.datasource.services.RemoteServicesDataSource
+import com.evsator.volna.sources.feature.tariff.imp.data.datasource.tariff.LocalTariffDataSource
+import com.evsator.volna.sources.feature.tariff.imp.data.datasource.tariff.RemoteTariffDataSource
+import com.evsator.volna.sources.feature.tariff.imp.data.repository.service.ServiceRepository
+import com.evsator.volna.sources.feature.tariff.imp.data.repository.tariff.TariffRepository
+import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.services.GetAvailableServicesUseCaseImp
+import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.tariff.GetTariffDetailUseCaseImp
+import kotlinx.coroutines.runBlocking
+import operator_api.SignedInStand
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Deeplinks from pushes and news: each name gives its screen; a tariff link carries the tariff
+ * loaded from the server, and anything else is Unknown.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeeplinkHandlerImpTest {
+
+    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private var conversions: ConversionInfo? = ConversionInfo(emptyList(), emptyList())
+    private val handler = DeeplinkHandlerImp(
+        GetTariffDetailUseCaseImp(
+            TariffRepository.Base(
+                stand.configurationHolder, LocalTariffDataSource.Base(),
+                RemoteTariffDataSource.Base(stand.handler, stand.apiFactory),
+                RemoteTariffDataSource.Mock(stand.mockJsonReader), stand.translateProvider
+            )
+        ),
+        GetAvailableServicesUseCaseImp(
+            ServiceRepository.Base(
+                stand.configurationHolder, LocalServicesDataSource.Base(DataStash()),
+                RemoteServicesDataSource.Base(stand.handler, stand.apiFactory),
+                RemoteServicesDataSource.Mock(stand.mockJsonReader), stand.translateProvider
+            )
+        ),
+        object : GetAvailableConversionsUseCase {
+            override suspend fun sourceImpl(params: Params) = conversions
+        }
+    )
+
+    @After
+    fun stop() = stand.close()
+
+    @Test
+    fun `each name opens its screen`() = runBlocking {
+        val plain = mapOf(
+            "MainScreen" to DeeplinkScreen.MainScreen, "Expenses" to DeeplinkScreen.Expenses,
+            "ExpensesStory" to DeeplinkScreen.ExpensesStory, "Replenishment" to DeeplinkScreen.Replenishment,
+            "Settings" to DeeplinkScreen.Settings, "ChangePassword" to DeeplinkScreen.ChangePassword,
+            "More" to DeeplinkScreen.More, "FAQ" to DeeplinkScreen.FAQ, "Tariffs" to DeeplinkScreen.Tariffs,
+            "Services" to DeeplinkScreen.Services, "Esim" to DeeplinkScreen.Esim,
+            "Tariffs/1/2" to DeeplinkScreen.Unknown, "Services/1/2" to DeeplinkScreen.Unknown,
+            "faq" to DeeplinkScreen.Unknown, "" to DeeplinkScreen.Unknown
+        )
+        plain.forEach { (name, screen) -> assertEquals(name, screen, handler.handle(name)) }
+
+        assertEquals(stand.server.state.group(2)!!.name, (handler.handle("Tariffs/2") as DeeplinkScreen.TariffDetail).tariff.name)
+
+        assertEquals(conversions, (handler.handle("BalanceExchange") as DeeplinkScreen.BalanceExchange).conversionInfo)
+        conversions = null
+        assertEquals(DeeplinkScreen.Unknown, handler.handle("BalanceExchange"))
+    }
+}
