@@ -38,14 +38,14 @@ class SignedInStand(phone: Long = 79780000001, password: String = "volna123") : 
     val configurationHolder: ConfigurationHolder
     val apiFactory: ApiFactory
     val mockJsonReader = MockJsonReaderImp(context)
+    val translateProvider = object : TranslateProvider {
+        override fun get(key: String) = key
+        override fun load(defaultLanguage: SupportedLanguage) {}
+        override fun setLanguage(language: SupportedLanguage) {}
+        override suspend fun checkForUpdates() {}
+    }
     val handler = ExceptionHandlerImp(
-        db.getClientDao(), securePreferences,
-        object : TranslateProvider {
-            override fun get(key: String) = key
-            override fun load(defaultLanguage: SupportedLanguage) {}
-            override fun setLanguage(language: SupportedLanguage) {}
-            override suspend fun checkForUpdates() {}
-        },
+        db.getClientDao(), securePreferences, translateProvider,
         object : LogoutManager {
             override suspend fun logoutCurrentClient() {}
             override suspend fun logoutAll() {}

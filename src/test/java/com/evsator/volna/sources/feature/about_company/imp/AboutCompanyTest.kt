@@ -11,14 +11,13 @@ import com.evsator.volna.sources.feature.about_company.imp.domain.usecase.GetCom
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.AboutCompanyViewModel
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.adapter.CompanyInfoItem
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.navigation.AboutCompanyNavigation
-import operator_api.SignedInStand
+import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class AboutCompanyTest {
 
-    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val stand = SignedInStand()
     private val repository = Repository.Base(RemoteDataSource.Base(stand.handler, stand.apiFactory), stand.translateProvider)
     private val viewModel = AboutCompanyViewModel(
         AboutCompanyInteractor(GetCompanyContactsUseCase(repository), GetCompanyInfoUseCase(repository))

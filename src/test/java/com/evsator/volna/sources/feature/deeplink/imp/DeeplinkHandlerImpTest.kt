@@ -15,13 +15,12 @@ import com.evsator.volna.sources.feature.tariff.imp.data.repository.tariff.Tarif
 import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.services.GetAvailableServicesUseCaseImp
 import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.tariff.GetTariffDetailUseCaseImp
 import kotlinx.coroutines.runBlocking
-import operator_api.SignedInStand
+import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DeeplinkHandlerImpTest {
 
-    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val stand = SignedInStand()
     private var conversions: ConversionInfo? = ConversionInfo(emptyList(), emptyList())
     private val handler = DeeplinkHandlerImp(
         GetTariffDetailUseCaseImp(

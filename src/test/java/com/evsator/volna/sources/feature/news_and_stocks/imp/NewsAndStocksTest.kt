@@ -28,14 +28,13 @@ import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.detail
 import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.list.NewsAndStocksListViewModel
 import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.list.navigation.NewsAndStocksListNavigation
 import kotlinx.coroutines.runBlocking
-import operator_api.SignedInStand
+import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -47,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class NewsAndStocksTest {
 
-    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val stand = SignedInStand()
     private val repository = Repository.Base(
         stand.configurationHolder,
         LocalDataSource.Base(),

@@ -21,14 +21,13 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.yandex.mapkit.geometry.Point
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import operator_api.SignedInStand
+import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -40,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class OfficesTest {
 
-    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val stand = SignedInStand()
     private val useCase = GetOfficeUseCaseImp(
         Repository.Base(
             stand.configurationHolder,

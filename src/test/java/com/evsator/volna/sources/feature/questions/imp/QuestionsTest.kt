@@ -11,13 +11,12 @@ import com.evsator.volna.sources.feature.questions.imp.domain.model.QuestionCate
 import com.evsator.volna.sources.feature.questions.imp.domain.usecase.GetQuestionsUseCase
 import com.evsator.volna.sources.feature.questions.imp.presentation.QuestionsViewModel
 import kotlinx.coroutines.runBlocking
-import operator_api.SignedInStand
+import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class QuestionsTest {
 
-    private val stand = SignedInStand(RuntimeEnvironment.getApplication())
+    private val stand = SignedInStand()
     private val appEvents = object : AppEvents {
         override suspend fun moveOnScreen(screen: String, userId: Int?, trplName: String?) {}
         override fun resourcesBalanceChange(userId: Int?, userPhone: String?, resourcesFrom: String?, resourcesTo: String?, error: String?) {}
