@@ -1,7 +1,7 @@
 package com.evsator.volna
 
 import android.content.Context
-//HELD OUT// import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
+import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
 import com.evsator.volna.di.component_initializers.AntiSanctionsComponentInit
 import com.evsator.volna.di.component_initializers.AppComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
@@ -30,13 +30,13 @@ import com.evsator.volna.di.component_initializers.MetricaComponentInit
 import com.evsator.volna.di.component_initializers.MockJsonReaderComponentInit
 import com.evsator.volna.di.component_initializers.NetworkComponentInit
 import com.evsator.volna.di.component_initializers.NetworkConnectionManagerComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.OfficesComponentInit
+import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
+import com.evsator.volna.di.component_initializers.OfficesComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.PaymentsComponentInit
 import com.evsator.volna.di.component_initializers.PinCodeComponentInit
 import com.evsator.volna.di.component_initializers.PushManagerComponentHolderInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.PushUiComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.QuestionsComponentInit
+import com.evsator.volna.di.component_initializers.QuestionsComponentInit
 import com.evsator.volna.di.component_initializers.SSOComponentInit
 import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
@@ -66,7 +66,7 @@ object ModulesGlue {
     fun glueModules(appContext: Context) {
         // Lines marked //HELD OUT// call parts that are not in the build yet: each part's issue
         // puts its own lines back as they were.
-//HELD OUT//         AboutCompanyComponentInit().invoke()
+        AboutCompanyComponentInit().invoke()
         AppComponentInit().invoke()
         // Initializers that need a Context get the application context passed in from App, never
         // an activity, so anything they keep lives for the whole process.
@@ -96,7 +96,7 @@ object ModulesGlue {
         BalanceComponentInit().invoke()
         StoriesComponentInit().invoke()
         BannersComponentInit().invoke()
-//HELD OUT//         QuestionsComponentInit().invoke()
+        QuestionsComponentInit().invoke()
 //HELD OUT//         TariffComponentInit().invoke()
 //HELD OUT//         AuthorizedMoreTabComponentInit().invoke()
         SettingsComponentInit().invoke()
@@ -106,7 +106,7 @@ object ModulesGlue {
 //HELD OUT//         AuthorizedTariffsAndServicesTabComponentInit().invoke()
 //HELD OUT//         PaymentsComponentInit().invoke()
         PinCodeComponentInit().invoke(appContext)
-//HELD OUT//         OfficesComponentInit().invoke()
+        OfficesComponentInit().invoke()
 
         // The data initializer runs immediately before its UI counterpart. Keep the two together
         // and in this order when editing.
@@ -116,7 +116,7 @@ object ModulesGlue {
         ChatComponentInit().invoke()
 //HELD OUT//         ExchangeBalanceInit().invoke()
         MetricaComponentInit().invoke(appContext)
-//HELD OUT//         NewsAndStocksComponentInit().invoke()
+        NewsAndStocksComponentInit().invoke()
 
 //HELD OUT//         WidgetComponentInit().invoke()
 //HELD OUT//         WidgetManagerManagerComponentInit().invoke(appContext)

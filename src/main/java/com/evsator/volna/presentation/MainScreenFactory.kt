@@ -7,7 +7,7 @@ import com.evsator.volna.sources.base.ui.AppNavigationScreens
 import com.evsator.volna.sources.base.ui_components.dialog.ConstructorSettingsDialog
 import com.evsator.volna.sources.base.ui_components.dialog.UpdateDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
-//HELD OUT// import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
+import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
@@ -21,13 +21,13 @@ import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationCompo
 //HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
 //HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
+import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
+import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
 import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
+import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
 import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
@@ -103,9 +103,9 @@ class MainScreenFactory @Inject internal constructor(
             ) {
                 ClientProfileComponentHolder.get().starter.create(navigationScreen.id)
             }
-//HELD OUT//             is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 QuestionsComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
+                QuestionsComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.TariffsFlowScreen -> createFragmentScreen(
 //HELD OUT//                 navigationScreen
 //HELD OUT//             ) {
@@ -177,15 +177,15 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//                     navigationScreen.conditions
 //HELD OUT//                 )
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 NewsAndStocksComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
+                NewsAndStocksComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AboutCompanyComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
+                AboutCompanyComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PushUiComponentHolder.get().starter.create()
 //HELD OUT//             }
@@ -299,9 +299,9 @@ class MainScreenFactory @Inject internal constructor(
                 // Intent. Any failure shows up only when the activity is started.
                 Intent(Intent.ACTION_VIEW, Uri.parse(navigationScreen.url))
             }
-//HELD OUT//             is AppNavigationScreens.OfficesScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 OfficesComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.OfficesScreen -> createFragmentScreen(navigationScreen) {
+                OfficesComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
                 ChatComponentHolder.get().starter.create()
             }
@@ -332,15 +332,15 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//                     navigationScreen.conditions
 //HELD OUT//                 )
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 NewsAndStocksComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
+                NewsAndStocksComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AboutCompanyComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
+                AboutCompanyComponentHolder.get().starter.create()
+            }
 //HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PushUiComponentHolder.get().starter.create()
 //HELD OUT//             }

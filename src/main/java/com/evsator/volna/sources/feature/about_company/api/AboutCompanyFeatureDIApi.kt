@@ -6,5 +6,5 @@ import com.evsator.volna.sources.base.di.BaseFeatureDIAPI
  * Exposes the feature's entry point through the shared DI API.
  */
 interface AboutCompanyFeatureDIApi : BaseFeatureDIAPI {
-    fun getStarter(): AboutCompanyFeatureStarter
+    val starter: AboutCompanyFeatureStarter
 }

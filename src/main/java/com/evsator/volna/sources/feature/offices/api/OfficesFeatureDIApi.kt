@@ -11,5 +11,5 @@ interface OfficesFeatureDIApi: BaseFeatureDIAPI {
      */
     val getDepartmentsUseCase: GetOfficesUseCase
 
-    fun getStarter(): OfficesFeatureStarter
+    val starter: OfficesFeatureStarter
 }
