@@ -66,7 +66,7 @@ class EsiaComponentInit {
 
                     override val fileDownloader: FileDownloader = networkApi.fileDownloader
 
-                    override val officesFeatureStarter: OfficesFeatureStarter = officesApi.getStarter()
+                    override val officesFeatureStarter: OfficesFeatureStarter = officesApi.starter
 
                     override val configurationHolder: ConfigurationHolder = networkApi.configurationHolder
 

@@ -84,7 +84,7 @@ class EsiaFlowNavigationScreenFactory @Inject constructor() : NavigationScreenFa
                 navigationScreen.createFragmentScreen {
                     // The salon address screen comes from the offices feature through its
                     // component holder, so that feature must be available when this route is used.
-                    OfficesComponentHolder.get().getStarter().create()
+                    OfficesComponentHolder.get().starter.create()
                 }
             }
             is EsiaNavigationScreens.AnyErrorDialog -> {
