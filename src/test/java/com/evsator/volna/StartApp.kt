@@ -48,18 +48,24 @@ class StartApp {
         var shown: Fragment? = null
         var texts = emptyList<String>()
         val looper = shadowOf(Looper.getMainLooper())
-        // 100 ms of the looper's clock a step (with a little real time for the network), until no
-        // new screen has shown for 10 s
+        // one task at a time, so that no screen goes by unseen (at most 50 before the clock moves on),
+        // then 100 ms of the looper's clock with a little real time for the network, until no new
+        // screen has shown for 10 s
         var quiet = 0
+        var tasks = 0
         while (quiet < 100) {
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+            if (!looper.isIdle && tasks++ < 50) looper.runOneTask() else {
+                looper.idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                quiet++
+                tasks = 0
+            }
             val screen = shownScreen(activity)
             if (screen !== shown) {
                 shown?.let { print(it, texts, frame) }
                 shown = screen
                 quiet = 0
-            } else quiet++
+            }
             texts = leaves(root)
             frame?.let { it.eraseColor(0); root.draw(Canvas(it)) }
         }
