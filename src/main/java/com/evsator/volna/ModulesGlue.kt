@@ -35,7 +35,7 @@ import com.evsator.volna.di.component_initializers.OfficesComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.PaymentsComponentInit
 import com.evsator.volna.di.component_initializers.PinCodeComponentInit
 import com.evsator.volna.di.component_initializers.PushManagerComponentHolderInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.PushUiComponentInit
+import com.evsator.volna.di.component_initializers.PushUiComponentInit
 import com.evsator.volna.di.component_initializers.QuestionsComponentInit
 import com.evsator.volna.di.component_initializers.SSOComponentInit
 import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
@@ -121,7 +121,7 @@ object ModulesGlue {
 //HELD OUT//         WidgetComponentInit().invoke()
 //HELD OUT//         WidgetManagerManagerComponentInit().invoke(appContext)
 //HELD OUT//         DeeplinkComponentInit().invoke()
-//HELD OUT//         PushUiComponentInit().invoke()
+        PushUiComponentInit().invoke()
 //HELD OUT//         EsimComponentInit().invoke()
 //HELD OUT//         EsiaComponentInit().invoke()
 //HELD OUT//         WalletComponentInit().invoke()

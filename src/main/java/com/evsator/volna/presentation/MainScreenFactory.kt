@@ -26,7 +26,7 @@ import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
 import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
+import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
 import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
 import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
@@ -186,12 +186,12 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
                 AboutCompanyComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PushUiComponentHolder.get().starter.create()
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
-//HELD OUT//             }
+            is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
+                PushUiComponentHolder.get().starter.create()
+            }
+            is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
+                PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
+            }
             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
                 PinCodeComponentHolder.get().pinInit.create()
             }
@@ -341,12 +341,12 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
                 AboutCompanyComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PushUiComponentHolder.get().starter.create()
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
-//HELD OUT//             }
+            is AppNavigationScreens.PushesScreen -> createFragmentScreen(navigationScreen) {
+                PushUiComponentHolder.get().starter.create()
+            }
+            is AppNavigationScreens.PushDetailScreen -> createFragmentScreen(navigationScreen) {
+                PushUiComponentHolder.get().starter.createDetail(navigationScreen.messageId)
+            }
             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
                 PinCodeComponentHolder.get().pinInit.create()
             }

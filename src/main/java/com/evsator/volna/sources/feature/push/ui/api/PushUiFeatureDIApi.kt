@@ -7,5 +7,5 @@ import com.evsator.volna.sources.base.di.BaseFeatureDIAPI
  */
 interface PushUiFeatureDIApi : BaseFeatureDIAPI {
     
-    fun getStarter(): PushesUiFeatureStarter
+    val starter: PushesUiFeatureStarter
 }
