@@ -50,7 +50,7 @@ import com.evsator.volna.di.component_initializers.TranslationsComponentInit
 import com.evsator.volna.di.component_initializers.UpdateComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.WalletComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.WidgetComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
+import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
 
 /**
  * One place that wires every feature component for the whole app.
@@ -119,7 +119,7 @@ object ModulesGlue {
         NewsAndStocksComponentInit().invoke()
 
 //HELD OUT//         WidgetComponentInit().invoke()
-//HELD OUT//         WidgetManagerManagerComponentInit().invoke(appContext)
+        WidgetManagerManagerComponentInit().invoke(appContext)
 //HELD OUT//         DeeplinkComponentInit().invoke()
         PushUiComponentInit().invoke()
 //HELD OUT//         EsimComponentInit().invoke()

@@ -6,8 +6,8 @@ internal class WidgetComponentInit {
     operator fun invoke() {
         // The provider lambda builds a fresh dependency holder each time it runs, so the upstream
         // components are looked up on every call rather than once.
-        WidgetComponentHolder setDependencyProvider {
-            WidgetDependencyHolder(::WidgetFeatureDependenciesImpl).getDependencies()
+        WidgetComponentHolder.dependencyProvider = {
+            WidgetDependencyHolder(::WidgetFeatureDependenciesImpl).dependencies
         }
     }
 }

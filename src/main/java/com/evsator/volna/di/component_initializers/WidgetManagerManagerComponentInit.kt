@@ -6,11 +6,11 @@ import com.evsator.volna.sources.feature.widgets.imp.di.WidgetManagerComponentHo
 
 internal class WidgetManagerManagerComponentInit {
     operator fun invoke(context: Context) {
-        WidgetManagerComponentHolder setDependencyProvider {
+        WidgetManagerComponentHolder.dependencyProvider = {
             // The context is captured by the provider lambda and is passed into every dependencies
             // instance it creates.
             WidgetManagerDependencyHolder { dependency -> WidgetManagerFeatureDependenciesImpl(context, dependency) }
-                .getDependencies()
+                .dependencies
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.evsator.volna.sources.feature.widget_manager.api.manager.WidgetManager
 import javax.inject.Inject
 
-internal class WidgetManagerImp @Inject
+class WidgetManagerImp @Inject
 constructor(private val context: Context) : WidgetManager {
 
     override fun updateWidgets(ids: List<Int>) {

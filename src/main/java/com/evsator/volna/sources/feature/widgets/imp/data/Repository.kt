@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Widget records mapped between stored entities and the domain WidgetInfo, plus the single widget
  * id kept in the data stash.
  */
-internal interface Repository {
+interface Repository {
 
     suspend fun getWidget(widgetId: Int): WidgetInfo?
 
@@ -38,14 +38,14 @@ internal interface Repository {
 
         // Returns null when no record exists for the id; the mapper only runs on a found entity.
         override suspend fun getWidget(widgetId: Int): WidgetInfo? {
-            val mapper = MapperFactory.create(WidgetInfoMapper::class)
+            val mapper = MapperFactory.createMapper<WidgetInfoMapper>()
             return localDataSource.getWidgetByWidgetId(widgetId)?.let { mapper.map(it) }
         }
 
         override suspend fun getWidgetsByClientId(clientId: Int): List<WidgetInfo> {
             // An empty list is returned when the client has no widgets, since the list mapper
             // receives the source result as is.
-            return MapperFactory.create(WidgetInfoListMapper::class).map(localDataSource.getWidgetsByClientId(clientId))
+            return MapperFactory.createListMapper<WidgetInfoListMapper>().map(localDataSource.getWidgetsByClientId(clientId))
         }
 
         override suspend fun deleteByWidgetId(widgetId: Int) {
@@ -53,11 +53,11 @@ internal interface Repository {
         }
 
         override suspend fun insert(widgetInfo: WidgetInfo) {
-            localDataSource.insert(MapperFactory.create(WidgetInfoEntityMapper::class).map(widgetInfo))
+            localDataSource.insert(MapperFactory.createMapper<WidgetInfoEntityMapper>().map(widgetInfo))
         }
 
         override suspend fun insertAll(widgetInfo: List<WidgetInfo>) {
-            localDataSource.insertAll(MapperFactory.create(WidgetInfoEntityListMapper::class).map(widgetInfo))
+            localDataSource.insertAll(MapperFactory.createListMapper<WidgetInfoEntityListMapper>().map(widgetInfo))
         }
 
         // Reads the stashed widget id without clearing it; callers pair this with

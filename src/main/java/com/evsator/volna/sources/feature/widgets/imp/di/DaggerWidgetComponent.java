@@ -177,8 +177,8 @@ public final class DaggerWidgetComponent {
       // Order matters. Each provider depends on those assigned above it, from DAO and stash up to
       // the view model. Moving a line up would pass a null provider into the factory.
       this.baseProvider = LocalDataSource_Base_Factory.create(getWidgetInfoDaoProvider, getDataStashProvider);
-      this.baseProvider2 = Repository_Base_Factory.create(baseProvider);
-      this.saveNewWidgetUseCaseProvider = SaveNewWidgetUseCase_Factory.create(baseProvider2);
+      this.baseProvider2 = Repository_Base_Factory.create(((Provider) baseProvider));
+      this.saveNewWidgetUseCaseProvider = SaveNewWidgetUseCase_Factory.create(((Provider) baseProvider2));
       this.configureWidgetInteractorProvider = ConfigureWidgetInteractor_Factory.create(getGetSavedClientsUseCaseProvider, saveNewWidgetUseCaseProvider);
       this.configureWidgetViewModelProvider = ConfigureWidgetViewModel_Factory.create(configureWidgetInteractorProvider);
     }

@@ -13,7 +13,7 @@ object WidgetComponentHolder : ComponentHolder<WidgetFeatureDIApi, WidgetFeature
 
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<WidgetFeatureDIApi, WidgetFeatureDependencies, WidgetComponent>(
-            initComponent = { dependencies ->
+            componentProvider = { dependencies ->
                 WidgetComponent.initAndGet(dependencies)
             })
 
@@ -22,7 +22,7 @@ object WidgetComponentHolder : ComponentHolder<WidgetFeatureDIApi, WidgetFeature
      * WidgetFeatureDIApi does not expose.
      */
     internal val component: WidgetComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 
     override fun get(): WidgetFeatureDIApi = component
 

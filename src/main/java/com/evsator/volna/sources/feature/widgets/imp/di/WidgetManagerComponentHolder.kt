@@ -12,7 +12,7 @@ object WidgetManagerComponentHolder : ComponentHolder<WidgetManagerFeatureDIApi,
 
     private val componentHolderDelegate =
         WeakComponentHolderDelegate<WidgetManagerFeatureDIApi, WidgetManagerFeatureDependencies, WidgetManagerComponent>(
-            initComponent = { dependencies ->
+            componentProvider = { dependencies ->
                 WidgetManagerComponent.initAndGet(dependencies)
             })
 
@@ -20,7 +20,7 @@ object WidgetManagerComponentHolder : ComponentHolder<WidgetManagerFeatureDIApi,
      * Typed as the full component for in-module use; get() returns it as the API type.
      */
     internal val component: WidgetManagerComponent
-        get() = componentHolderDelegate.getComponentImpl()
+        get() = componentHolderDelegate.componentImpl
 
     override fun get(): WidgetManagerFeatureDIApi = component
 

@@ -109,7 +109,7 @@ class ConfigureWidgetActivity :
                 appWidgetId = appWidgetId,
                 clientId = clientId,
 
-                layoutId = initialLayout
+                layoutRes = initialLayout
             )
         )
         // The record is saved before the redraw so the update finds the chosen client.

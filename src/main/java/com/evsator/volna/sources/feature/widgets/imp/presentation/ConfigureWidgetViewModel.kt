@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 
-internal class ConfigureWidgetViewModel @Inject constructor(
+class ConfigureWidgetViewModel @Inject constructor(
     private val interactor: ConfigureWidgetInteractor
 ) : BaseViewModel<ConfigureWidgetNavigation>() {
 
@@ -34,7 +34,7 @@ internal class ConfigureWidgetViewModel @Inject constructor(
      */
     fun getAvailableClients(): Job = viewModelScope.with(
         onError = { _error.value = true },
-        execute = {
+        block = {
             _phoneNumbers.value = interactor.getPhoneNumbers()
         }
     )
@@ -46,6 +46,6 @@ internal class ConfigureWidgetViewModel @Inject constructor(
     fun saveNewWidget(widgetInfo: WidgetInfo): Job =
         viewModelScope.with(
             onError = { _error.value = true },
-            execute = { interactor.saveNewWidget(widgetInfo) }
+            block = { interactor.saveNewWidget(widgetInfo) }
         )
 }

@@ -84,15 +84,15 @@ class WidgetInteractor @Inject constructor(
 
 
         return WidgetData(
-            phone = client.phone,
-            mainBalanceItem = tariff.name,
-            mainBalanceSummaryValue = balance.volume + balance.bonus,
-            balanceValue = getServiceBalance(servicesBalance, discount)
+            phoneNumber = client.phone,
+            tariffName = tariff.name,
+            clientBalance = balance.volume + balance.bonus,
+            servicesBalance = getServiceBalance(servicesBalance, discount)
         )
 
 
     }
-    suspend fun getWidget(widgetId: Int): WidgetInfo{
+    suspend fun getWidget(widgetId: Int): WidgetInfo?{
         return getWidgetInfoByIdUseCase.source {
             of(
                 "GetClientIdByWidgetIdUseCase.WIDGET_ID",

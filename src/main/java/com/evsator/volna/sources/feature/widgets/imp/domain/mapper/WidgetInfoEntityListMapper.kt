@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.widgets.imp.domain.model.WidgetInfo
  */
 class WidgetInfoEntityListMapper : ListMapper<WidgetInfo, WidgetInfoEntity> {
     override fun map(input: List<WidgetInfo>): List<WidgetInfoEntity> {
-        val mapper = MapperFactory.makeMapper<WidgetInfoEntityMapper>()
+        val mapper = MapperFactory.createMapper<WidgetInfoEntityMapper>()
         return input.map { mapper.map(it) }
     }
 }

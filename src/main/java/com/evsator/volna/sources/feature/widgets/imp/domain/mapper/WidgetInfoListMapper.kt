@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.widgets.imp.domain.model.WidgetInfo
  */
 class WidgetInfoListMapper : ListMapper<WidgetInfoEntity, WidgetInfo> {
     override fun map(input: List<WidgetInfoEntity>): List<WidgetInfo> {
-        val mapper = MapperFactory.makeMapper<WidgetInfoMapper>()
+        val mapper = MapperFactory.createMapper<WidgetInfoMapper>()
         return input.map { mapper.map(it) }
     }
 }

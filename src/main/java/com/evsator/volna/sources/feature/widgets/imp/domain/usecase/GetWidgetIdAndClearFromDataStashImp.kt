@@ -12,7 +12,7 @@ class GetWidgetIdAndClearFromDataStashImp @Inject constructor(
     override suspend fun sourceImpl(params: Params): Int {
         // The id is read before it is cleared, so this call returns the stashed value and leaves
         // the stash empty.
-        val result = repository.getWidgetIdFromDataStash()
+        val result = repository.getWidgetIdFromDataStash() ?: 0
         // A second call after this one no longer sees the id that was returned here.
         repository.clearWidgetIdFromDataStash()
         return result

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class GetWidgetInfoByIdUseCase @Inject constructor(
     private val repository: Repository
-) : UseCase<WidgetInfo> {
+) : UseCase<WidgetInfo?> {
 
     companion object {
         /**
@@ -19,7 +19,7 @@ class GetWidgetInfoByIdUseCase @Inject constructor(
         const val WIDGET_ID = "GetClientIdByWidgetIdUseCase.WIDGET_ID"
     }
 
-    override suspend fun sourceImpl(params: Params): WidgetInfo {
+    override suspend fun sourceImpl(params: Params): WidgetInfo? {
 
         val widgetId = params.require<Int>(WIDGET_ID)
 

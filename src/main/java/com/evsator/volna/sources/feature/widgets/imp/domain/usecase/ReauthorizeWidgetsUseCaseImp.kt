@@ -17,9 +17,9 @@ class ReauthorizeWidgetsUseCaseImp @Inject constructor(
 
         val list = repository.getWidgetsByClientId(clientId)
 
-        // Stores copies of every widget of this client with widgetId set to -1; copy leaves the
-        // list's own entries unchanged.
-        repository.insertAll(list.map { old -> old.copy(widgetId = -1) })
+        // Stores every widget of this client with clientId set to -1, which the widgets show as
+        // the sign-in state.
+        repository.insertAll(list.map { old -> old.copy(clientId = -1) })
 
         // Uses the original ids kept in list, so the manager refreshes the widgets that were
         // placed before the rewrite.

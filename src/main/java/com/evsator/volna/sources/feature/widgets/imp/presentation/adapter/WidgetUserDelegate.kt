@@ -49,9 +49,9 @@ class WidgetUserDelegate : PlainAdapterDelegate<WidgetUserItem, WidgetUserDelega
     }
 
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) : PlainAdapterBaseViewHolder(parent, layoutRes) {
-        private val binding by viewBinding<WidgetFeaturePhoneItemBinding> { WidgetFeaturePhoneItemBinding.bind(itemView) }
+        private val binding by viewBinding<ViewHolder, WidgetFeaturePhoneItemBinding> { WidgetFeaturePhoneItemBinding.bind(itemView) }
         fun bind(item: WidgetUserItem) {
-            binding.tvPhoneNumber.text = PhoneNumberExt.formatPhoneNumberWithPlus(item.phoneNumber)
+            binding.tvPhoneNumber.text = with(PhoneNumberExt) { item.phoneNumber.formatPhoneNumberWithPlus() }
         }
     }
 }

@@ -44,7 +44,7 @@ import template.result.AppExceptions
 
 import com.evsator.volna.sources.base.ui_components.R as UiComponentsR
 
-internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
+abstract class App5X3WidgetProvider : BaseWidgetProvider() {
     @Inject
     lateinit var interactor: WidgetInteractor
 
@@ -85,7 +85,7 @@ internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
             // getInt returns 0 when the extra is absent, so an intent without an id deletes widget
             // 0.
             val appWidgetId = it.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID)
-            getAppWidgetScope().with {
+            appWidgetScope.with {
                 interactor.deleteWidget(appWidgetId)
             }
         }
@@ -116,7 +116,7 @@ internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
 
     fun update(context: Context, widgetId: Int) {
         inject()
-        getAppWidgetScope().with(
+        appWidgetScope.with(
             {
                 // Timeouts and any unmatched exception show the same retry view as no connection.
                 // Only Unauthorized leads to sign-in.
@@ -229,7 +229,7 @@ internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
     ) {
         header.setTextViewText(
             R.id.tvPhoneNumber,
-            PhoneNumberExt.formatPhoneNumberWithPlus(widgetData.phoneNumber)
+            with(PhoneNumberExt) { widgetData.phoneNumber.formatPhoneNumberWithPlus() }
         )
         // The shown time is the moment of rendering, formatted in the device's locale and time
         // zone.
@@ -294,7 +294,7 @@ internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
 
     private fun buildClientBalance(clientBalance: Double): String {
 
-        return "${NumbersExt.formatMoney(clientBalance, false)} ₽"
+        return "${with(NumbersExt) { clientBalance.formatMoney(false) }} ₽"
     }
 
     private fun updateFooter(
@@ -410,7 +410,7 @@ internal abstract class App5X3WidgetProvider : BaseWidgetProvider() {
         intent: Intent,
     ) {
         inject()
-        getAppWidgetScope().with {
+        appWidgetScope.with {
             val savedClients = interactor.getSavedClients()
             // The click intent from getPendingSelfIntent always carries the id. Without extras
             // this throws inside the widget scope.

@@ -76,7 +76,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
     fun deleteWidget(intent: Intent) {
         inject()
         intent.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID)?.let { widgetId ->
-            with(getAppWidgetScope()) {
+            appWidgetScope.with {
                 interactor.deleteWidget(widgetId)
             }
         }
@@ -111,8 +111,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
      */
     fun update(context: Context, widgetId: Int) {
         inject()
-        with(
-            getAppWidgetScope(),
+        appWidgetScope.with(
             { error ->
                 when (error) {
                     is AppExceptions.LocalException.NoInternetConnectionException,
@@ -207,7 +206,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
     ) {
         setTextViewText(
             R.id.tvPhoneNumber,
-            PhoneNumberExt.formatPhoneNumberWithPlus(widgetData.phoneNumber)
+            with(PhoneNumberExt) { widgetData.phoneNumber.formatPhoneNumberWithPlus() }
         )
         // Shows the device-local time of this refresh in 24-hour format, for example 14:05.
         setTextViewText(
@@ -307,7 +306,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
                     )
                     setTextViewText(
                         R.id.tvTariffUnit,
-                        context.getTranslateByServiceType(serviceBalance.resource)
+                        getTranslateByServiceType(context, serviceBalance.resource)
                     )
                 }
             } ?: RemoteViews(context.packageName, itemLayoutId).apply {
@@ -394,7 +393,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
      */
     fun onSignIn(context: Context, intent: Intent) {
         inject()
-        with(getAppWidgetScope()) {
+        appWidgetScope.with {
             val isEmptyClients = interactor.getSavedClients().isEmpty()
             val resIntent = if (isEmptyClients) {
                 // MAIN_ACTIVITY_PATH is resolved by reflection; if the class is renamed, this
