@@ -46,7 +46,7 @@ internal class WidgetFeatureDependenciesImpl(
     override val getClientWithTokenUseCase: GetClientWithTokenUseCase =
         clientApi.getClientWithTokenUseCase
     override val getCurrentTariffWithTokenUseCase: GetCurrentTariffWithTokenUseCase =
-        tariffApi.getGetCurrentTariffWithTokenUseCase()
+        tariffApi.getCurrentTariffWithTokenUseCase
     /**
      * Balance comes from the balance feature, while services balance and discount come from the
      * tariff feature.
@@ -55,13 +55,13 @@ internal class WidgetFeatureDependenciesImpl(
         balanceApi.getBalanceWithTokenUseCase
 
     override val getServicesBalanceWithTokenUseCase: GetServicesBalanceWithTokenUseCase =
-        tariffApi.getGetServicesBalanceWithTokenUseCase()
+        tariffApi.getServicesBalanceWithTokenUseCase
     override val dataStash: DataStash = localStorageApi.dataStash
     /**
      * The manager comes from the widget manager feature, so that component must be initialised
      * before this one is built.
      */
-    override val manager: WidgetManager = widgetManagerApi.getWidgetManager()
+    override val manager: WidgetManager = widgetManagerApi.widgetManager
     override val getDiscountWithTokenUseCase: GetDiscountWithTokenUseCase =
-        tariffApi.getGetDiscountWithTokenUseCase()
+        tariffApi.getDiscountWithTokenUseCase
 }

@@ -5,5 +5,5 @@ import com.evsator.volna.sources.feature.widget_manager.api.manager.WidgetManage
 
 interface WidgetManagerFeatureDIApi : BaseFeatureDIAPI {
 
-    fun getWidgetManager(): WidgetManager
+    val widgetManager: WidgetManager
 }

@@ -7,13 +7,13 @@ import com.evsator.volna.sources.feature.widgets.api.domain.usecase.ReauthorizeW
 
 interface WidgetFeatureDIApi : BaseFeatureDIAPI {
 
-    fun getAuthorizeWidgetUseCase() : AuthorizeWidgetUseCase
+    val authorizeWidgetUseCase : AuthorizeWidgetUseCase
 
-    fun getReauthorizeWidgetsUseCase() : ReauthorizeWidgetsUseCase
+    val reauthorizeWidgetsUseCase : ReauthorizeWidgetsUseCase
 
     /**
      * The name says the stored widget id is cleared when read, so a second call may not return the
      * same id.
      */
-    fun getGetWidgetIdAndClearFromDataStash() : GetWidgetIdAndClearFromDataStash
+    val getWidgetIdAndClearFromDataStash : GetWidgetIdAndClearFromDataStash
 }

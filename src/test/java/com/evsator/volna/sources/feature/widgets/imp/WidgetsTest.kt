@@ -111,7 +111,7 @@ class WidgetsTest {
         save(light, clientId = 7, size = "FIVE_X_TWO", theme = "LIGHT")
         save(dark, clientId = 8, size = "FIVE_X_THREE", theme = "DARK")
 
-        WidgetManagerComponentHolder.get().getWidgetManager().updateWidgets(listOf(light, dark))
+        WidgetManagerComponentHolder.get().widgetManager.updateWidgets(listOf(light, dark))
 
         assertEquals("+7 978 000 00 07", contentOf(light).text(R.id.tvPhoneNumber))
         assertEquals("+7 978 000 00 08", contentOf(dark, slots = 6).text(R.id.tvPhoneNumber))
@@ -150,7 +150,7 @@ class WidgetsTest {
     @Test
     fun `a widget without a client asks to sign in, its button opens the app or the client choice`() {
         val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
-        WidgetManagerComponentHolder.get().getWidgetManager().updateWidgets(listOf(id))
+        WidgetManagerComponentHolder.get().widgetManager.updateWidgets(listOf(id))
         assertEquals(View.VISIBLE, waitFor { visibleState(id, R.id.vWidgetSignIn) })
         val signIn = Intent(context, App5X2LightWidgetProvider::class.java)
             .setAction("App5X2LightWidgetProvider.SIGN_IN")
@@ -174,7 +174,7 @@ class WidgetsTest {
     fun `errors of the client's data show sign-in for a lost session and refresh otherwise`() {
         val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
         save(id, clientId = 7, size = "FIVE_X_TWO", theme = "LIGHT")
-        val manager = WidgetManagerComponentHolder.get().getWidgetManager()
+        val manager = WidgetManagerComponentHolder.get().widgetManager
 
         state.failure = AppExceptions.LocalException.Unauthorized.UnauthorizedException()
         manager.updateWidgets(listOf(id))
@@ -204,14 +204,14 @@ class WidgetsTest {
         val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
         save(id, clientId = 7, size = "FIVE_X_TWO", theme = "LIGHT")
 
-        runBlocking { api.getReauthorizeWidgetsUseCase().source { of(ReauthorizeWidgetsUseCase.CLIENT_ID, 7) } }
+        runBlocking { api.reauthorizeWidgetsUseCase.source { of(ReauthorizeWidgetsUseCase.CLIENT_ID, 7) } }
         assertEquals(-1, stored(id)?.clientId)
         assertEquals(View.VISIBLE, waitFor { visibleState(id, R.id.vWidgetSignIn) })
 
         state.stash.widgetId = id
         runBlocking {
-            val waiting = api.getGetWidgetIdAndClearFromDataStash().source()
-            api.getAuthorizeWidgetUseCase().source {
+            val waiting = api.getWidgetIdAndClearFromDataStash.source()
+            api.authorizeWidgetUseCase.source {
                 of(AuthorizeWidgetUseCase.WIDGET_ID, waiting)
                 of(AuthorizeWidgetUseCase.CLIENT_ID, 8)
             }
@@ -285,7 +285,7 @@ class WidgetsTest {
         override val context get() = RuntimeEnvironment.getApplication()
         override val widgetInfoDao get() = state.db.getWidgetInfoDao()
         override val dataStash get() = state.stash
-        override val manager: WidgetManager get() = WidgetManagerComponentHolder.get().getWidgetManager()
+        override val manager: WidgetManager get() = WidgetManagerComponentHolder.get().widgetManager
         override val getSavedClientsUseCase = object : GetSavedClientsUseCase {
             override suspend fun sourceImpl(params: Params) = state.clients
         }
