@@ -99,10 +99,10 @@ class AuthorizedFeatureDependenciesImpl(
      * widget id and clears it from the stash.
      */
     override val authorizeWidgetUseCase: AuthorizeWidgetUseCase =
-        widgetApi.authorizeWidgetUseCase
+        widgetApi.getAuthorizeWidgetUseCase()
 
     override val getWidgetIdAndClearFromDataStash: GetWidgetIdAndClearFromDataStash =
-        widgetApi.getWidgetIdAndClearFromDataStash
+        widgetApi.getGetWidgetIdAndClearFromDataStash()
 
     /**
      * Tab bar and eSIM events both come from the metrica API.

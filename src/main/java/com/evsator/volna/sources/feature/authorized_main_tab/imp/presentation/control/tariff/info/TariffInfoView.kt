@@ -18,7 +18,7 @@ import com.evsator.volna.sources.feature.authorized_main_tab.imp.databinding.Vie
 import com.evsator.volna.sources.feature.tariff.api.model.DayPeriodicUnit
 import com.evsator.volna.sources.feature.tariff.api.model.Price
 import com.evsator.volna.sources.feature.tariff.api.model.Promo
-import com.evsator.volna.sources.feature.tariff.api.model.getNotDayPrice
+import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
@@ -53,7 +53,7 @@ class TariffInfoView @JvmOverloads constructor(
 
         when {
             // Only two daily prices where the first covers more than one day take this branch;
-            // every other price list falls through to getNotDayPrice.
+            // every other price list falls through to notDayPrice.
             state.tariff.price.size == 2
             && state.tariff.price[0].periodicUnit is DayPeriodicUnit
             && state.tariff.price[1].periodicUnit is DayPeriodicUnit
@@ -108,7 +108,7 @@ class TariffInfoView @JvmOverloads constructor(
             }
 
             else -> {
-                bindDateAndPrice(state.tariff.price.getNotDayPrice(), state.tariff.promo)
+                bindDateAndPrice(state.tariff.price.notDayPrice, state.tariff.promo)
             }
         }
         success.makeVisible()
@@ -151,7 +151,7 @@ class TariffInfoView @JvmOverloads constructor(
     }
     fun bindSuccessState(state: TariffInfoUiState.Success) = with(binding) {
         bindName(state.tariff.name)
-        bindDateAndPrice(state.tariff.price.getNotDayPrice(), state.tariff.promo)
+        bindDateAndPrice(state.tariff.price.notDayPrice, state.tariff.promo)
         success.makeVisible()
         shimmer.hide()
         tvError.makeGone()
