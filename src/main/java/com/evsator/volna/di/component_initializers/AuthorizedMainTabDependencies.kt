@@ -161,10 +161,10 @@ internal class AuthorizedMainTabDependencies(
     override val getAvailableServicesUseCase: GetAvailableServicesUseCase = tariffApi.getAvailableServicesUseCase
     override val removeAllClientsUseCase: RemoveAllClientsUseCase = clientApi.removeAllClientsUseCase
 
-    override val makeWalletPaymentUseCase: MakeWalletPaymentUseCase = walletApi.makeWalletPaymentUseCase
-    override val getWalletBalancesUseCase: GetWalletBalancesUseCase = walletApi.getWalletBalancesUseCase
-    override val getWalletBlockStatusUseCase: GetWalletBlockStatusUseCase = walletApi.getWalletBlockStatusUseCase
-    override val getWalletActivationStatusUseCase: GetWalletActivationStatusUseCase = walletApi.getWalletActivationStatusUseCase
+    override val makeWalletPaymentUseCase: MakeWalletPaymentUseCase = walletApi.getMakeWalletPaymentUseCase()
+    override val getWalletBalancesUseCase: GetWalletBalancesUseCase = walletApi.getGetWalletBalancesUseCase()
+    override val getWalletBlockStatusUseCase: GetWalletBlockStatusUseCase = walletApi.getGetWalletBlockStatusUseCase()
+    override val getWalletActivationStatusUseCase: GetWalletActivationStatusUseCase = walletApi.getGetWalletActivationStatusUseCase()
     /**
      * Exposed with an out-projected type so callers can treat it as a holder of any
      * BaseFeatureDependencies, while the constructor still demands the tab-specific holder.
