@@ -158,7 +158,7 @@ public final class DaggerAuthorizedComponent {
       // its whole lifetime. It is created on the first getStarter() call, and later calls return
       // that same instance even across threads. Every other provider assigned below is unscoped,
       // so each get() builds a new object or asks the dependencies again.
-      this.provideAuthorizedFeatureStarterProvider = DoubleCheck.provider(AuthorizedFeatureStarterImp_Factory.create());
+      this.provideAuthorizedFeatureStarterProvider = DoubleCheck.provider((Provider) AuthorizedFeatureStarterImp_Factory.create());
       this.getAuthorizedMainTabFeatureStarterProvider = new GetAuthorizedMainTabFeatureStarterProvider(authorizedFeatureDependenciesParam);
       this.getAuthorizedMoreTabFeatureStarterProvider = new GetAuthorizedMoreTabFeatureStarterProvider(authorizedFeatureDependenciesParam);
       this.getTariffsAndServicesTabFeatureStarterProvider = new GetTariffsAndServicesTabFeatureStarterProvider(authorizedFeatureDependenciesParam);
