@@ -32,7 +32,7 @@ import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHold
 import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
+import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
 //HELD OUT// import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
@@ -92,12 +92,12 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 AuthorizedMainTabComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.StoryDetailScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // Position is forwarded as given. No range check is done here.
-//HELD OUT//                 StoriesComponentHolder.get().starter.create(navigationScreen.position)
-//HELD OUT//             }
+            is AppNavigationScreens.StoryDetailScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // Position is forwarded as given. No range check is done here.
+                StoriesComponentHolder.get().starter.create(navigationScreen.position)
+            }
             is AppNavigationScreens.ClientProfileScreen -> createFragmentScreen(
                 navigationScreen
             ) {
