@@ -19,7 +19,7 @@ import com.evsator.volna.di.component_initializers.CommonComponentInit
 import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.EsiaComponentInit
+import com.evsator.volna.di.component_initializers.EsiaComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
 import com.evsator.volna.di.component_initializers.ExceptionComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
@@ -123,7 +123,7 @@ object ModulesGlue {
 //HELD OUT//         DeeplinkComponentInit().invoke()
         PushUiComponentInit().invoke()
 //HELD OUT//         EsimComponentInit().invoke()
-//HELD OUT//         EsiaComponentInit().invoke()
+        EsiaComponentInit().invoke()
 //HELD OUT//         WalletComponentInit().invoke()
 
         SSOComponentInit().invoke()

@@ -16,7 +16,7 @@ import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordCo
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
+import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
 //HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
@@ -221,28 +221,27 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//                 // holder, so it takes no arguments from the screen.
 //HELD OUT//                 ConstructorSettingsDialog.newInstance()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 // Named arguments map each screen field to its parameter, so swapping two fields
-//HELD OUT//                 // of the same type is caught by name rather than by position. url is passed as
-//HELD OUT//                 // esiaLink.
-//HELD OUT//                 EsiaComponentHolder.get().starter.create(
-//HELD OUT//                     esiaLink = navigationScreen.url,
-//HELD OUT//                     lastName = navigationScreen.lastName,
-//HELD OUT//                     firstName = navigationScreen.firstName,
-//HELD OUT//                     middleName = navigationScreen.middleName,
-//HELD OUT//                     gender = navigationScreen.gender,
-//HELD OUT//                     birthDate = navigationScreen.birthDate,
-//HELD OUT//                     birthPlace = navigationScreen.birthPlace,
-//HELD OUT//                     registrationPlace = navigationScreen.registrationPlace,
-//HELD OUT//                     passportSerial = navigationScreen.passportSerial,
-//HELD OUT//                     passportNumber = navigationScreen.passportNumber,
-//HELD OUT//                     passportFrom = navigationScreen.passportFrom,
-//HELD OUT//                     passportDate = navigationScreen.passportDate,
-//HELD OUT//                     passportCode = navigationScreen.passportCode,
-//HELD OUT//                     signUrl = navigationScreen.signUrl,
-//HELD OUT//                     signDoc = navigationScreen.signDoc
-//HELD OUT//                 )
-//HELD OUT//             }
+            is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
+                // Named arguments map each screen field to its parameter, so swapping two fields
+                // of the same type is caught by name rather than by position.
+                EsiaComponentHolder.get().starter.create(
+                    url = navigationScreen.url,
+                    lastName = navigationScreen.lastName,
+                    firstName = navigationScreen.firstName,
+                    middleName = navigationScreen.middleName,
+                    gender = navigationScreen.gender,
+                    birthDate = navigationScreen.birthDate,
+                    birthPlace = navigationScreen.birthPlace,
+                    registrationPlace = navigationScreen.registrationPlace,
+                    passportSerial = navigationScreen.passportSerial,
+                    passportNumber = navigationScreen.passportNumber,
+                    passportFrom = navigationScreen.passportFrom,
+                    passportDate = navigationScreen.passportDate,
+                    passportCode = navigationScreen.passportCode,
+                    signUrl = navigationScreen.signUrl,
+                    signDoc = navigationScreen.signDoc
+                )
+            }
 //HELD OUT//             is TariffFeatureNavigationScreens.TariffServicesFlowScreen -> createFragmentScreen(
 //HELD OUT//                 navigationScreen
 //HELD OUT//             ) {
@@ -372,25 +371,25 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 ConstructorSettingsDialog.newInstance()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 EsiaComponentHolder.get().starter.create(
-//HELD OUT//                     esiaLink = navigationScreen.url,
-//HELD OUT//                     lastName = navigationScreen.lastName,
-//HELD OUT//                     firstName = navigationScreen.firstName,
-//HELD OUT//                     middleName = navigationScreen.middleName,
-//HELD OUT//                     gender = navigationScreen.gender,
-//HELD OUT//                     birthDate = navigationScreen.birthDate,
-//HELD OUT//                     birthPlace = navigationScreen.birthPlace,
-//HELD OUT//                     registrationPlace = navigationScreen.registrationPlace,
-//HELD OUT//                     passportSerial = navigationScreen.passportSerial,
-//HELD OUT//                     passportNumber = navigationScreen.passportNumber,
-//HELD OUT//                     passportFrom = navigationScreen.passportFrom,
-//HELD OUT//                     passportDate = navigationScreen.passportDate,
-//HELD OUT//                     passportCode = navigationScreen.passportCode,
-//HELD OUT//                     signUrl = navigationScreen.signUrl,
-//HELD OUT//                     signDoc = navigationScreen.signDoc
-//HELD OUT//                 )
-//HELD OUT//             }
+            is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
+                EsiaComponentHolder.get().starter.create(
+                    url = navigationScreen.url,
+                    lastName = navigationScreen.lastName,
+                    firstName = navigationScreen.firstName,
+                    middleName = navigationScreen.middleName,
+                    gender = navigationScreen.gender,
+                    birthDate = navigationScreen.birthDate,
+                    birthPlace = navigationScreen.birthPlace,
+                    registrationPlace = navigationScreen.registrationPlace,
+                    passportSerial = navigationScreen.passportSerial,
+                    passportNumber = navigationScreen.passportNumber,
+                    passportFrom = navigationScreen.passportFrom,
+                    passportDate = navigationScreen.passportDate,
+                    passportCode = navigationScreen.passportCode,
+                    signUrl = navigationScreen.signUrl,
+                    signDoc = navigationScreen.signDoc
+                )
+            }
 //HELD OUT//             is WalletFeatureNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 // WalletFeatureNavigationScreens.MainScreen is matched only here and opens the
 //HELD OUT//                 // same wallet starter as AppNavigationScreens.WalletScreen.
