@@ -99,10 +99,10 @@ class AuthorizedFeatureDependenciesImpl(
      * widget id and clears it from the stash.
      */
     override val authorizeWidgetUseCase: AuthorizeWidgetUseCase =
-        widgetApi.getAuthorizeWidgetUseCase()
+        widgetApi.authorizeWidgetUseCase
 
     override val getWidgetIdAndClearFromDataStash: GetWidgetIdAndClearFromDataStash =
-        widgetApi.getGetWidgetIdAndClearFromDataStash()
+        widgetApi.getWidgetIdAndClearFromDataStash
 
     /**
      * Tab bar and eSIM events both come from the metrica API.

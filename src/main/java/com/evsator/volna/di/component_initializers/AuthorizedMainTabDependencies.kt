@@ -100,7 +100,7 @@ internal class AuthorizedMainTabDependencies(
     override val getServicesBalanceUseCase = tariffApi.getServicesBalanceUseCase
     override val getServicesBalanceWithTokenUseCase = tariffApi.getServicesBalanceWithTokenUseCase
     override val getHiddenServicesIdsUseCase = servicesVisibilityApi.getHiddenServicesIdsUseCase
-    override val reauthorizeWidgetsUseCase = widgetApi.getReauthorizeWidgetsUseCase()
+    override val reauthorizeWidgetsUseCase = widgetApi.reauthorizeWidgetsUseCase
     override val getAvailableConversionsUseCase = exchangeBalanceApi.getAvailableConversionsUseCase
     override val getConstructorProfileUseCase = tariffApi.getConstructorProfileUseCase
     override val getConstructorMatrixUseCase = tariffApi.getConstructorMatrixUseCase
