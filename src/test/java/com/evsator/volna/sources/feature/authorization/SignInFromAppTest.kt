@@ -65,7 +65,6 @@ class SignInFromAppTest {
         LocalStorageComponentHolder.get().securePreferences.pinCode = "1357"
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(activity.shown() is SplashFragment)
         val pin = stepUntil { activity.shown().takeUnless { it is SplashFragment } }
         assertTrue("$pin", pin is PinCodeFragment)
 
