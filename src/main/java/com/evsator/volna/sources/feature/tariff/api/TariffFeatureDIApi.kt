@@ -28,54 +28,54 @@ import com.evsator.volna.sources.feature.tariff.api.domain.ShpdTicketUseCase
  */
 interface TariffFeatureDIApi : BaseFeatureDIAPI {
 
-    fun getStarter(): TariffFeatureStarter
+    val starter: TariffFeatureStarter
 
-    fun getClientCheckUseCase(): ClientCheckUseCase
+    val clientCheckUseCase: ClientCheckUseCase
 
     fun getсlientFlowUseCase(): ClientFlowUseCase
 
-    fun getGetCurrentTariffUseCase(): GetCurrentTariffUseCase
+    val getCurrentTariffUseCase: GetCurrentTariffUseCase
 
-    fun getGetDiscountUseCase(): GetDiscountUseCase
+    val getDiscountUseCase: GetDiscountUseCase
 
-    fun getGetServicesBalanceUseCase(): GetServicesBalanceUseCase
+    val getServicesBalanceUseCase: GetServicesBalanceUseCase
 
     /**
      * Each WithToken getter returns a separate use case type from its plain counterpart above.
      */
-    fun getGetCurrentTariffWithTokenUseCase(): GetCurrentTariffWithTokenUseCase
+    val getCurrentTariffWithTokenUseCase: GetCurrentTariffWithTokenUseCase
 
-    fun getGetDiscountWithTokenUseCase(): GetDiscountWithTokenUseCase
+    val getDiscountWithTokenUseCase: GetDiscountWithTokenUseCase
 
-    fun getGetServicesBalanceWithTokenUseCase(): GetServicesBalanceWithTokenUseCase
+    val getServicesBalanceWithTokenUseCase: GetServicesBalanceWithTokenUseCase
 
-    fun getGetServicesConnectedUseCase(): GetServicesConnectedUseCase
+    val getServicesConnectedUseCase: GetServicesConnectedUseCase
 
-    fun getGetTariffDetailUseCase(): GetTariffDetailUseCase
+    val getTariffDetailUseCase: GetTariffDetailUseCase
 
-    fun getGetShpdMatrixUseCase(): GetShpdMatrixUseCase
+    val getShpdMatrixUseCase: GetShpdMatrixUseCase
 
-    fun getGetServiceCostUseCase(): GetServiceCostUseCase
+    val getServiceCostUseCase: GetServiceCostUseCase
 
-    fun getGetAvailableServicesUseCase(): GetAvailableServicesUseCase
+    val getAvailableServicesUseCase: GetAvailableServicesUseCase
 
-    fun getGetAvailableTariffsUseCase(): GetAvailableTariffsUseCase
+    val getAvailableTariffsUseCase: GetAvailableTariffsUseCase
 
-    fun getChangeShpdServicesUseCase(): ChangeShpdServicesUseCase
+    val changeShpdServicesUseCase: ChangeShpdServicesUseCase
 
-    fun getPutChangeTrplConstructorUseCase(): PutChangeTrplConstructorUseCase
+    val putChangeTrplConstructorUseCase: PutChangeTrplConstructorUseCase
 
-    fun getGetConstructorMatrixUseCase(): GetConstructorMatrixUseCase
+    val getConstructorMatrixUseCase: GetConstructorMatrixUseCase
 
-    fun getGetConstructorProfileUseCase(): GetConstructorProfileUseCase
+    val getConstructorProfileUseCase: GetConstructorProfileUseCase
 
     /**
      * The SHPD ticket use case is exposed alongside the SHPD matrix and service-change use cases.
      */
-    fun getShpdTicketUseCase(): ShpdTicketUseCase
+    val shpdTicketUseCase: ShpdTicketUseCase
 
     /**
      * Replenishment events come from the metrica feature and are re-exported here.
      */
-    fun getReplenishmentEvents(): ReplenishmentEvents
+    val replenishmentEvents: ReplenishmentEvents
 }

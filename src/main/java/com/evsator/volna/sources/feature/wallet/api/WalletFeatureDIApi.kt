@@ -18,5 +18,5 @@ interface WalletFeatureDIApi: BaseFeatureDIAPI {
      * Gives other features a way to open the wallet screen without depending on its
      * implementation.
      */
-    fun getStarter(): WalletFeatureStarter
+    val starter: WalletFeatureStarter
 }

@@ -567,7 +567,7 @@ public final class DaggerTariffComponent {
       // tariff use case created here and in the getters above shares that repository and its local
       // data source. Removing the wrapper would give each use case its own repository.
       this.tariffRepositoryBaseProvider = DoubleCheck.provider((Provider) TariffRepository_Base_Factory.create(getConfigurationHolderProvider, (Provider) LocalTariffDataSource_Base_Factory.create(), (Provider) remoteTariffDataSourceBaseProvider, (Provider) remoteTariffDataSourceMockProvider, this.getTranslateProvider));
-      this.getCurrentTariffUseCaseImpProvider = GetCurrentTariffUseCaseImp_Factory.create(tariffRepositoryBaseProvider);
+      this.getCurrentTariffUseCaseImpProvider = GetCurrentTariffUseCaseImp_Factory.create((Provider) tariffRepositoryBaseProvider);
       this.getTariffDetailUseCaseImpProvider = GetTariffDetailUseCaseImp_Factory.create((Provider) tariffRepositoryBaseProvider);
       this.getClientFlowUseCaseProvider = new GetClientFlowUseCaseProvider(tariffFeatureDependencies);
       this.getServicesConnectedUseCaseImpProvider = GetServicesConnectedUseCaseImp_Factory.create((Provider) tariffRepositoryBaseProvider);
@@ -582,7 +582,7 @@ public final class DaggerTariffComponent {
       // ServiceRepository.Base along with new local, remote and mock data sources. Service use
       // cases therefore do not share repository state.
       this.serviceRepositoryBaseProvider = ServiceRepository_Base_Factory.create(getConfigurationHolderProvider, (Provider) localServicesDataSourceBaseProvider, (Provider) remoteServicesDataSourceBaseProvider, (Provider) remoteServicesDataSourceMockProvider, this.getTranslateProvider);
-      this.getServiceCostUseCaseImpProvider = GetServiceCostUseCaseImp_Factory.create(serviceRepositoryBaseProvider);
+      this.getServiceCostUseCaseImpProvider = GetServiceCostUseCaseImp_Factory.create((Provider) serviceRepositoryBaseProvider);
       // Needs every use case provider in its argument list to be assigned above. Moving one of
       // those lines below this call would pass null into the interactor factory.
       this.myTariffInteractorProvider = MyTariffInteractor_Factory.create((Provider) getCurrentTariffUseCaseImpProvider, (Provider) getTariffDetailUseCaseImpProvider, getClientFlowUseCaseProvider, (Provider) getServicesConnectedUseCaseImpProvider, (Provider) getShpdMatrixUseCaseImpProvider, (Provider) getConstructorMatrixUseCaseImpProvider, (Provider) getConstructorProfileUseCaseImpProvider, (Provider) getServiceCostUseCaseImpProvider);
