@@ -8,7 +8,7 @@ import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
+import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
 import com.evsator.volna.di.component_initializers.BalanceComponentInit
 import com.evsator.volna.di.component_initializers.BannersComponentInit
 import com.evsator.volna.di.component_initializers.ChangePasswordComponentInit
@@ -22,7 +22,7 @@ import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
 import com.evsator.volna.di.component_initializers.EsiaComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
 import com.evsator.volna.di.component_initializers.ExceptionComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
+import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.ExpensesComponentInit
 import com.evsator.volna.di.component_initializers.LocalStorageComponentInit
 import com.evsator.volna.di.component_initializers.LogoutComponentInit
@@ -103,7 +103,7 @@ object ModulesGlue {
         ThemeManagerComponentInit().invoke()
         ChangePasswordComponentInit().invoke()
         DeviceUtilsComponentInit().invoke()
-//HELD OUT//         AuthorizedTariffsAndServicesTabComponentInit().invoke()
+        AuthorizedTariffsAndServicesTabComponentInit().invoke()
 //HELD OUT//         PaymentsComponentInit().invoke()
         PinCodeComponentInit().invoke(appContext)
         OfficesComponentInit().invoke()
@@ -114,7 +114,7 @@ object ModulesGlue {
 //HELD OUT//         ServicesBalanceVisibilityUIComponentInit().invoke()
 
         ChatComponentInit().invoke()
-//HELD OUT//         ExchangeBalanceInit().invoke()
+        ExchangeBalanceInit().invoke()
         MetricaComponentInit().invoke(appContext)
         NewsAndStocksComponentInit().invoke()
 

@@ -18,8 +18,8 @@ import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComp
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
 import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
-//HELD OUT// import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
+import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
+import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
 import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
 import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
@@ -33,8 +33,8 @@ import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
 import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
-//HELD OUT// import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
+import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
+import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.routing.WalletFeatureNavigationScreens
 import com.ralrarex.navigation.error.UnsupportedNavigationScreenException
@@ -106,13 +106,13 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.FaqScreen -> createFragmentScreen(navigationScreen) {
                 QuestionsComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.TariffsFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // TariffsFlowScreen opens the list flow. Detail, services and constructor screens
-//HELD OUT//                 // from the same holder use their own branches below.
-//HELD OUT//                 TariffComponentHolder.get().starter.createListFlow()
-//HELD OUT//             }
+            is AppNavigationScreens.TariffsFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // TariffsFlowScreen opens the list flow. Detail, services and constructor screens
+                // from the same holder use their own branches below.
+                TariffComponentHolder.get().starter.createListFlow()
+            }
             is AppNavigationScreens.SettingsScreen -> createFragmentScreen(navigationScreen) {
                 SettingsComponentHolder.get().starter.start()
             }
@@ -148,35 +148,35 @@ class MainScreenFactory @Inject internal constructor(
                     }
                 }.build()
             }
-//HELD OUT//             is TariffFeatureNavigationScreens.TariffDetailScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 TariffComponentHolder.get().starter.createTariffDetailFragment(navigationScreen.tariff)
-//HELD OUT//             }
-//HELD OUT//             is TariffFeatureNavigationScreens.ClientTariffDetailScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // The tariff, its detail and the activation date go to the client-tariff screen
-//HELD OUT//                 // together. The plain TariffDetailScreen branch passes only the tariff.
-//HELD OUT//                 TariffComponentHolder.get().starter.createClientTariffDetailFragment(
-//HELD OUT//                     navigationScreen.tariff,
-//HELD OUT//                     navigationScreen.detail,
-//HELD OUT//                     navigationScreen.activationDate
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // All five exchange values are forwarded in this order. The starter's parameter
-//HELD OUT//                 // order must stay in step with this call.
-//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.createPaid(
-//HELD OUT//                     navigationScreen.exchangeMatrix,
-//HELD OUT//                     navigationScreen.exchangeMatrixData,
-//HELD OUT//                     navigationScreen.conversionServiceBalances,
-//HELD OUT//                     navigationScreen.nextTry,
-//HELD OUT//                     navigationScreen.conditions
-//HELD OUT//                 )
-//HELD OUT//             }
+            is TariffFeatureNavigationScreens.TariffDetailScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                TariffComponentHolder.get().starter.createTariffDetailFragment(navigationScreen.tariff)
+            }
+            is TariffFeatureNavigationScreens.ClientTariffDetailScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // The tariff, its detail and the activation date go to the client-tariff screen
+                // together. The plain TariffDetailScreen branch passes only the tariff.
+                TariffComponentHolder.get().starter.createClientTariffDetailFragment(
+                    navigationScreen.tariff,
+                    navigationScreen.detail,
+                    navigationScreen.activationDate
+                )
+            }
+            is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // All five exchange values are forwarded in this order. The starter's parameter
+                // order must stay in step with this call.
+                ExchangeBalanceComponentHolder.get().starter.createPaid(
+                    navigationScreen.exchangeMatrix,
+                    navigationScreen.exchangeMatrixData,
+                    navigationScreen.conversionServiceBalances,
+                    navigationScreen.nextTry,
+                    navigationScreen.conditions
+                )
+            }
             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
                 NewsAndStocksComponentHolder.get().starter.create()
             }
@@ -214,13 +214,13 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
 //HELD OUT//             }
-//HELD OUT//             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // This dialog is built directly from its class rather than through a component
-//HELD OUT//                 // holder, so it takes no arguments from the screen.
-//HELD OUT//                 ConstructorSettingsDialog.newInstance()
-//HELD OUT//             }
+            is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
+                navigationScreen
+            ) {
+                // This dialog is built directly from its class rather than through a component
+                // holder, so it takes no arguments from the screen.
+                ConstructorSettingsDialog.newInstance()
+            }
             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
                 // Named arguments map each screen field to its parameter, so swapping two fields
                 // of the same type is caught by name rather than by position.
@@ -242,23 +242,23 @@ class MainScreenFactory @Inject internal constructor(
                     signDoc = navigationScreen.signDoc
                 )
             }
-//HELD OUT//             is TariffFeatureNavigationScreens.TariffServicesFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 TariffComponentHolder.get().starter
-//HELD OUT//                     .createTariffServicesScreen(navigationScreen.tariffId)
-//HELD OUT//             }
-//HELD OUT//             is TariffFeatureNavigationScreens.ServiceDetailScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // The wallet flags are forwarded separately. A service can be shown with the
-//HELD OUT//                 // wallet active and blocked at the same time if the caller sets both.
-//HELD OUT//                 TariffComponentHolder.get().starter.createServiceDetailFlow(
-//HELD OUT//                     navigationScreen.service,
-//HELD OUT//                     navigationScreen.walletIsActive,
-//HELD OUT//                     navigationScreen.walletIsBlocked
-//HELD OUT//                 )
-//HELD OUT//             }
+            is TariffFeatureNavigationScreens.TariffServicesFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                TariffComponentHolder.get().starter
+                    .createTariffServicesScreen(navigationScreen.tariffId)
+            }
+            is TariffFeatureNavigationScreens.ServiceDetailScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // The wallet flags are forwarded separately. A service can be shown with the
+                // wallet active and blocked at the same time if the caller sets both.
+                TariffComponentHolder.get().starter.createServiceDetailFlow(
+                    navigationScreen.service,
+                    navigationScreen.walletIsActive,
+                    navigationScreen.walletIsBlocked
+                )
+            }
 //HELD OUT//             is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 PaymentsComponentHolder.get().starter.create()
 //HELD OUT//             }
@@ -290,9 +290,9 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 ExpensesComponentHolder.get().starter.createReplenishmentHistoryScreen()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.ServicesFlowScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 TariffComponentHolder.get().starter.createAvailableServicesScreen()
-//HELD OUT//             }
+            is AppNavigationScreens.ServicesFlowScreen -> createFragmentScreen(navigationScreen) {
+                TariffComponentHolder.get().starter.createAvailableServicesScreen()
+            }
             is AppNavigationScreens.Browser -> createActivityScreen(navigationScreen) {
                 // Uri.parse does not validate the string, so a malformed url still yields an
                 // Intent. Any failure shows up only when the activity is started.
@@ -310,27 +310,27 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 WalletComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangeBalanceFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 // ExchangeBalanceFlowScreen passes only conversionInfo. The paid flow above takes
-//HELD OUT//                 // the full exchange matrix instead.
-//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.create(
-//HELD OUT//                     navigationScreen.conversionInfo
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             // The branches below repeat screens already matched above and are never reached.
-//HELD OUT//             is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ExchangeBalanceComponentHolder.get().starter.createPaid(
-//HELD OUT//                     navigationScreen.exchangeMatrix,
-//HELD OUT//                     navigationScreen.exchangeMatrixData,
-//HELD OUT//                     navigationScreen.conversionServiceBalances,
-//HELD OUT//                     navigationScreen.nextTry,
-//HELD OUT//                     navigationScreen.conditions
-//HELD OUT//                 )
-//HELD OUT//             }
+            is ExchangeBalanceFeatureNavigationScreens.ExchangeBalanceFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                // ExchangeBalanceFlowScreen passes only conversionInfo. The paid flow above takes
+                // the full exchange matrix instead.
+                ExchangeBalanceComponentHolder.get().starter.create(
+                    navigationScreen.conversionInfo
+                )
+            }
+            // The branches below repeat screens already matched above and are never reached.
+            is ExchangeBalanceFeatureNavigationScreens.ExchangePaidBalanceFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ExchangeBalanceComponentHolder.get().starter.createPaid(
+                    navigationScreen.exchangeMatrix,
+                    navigationScreen.exchangeMatrixData,
+                    navigationScreen.conversionServiceBalances,
+                    navigationScreen.nextTry,
+                    navigationScreen.conditions
+                )
+            }
             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
                 NewsAndStocksComponentHolder.get().starter.create()
             }
@@ -366,11 +366,11 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
 //HELD OUT//             }
-//HELD OUT//             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ConstructorSettingsDialog.newInstance()
-//HELD OUT//             }
+            is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
+                navigationScreen
+            ) {
+                ConstructorSettingsDialog.newInstance()
+            }
             is AppNavigationScreens.EsiaStartScreen -> createFragmentScreen(navigationScreen) {
                 EsiaComponentHolder.get().starter.create(
                     url = navigationScreen.url,
