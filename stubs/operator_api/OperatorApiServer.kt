@@ -455,11 +455,14 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
 
         // the tariff constructor and home internet
         get("api/constructor/matrix") {
-            val variation = state.variation(query("trpl_id")?.toIntOrNull() ?: 0)?.second ?: state.currentTariff(me).second
+            // the app asks by the variation's external id and matches rows to services by theirs
+            val trplId = query("trpl_id")?.toIntOrNull() ?: 0
+            val variation = state.tariffs.flatMap { it.variations }.firstOrNull { it.externalId == trplId || it.id == trplId }
+                ?: state.currentTariff(me).second
             mapOf("servMatrixList" to state.constructorServices(variation).map {
                 val param = it.constructor!!
                 mapOf("currId" to 1, "maxVal" to param.max, "minVal" to param.min, "price" to param.unitPrice,
-                    "priceEtime" to null, "priceStime" to null, "servId" to it.id, "servValEtime" to null,
+                    "priceEtime" to null, "priceStime" to null, "servId" to it.externalId, "servValEtime" to null,
                     "servValStime" to null, "step" to param.step, "unitId" to 1)
             })
         }

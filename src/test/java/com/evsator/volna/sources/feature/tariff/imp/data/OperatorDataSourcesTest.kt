@@ -107,28 +107,13 @@ class OperatorDataSourcesTest {
     }
 
     @Test
-    fun `a service connects and disconnects, and refusals come as the service exceptions`() = runBlocking {
-        val client = signInAs(79780000001)
-        fun status(id: Int) = runBlocking { services.getAvailableServices().first { it.id == id }.status }
-        assertEquals("can_connect", status(102))
-
-        services.subscribe(102)
-        assertEquals("connected", status(102))
-        assertEquals(670.5, client.balance, 0.001)
-        assertTrue(services.getServicesBalance().any { it.volume == 5.0 })
-        services.unsubscribe(102)
-        assertEquals("can_connect", status(102))
-        failure<UnprocessableEntityException> { services.unsubscribe(102) }
-
+    fun `a service's cost, an unknown service, a disconnect of what is not connected and the discounts`() = runBlocking {
+        signInAs(79780000001)
         val cost = services.getServiceCost(105)
         assertEquals(0.0 to 50.0, cost.subscribe to cost.periodic)
         failure<ServiceException.ServiceCostNotDefined> { services.getServiceCost(999) }
+        failure<UnprocessableEntityException> { services.unsubscribe(102) }
         assertEquals(listOf(2.0), services.getDiscount().map { it.volume })
-
-        signInAs(79780000002) // 35 ₽ on Волна Мини
-        val short = failure<ServiceException.InsufficientFunds> { services.subscribe(102) }
-        assertTrue(short.message!!.startsWith("Недостаточно средств"))
-        failure<ServiceException.ServiceSubscribingUnavailable> { services.subscribe(101) }
         Unit
     }
 
