@@ -214,7 +214,7 @@ class TariffFeatureTest {
         // tariff does not allow (403)
         val short = pressService(79780000002, 102) as ServiceDetailNavigation.ErrorDialog
         assertTrue(short.message.startsWith("Недостаточно средств"))
-        val refused = pressService(79780000002, 101) as ServiceDetailNavigation.ErrorDialog
+        val refused = pressService(79780000002, 104) as ServiceDetailNavigation.ErrorDialog
         assertTrue(refused.message.contains("нельзя подключить"))
     }
 }
