@@ -319,8 +319,13 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             }
         }
         post("api/resource/conversion") {
-            state.exchangePaid(me, field("res_conv")?.asInt ?: 0, field("res_bal_conv")?.asInt ?: 0, field("res_bal_to_conv")?.asInt ?: 0)
-            mapOf("result" to 0, "err_msg" to "Обмен успешно завершён.")
+            // a refusal comes as a result code and its text, which the app shows
+            try {
+                state.exchangePaid(me, field("res_conv")?.asInt ?: 0, field("res_bal_conv")?.asInt ?: 0, field("res_bal_to_conv")?.asInt ?: 0)
+                mapOf("result" to 0, "err_msg" to "Обмен успешно завершён.")
+            } catch (refused: ApiError) {
+                mapOf("result" to refused.code, "err_msg" to refused.message)
+            }
         }
 
         // ExpensesApi

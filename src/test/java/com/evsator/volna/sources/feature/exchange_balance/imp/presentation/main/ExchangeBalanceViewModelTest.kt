@@ -23,6 +23,9 @@ import com.evsator.volna.sources.feature.exchange_balance.imp.data.datasource.Re
 import com.evsator.volna.sources.feature.exchange_balance.imp.data.repository.Repository
 import com.evsator.volna.sources.feature.exchange_balance.imp.domain.interactor.ExchangeBalanceInteractor
 import com.evsator.volna.sources.feature.exchange_balance.imp.domain.usecase.ConvertResourcesUseCase
+import com.evsator.volna.sources.feature.exchange_balance.imp.domain.usecase.ExchangeBalancePaidUseCaseImpl
+import com.evsator.volna.sources.feature.exchange_balance.imp.domain.interactor.PaidExchangeBalanceInteractor
+import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.paid.PaidExchangeBalanceViewModel
 import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.main.navigation.ExchangeBalanceNavigation
 import com.evsator.volna.sources.feature.logout.api.LogoutManager
 import com.evsator.volna.sources.feature.metrica.api.events.AppEvents
@@ -42,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The free exchange screen's view model over its interactor, use case, repository and remote data
+ * The free and paid exchange screens' view models over their interactors, use case, repository and remote data
  * source, against the operator API stand-in on the TEST stand.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,23 +86,19 @@ class ExchangeBalanceViewModelTest {
     }
 
     private val reported = mutableListOf<String?>()
-    private val viewModel = ExchangeBalanceViewModel(
-        ExchangeBalanceInteractor(
-            ConvertResourcesUseCase(repository),
-            object : AppEvents {
-                override suspend fun moveOnScreen(screen: String, userId: Int?, trplName: String?) {}
-                override fun resourcesBalanceChange(userId: Int?, userPhone: String?, resourcesFrom: String?, resourcesTo: String?, error: String?) {
-                    reported += error
-                }
-            },
-            object : GetCurrentClientFromCacheUseCase {
-                override suspend fun sourceImpl(params: Params) = Client(
-                    1, client.externalId, "Иван", "Петров", client.phone, 0, false, null, null, null,
-                    type = null, status = null, statusTitle = null, statusText = null
-                )
-            }
+    private val appEvents = object : AppEvents {
+        override suspend fun moveOnScreen(screen: String, userId: Int?, trplName: String?) {}
+        override fun resourcesBalanceChange(userId: Int?, userPhone: String?, resourcesFrom: String?, resourcesTo: String?, error: String?) {
+            reported += error
+        }
+    }
+    private val currentClient = object : GetCurrentClientFromCacheUseCase {
+        override suspend fun sourceImpl(params: Params) = Client(
+            1, client.externalId, "Иван", "Петров", client.phone, 0, false, null, null, null,
+            type = null, status = null, statusTitle = null, statusText = null
         )
-    )
+    }
+    private val viewModel = ExchangeBalanceViewModel(ExchangeBalanceInteractor(ConvertResourcesUseCase(repository), appEvents, currentClient))
     private val navigated = mutableListOf<ExchangeBalanceNavigation>()
 
     @After
@@ -153,5 +152,22 @@ class ExchangeBalanceViewModelTest {
         assertEquals(215.0, minutes(), 0.001)
         assertEquals(12.4, gigabytes(), 0.001)
         assertEquals(2, reported.count { it != null })
+    }
+
+    @Test
+    fun `a paid exchange moves a package for its price, and a refusal ends in the error dialog and charges nothing`() {
+        val paid = PaidExchangeBalanceViewModel(PaidExchangeBalanceInteractor(ExchangeBalancePaidUseCaseImpl(repository), appEvents, currentClient))
+        paid.onNavigate.observeForever { navigated += it }
+        // remains 1 (gigabytes) into remains 2 (minutes): one 1024 MB package gives 100 minutes for 10 ₽
+        paid.exchangeBalance(1024, 1, 2, "1 ГБ", "100 мин")
+        assertTrue(awaitNavigation() is ExchangeBalanceNavigation.ShowSuccessDialog)
+        assertEquals(11.4, gigabytes(), 0.001)
+        assertEquals(315.0, minutes(), 0.001)
+        assertEquals(810.5, client.balance, 0.001)
+
+        paid.exchangeBalance(1000, 1, 2, "1000 МБ", "97 мин") // not a whole package
+        assertTrue(awaitNavigation() is ExchangeBalanceNavigation.ShowDialog)
+        assertEquals(11.4, gigabytes(), 0.001)
+        assertEquals(810.5, client.balance, 0.001)
     }
 }
