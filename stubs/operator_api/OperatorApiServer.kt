@@ -5,7 +5,7 @@
  * operator_api.json beside this file, rules in OperatorState.kt. Sign-in (password, SMS code, SSO,
  * Gosuslugi) and payments are plain stand-ins of those outside services: a wrong password or code
  * is refused, a right one gets a token that the other endpoints require; a top-up gives a payment
- * page address and leaves the balance unpaid.
+ * page address and leaves the balance unpaid until a test's own call completes it.
  *
  * The app reaches it through its TEST stand: a JVM setting points that stand's host at this
  * machine (pointTestStandHere: -Dhttp.proxyHost/-Dhttp.proxyPort, which OkHttp honours, and

@@ -442,6 +442,13 @@ class OperatorState(seed: JsonObject) {
         return PendingPayment(id, phone!!, amount, "${pageBase}pay/$id").also { payments += it }
     }
 
+    /** The payment service's word that a top-up was paid, which only a test's own call gives: credits the balance. */
+    @Synchronized
+    fun completePayment(id: String) {
+        val payment = payments.first { it.id == id && !it.paid }.also { it.paid = true }
+        credit(client(payment.phone)!!, payment.amount, "Банковская карта")
+    }
+
     /** A promised payment: credits the balance now, charges the commission for its range; one at a time. */
     @Synchronized
     fun promisedPayment(client: Client, amount: Int) {
