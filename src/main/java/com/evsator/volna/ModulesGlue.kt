@@ -23,7 +23,7 @@ import com.evsator.volna.di.component_initializers.EsiaComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
 import com.evsator.volna.di.component_initializers.ExceptionComponentInit
 import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ExpensesComponentInit
+import com.evsator.volna.di.component_initializers.ExpensesComponentInit
 import com.evsator.volna.di.component_initializers.LocalStorageComponentInit
 import com.evsator.volna.di.component_initializers.LogoutComponentInit
 import com.evsator.volna.di.component_initializers.MetricaComponentInit
@@ -32,7 +32,7 @@ import com.evsator.volna.di.component_initializers.NetworkComponentInit
 import com.evsator.volna.di.component_initializers.NetworkConnectionManagerComponentInit
 import com.evsator.volna.di.component_initializers.NewsAndStocksComponentInit
 import com.evsator.volna.di.component_initializers.OfficesComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.PaymentsComponentInit
+import com.evsator.volna.di.component_initializers.PaymentsComponentInit
 import com.evsator.volna.di.component_initializers.PinCodeComponentInit
 import com.evsator.volna.di.component_initializers.PushManagerComponentHolderInit
 import com.evsator.volna.di.component_initializers.PushUiComponentInit
@@ -48,7 +48,7 @@ import com.evsator.volna.di.component_initializers.StoriesComponentInit
 import com.evsator.volna.di.component_initializers.ThemeManagerComponentInit
 import com.evsator.volna.di.component_initializers.TranslationsComponentInit
 import com.evsator.volna.di.component_initializers.UpdateComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.WalletComponentInit
+import com.evsator.volna.di.component_initializers.WalletComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.WidgetComponentInit
 import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
 
@@ -78,7 +78,7 @@ object ModulesGlue {
         ExceptionComponentInit().invoke()
         LogoutComponentInit().invoke()
         PushManagerComponentHolderInit().invoke(appContext)
-//HELD OUT//         ExpensesComponentInit().invoke()
+        ExpensesComponentInit().invoke()
         TranslationsComponentInit().invoke()
         SessionManagerComponentInit().invoke()
         AntiSanctionsComponentInit().invoke()
@@ -104,7 +104,7 @@ object ModulesGlue {
         ChangePasswordComponentInit().invoke()
         DeviceUtilsComponentInit().invoke()
         AuthorizedTariffsAndServicesTabComponentInit().invoke()
-//HELD OUT//         PaymentsComponentInit().invoke()
+        PaymentsComponentInit().invoke()
         PinCodeComponentInit().invoke(appContext)
         OfficesComponentInit().invoke()
 
@@ -124,7 +124,7 @@ object ModulesGlue {
         PushUiComponentInit().invoke()
 //HELD OUT//         EsimComponentInit().invoke()
         EsiaComponentInit().invoke()
-//HELD OUT//         WalletComponentInit().invoke()
+        WalletComponentInit().invoke()
 
         SSOComponentInit().invoke()
     }

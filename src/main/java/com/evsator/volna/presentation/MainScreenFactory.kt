@@ -20,11 +20,11 @@ import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
 import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
 import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
+import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
 import com.evsator.volna.sources.feature.news_and_stocks.imp.di.NewsAndStocksComponentHolder
 import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
+import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
+import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavigationScreens
 import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
 import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
 import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
@@ -35,8 +35,8 @@ import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
 import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
 import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
 import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.wallet.imp.routing.WalletFeatureNavigationScreens
+import com.evsator.volna.sources.feature.wallet.imp.di.WalletComponentHolder
+import com.evsator.volna.sources.feature.wallet.imp.routing.WalletFeatureNavigationScreens
 import com.ralrarex.navigation.error.UnsupportedNavigationScreenException
 import com.ralrarex.navigation.factory.NavigationScreenFactory
 import com.ralrarex.navigation.factory.createActivityScreen
@@ -195,25 +195,25 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
                 PinCodeComponentHolder.get().pinInit.create()
             }
-//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 // The feature-level and app-level PaymentWebViewScreen types are distinct classes
-//HELD OUT//                 // and both reach the same webView starter with url and amount.
-//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
-//HELD OUT//                     navigationScreen.url,
-//HELD OUT//                     navigationScreen.amount
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
-//HELD OUT//                     navigationScreen.url,
-//HELD OUT//                     navigationScreen.amount
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
-//HELD OUT//             }
+            is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+                // The feature-level and app-level PaymentWebViewScreen types are distinct classes
+                // and both reach the same webView starter with url and amount.
+                PaymentsComponentHolder.get().starter.webView(
+                    navigationScreen.url,
+                    navigationScreen.amount
+                )
+            }
+            is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+                PaymentsComponentHolder.get().starter.webView(
+                    navigationScreen.url,
+                    navigationScreen.amount
+                )
+            }
+            is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
+                navigationScreen
+            ) {
+                PaymentsComponentHolder.get().starter.createCard()
+            }
             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
                 navigationScreen
             ) {
@@ -259,9 +259,9 @@ class MainScreenFactory @Inject internal constructor(
                     navigationScreen.walletIsBlocked
                 )
             }
-//HELD OUT//             is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.PaymentsScreen -> createFragmentScreen(navigationScreen) {
+                PaymentsComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.PinCodeScreen -> createFragmentScreen(navigationScreen) {
                 // pinCodeMode and fromScreen are forwarded as given. Their meaning is decided by
                 // the pin-code feature.
@@ -275,21 +275,21 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 ServicesBalanceVisibilityComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.SpendingStatistics -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 // SpendingStatistics, TransactionsHistoryFlowScreen and ReplenishmentHistoryScreen
-//HELD OUT//                 // share the expenses holder but use three different starter methods.
-//HELD OUT//                 ExpensesComponentHolder.get().starter.createSpendingStatistics()
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.TransactionsHistoryFlowScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ExpensesComponentHolder.get().starter.createTransactionsHistoryScreen()
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.ReplenishmentHistoryScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ExpensesComponentHolder.get().starter.createReplenishmentHistoryScreen()
-//HELD OUT//             }
+            is AppNavigationScreens.SpendingStatistics -> createFragmentScreen(navigationScreen) {
+                // SpendingStatistics, TransactionsHistoryFlowScreen and ReplenishmentHistoryScreen
+                // share the expenses holder but use three different starter methods.
+                ExpensesComponentHolder.get().starter.createSpendingStatistics()
+            }
+            is AppNavigationScreens.TransactionsHistoryFlowScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ExpensesComponentHolder.get().starter.createTransactionsHistoryScreen()
+            }
+            is AppNavigationScreens.ReplenishmentHistoryScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ExpensesComponentHolder.get().starter.createReplenishmentHistoryScreen()
+            }
             is AppNavigationScreens.ServicesFlowScreen -> createFragmentScreen(navigationScreen) {
                 TariffComponentHolder.get().starter.createAvailableServicesScreen()
             }
@@ -307,9 +307,9 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
 //HELD OUT//                 EsimComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 WalletComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
+                WalletComponentHolder.get().starter.create()
+            }
             is ExchangeBalanceFeatureNavigationScreens.ExchangeBalanceFlowScreen -> createFragmentScreen(
                 navigationScreen
             ) {
@@ -349,23 +349,23 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.PinInit -> createFragmentScreen(navigationScreen) {
                 PinCodeComponentHolder.get().pinInit.create()
             }
-//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
-//HELD OUT//                     navigationScreen.url,
-//HELD OUT//                     navigationScreen.amount
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.webView(
-//HELD OUT//                     navigationScreen.url,
-//HELD OUT//                     navigationScreen.amount
-//HELD OUT//                 )
-//HELD OUT//             }
-//HELD OUT//             is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 PaymentsComponentHolder.get().starter.createCard()
-//HELD OUT//             }
+            is PaymentFeatureNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+                PaymentsComponentHolder.get().starter.webView(
+                    navigationScreen.url,
+                    navigationScreen.amount
+                )
+            }
+            is AppNavigationScreens.PaymentWebViewScreen -> createFragmentScreen(navigationScreen) {
+                PaymentsComponentHolder.get().starter.webView(
+                    navigationScreen.url,
+                    navigationScreen.amount
+                )
+            }
+            is PaymentFeatureNavigationScreens.PaymentScreenByCard -> createFragmentScreen(
+                navigationScreen
+            ) {
+                PaymentsComponentHolder.get().starter.createCard()
+            }
             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> createDialogScreen(
                 navigationScreen
             ) {
@@ -390,11 +390,11 @@ class MainScreenFactory @Inject internal constructor(
                     signDoc = navigationScreen.signDoc
                 )
             }
-//HELD OUT//             is WalletFeatureNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 // WalletFeatureNavigationScreens.MainScreen is matched only here and opens the
-//HELD OUT//                 // same wallet starter as AppNavigationScreens.WalletScreen.
-//HELD OUT//                 WalletComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is WalletFeatureNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
+                // WalletFeatureNavigationScreens.MainScreen is matched only here and opens the
+                // same wallet starter as AppNavigationScreens.WalletScreen.
+                WalletComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.UpdateDialog -> createDialogScreen(navigationScreen) {
                 // UpdateDialog is matched only here. Title, description, button text, the closable
                 // flag and url are passed positionally to newInstance.
