@@ -562,6 +562,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
 
         // EsiaApi and EsimApi: Gosuslugi is a stand-in; its login page sends the code back to the app
+        // through a redirect to the operator's host, which the app's Gosuslugi web views catch
         get("api/clients/get_auth_url") {
             val stateKey = java.util.UUID.randomUUID().toString()
             esiaStates[stateKey] = me.id
@@ -572,7 +573,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             if (stateKey !in esiaStates) throw ApiError(422, "Неизвестный state")
             val code = java.util.UUID.randomUUID().toString()
             esiaCodes[stateKey] = code
-            Redirect("volna://esia?code=$code&state=$stateKey")
+            Redirect("volna://volna/esia?code=$code&state=$stateKey")
         }
         get("api/clients/get_logout_url") { mapOf("url" to "${pageBase}esia/logout") }
         get("esia/logout", auth = false) { mapOf("message" to "Выход из Госуслуг выполнен") }

@@ -20,7 +20,7 @@ import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
 import com.evsator.volna.di.component_initializers.EsiaComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.EsimComponentInit
+import com.evsator.volna.di.component_initializers.EsimComponentInit
 import com.evsator.volna.di.component_initializers.ExceptionComponentInit
 import com.evsator.volna.di.component_initializers.ExchangeBalanceInit
 import com.evsator.volna.di.component_initializers.ExpensesComponentInit
@@ -122,7 +122,7 @@ object ModulesGlue {
         WidgetManagerManagerComponentInit().invoke(appContext)
 //HELD OUT//         DeeplinkComponentInit().invoke()
         PushUiComponentInit().invoke()
-//HELD OUT//         EsimComponentInit().invoke()
+        EsimComponentInit().invoke()
         EsiaComponentInit().invoke()
         WalletComponentInit().invoke()
 

@@ -17,7 +17,7 @@ import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationComponentHolder
 import com.evsator.volna.sources.feature.esia.imp.di.EsiaComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
+import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
 import com.evsator.volna.sources.feature.exchange_balance.api.ExchangeBalanceFeatureNavigationScreens
 import com.evsator.volna.sources.feature.exchange_balance.imp.di.ExchangeBalanceComponentHolder
 import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
@@ -304,9 +304,9 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.ChatScreen -> createFragmentScreen(navigationScreen) {
                 ChatComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 EsimComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.EsimScreen -> createFragmentScreen(navigationScreen) {
+                EsimComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.WalletScreen -> createFragmentScreen(navigationScreen) {
                 WalletComponentHolder.get().starter.create()
             }

@@ -34,7 +34,7 @@ class EsimComponentInit {
     operator fun invoke() {
         // The provider is lazy. The get() calls on the six component holders run only when Esim
         // dependencies are requested.
-        EsimComponentHolder.setDependencyProvider {
+        EsimComponentHolder.dependencyProvider = {
             // The generic arguments list the APIs in a fixed order, and apis1..apis6 must supply
             // them in that same order. Adding a dependency means switching to a holder with one
             // more slot and adding a parameter to the block.

@@ -296,7 +296,7 @@ public final class DaggerEsimComponent {
       this.baseProvider2 = EsimRepository_Base_Factory.create(getConfigurationHolderProvider, (Provider) baseProvider);
       // Shared by EsimInteractor and EsimSupportInteractor. Because it is unscoped, each still
       // receives its own use case instance.
-      this.getAuthUrlUseCaseImplProvider = GetAuthUrlUseCaseImpl_Factory.create(baseProvider2);
+      this.getAuthUrlUseCaseImplProvider = GetAuthUrlUseCaseImpl_Factory.create((Provider) baseProvider2);
       this.getFileDownloaderProvider = new GetFileDownloaderProvider(esimFeatureDependenciesParam);
       this.getGetBalanceUseCaseProvider = new GetGetBalanceUseCaseProvider(esimFeatureDependenciesParam);
       this.getEsimEventsProvider = new GetEsimEventsProvider(esimFeatureDependenciesParam);

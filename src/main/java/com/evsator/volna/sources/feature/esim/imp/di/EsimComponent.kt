@@ -24,7 +24,7 @@ import dagger.Component
 /**
  * Extending EsimFeatureDIApi lets the holder hand this component out as the public API type.
  */
-interface EsimComponent : EsimFeatureDIApi {
+internal interface EsimComponent : EsimFeatureDIApi {
 
 
     /**

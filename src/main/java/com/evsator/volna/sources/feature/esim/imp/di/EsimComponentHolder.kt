@@ -10,8 +10,8 @@ internal object EsimComponentHolder : ComponentHolder<EsimFeatureDIApi, EsimFeat
      * The component is held weakly, so it is rebuilt through initAndGet after being collected,
      * using dependencyProvider again.
      */
-    private val componentHolderDelegate = WeakComponentHolderDelegate(
-        initAndGet = { EsimComponent.initAndGet(it) }
+    private val componentHolderDelegate = WeakComponentHolderDelegate<EsimFeatureDIApi, EsimFeatureDependencies, EsimComponent>(
+        componentProvider = { EsimComponent.initAndGet(it) }
     )
 
     override var dependencyProvider: (() -> EsimFeatureDependencies)? by componentHolderDelegate::dependencyProvider

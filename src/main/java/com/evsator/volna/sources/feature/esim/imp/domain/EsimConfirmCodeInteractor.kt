@@ -56,27 +56,27 @@ class EsimConfirmCodeInteractor @Inject constructor(
             if (result.result) {
                 navigator.navigate(
                     EsimNavigation.EsimValidateData(
-                        email = email,
+                        userEmail = email,
                         fio = fio,
-                        passportNumber = passport,
-                        dateOfBirth = birthday,
-                        passportIssuerName = issuedBy,
-                        passportIssuerCode = issueId,
-                        passportIssuedDate = issueDate
+                        passport = passport,
+                        birthday = birthday,
+                        issuedBy = issuedBy,
+                        issueId = issueId,
+                        issueDate = issueDate
                     )
                 )
             } else {
                 // A refusal without a message still opens the dialog, with empty text.
                 navigator.navigate(
                     EsimNavigation.AnyErrorDialog(
-                        errorMessage = result.errMsg ?: ""
+                        message = result.errMsg ?: ""
                     )
                 )
             }
         } catch (e: Exception) {
             navigator.navigate(
                 EsimNavigation.AnyErrorDialog(
-                    errorMessage = e.message ?: ""
+                    message = e.message ?: ""
                 )
             )
         }
@@ -101,7 +101,7 @@ class EsimConfirmCodeInteractor @Inject constructor(
             if (!result.success) {
                 navigator.navigate(
                     EsimNavigation.AnyErrorDialog(
-                        errorMessage = errorMessage
+                        message = errorMessage
                     )
                 )
             }
@@ -110,7 +110,7 @@ class EsimConfirmCodeInteractor @Inject constructor(
             // nonexistent email, not to errorMessage.
             navigator.navigate(
                 EsimNavigation.AnyErrorDialog(
-                    errorMessage = e.message ?: "Некорректный или несуществующий email"
+                    message = e.message ?: "Некорректный или несуществующий email"
                 )
             )
         }

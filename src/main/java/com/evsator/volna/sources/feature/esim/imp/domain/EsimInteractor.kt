@@ -39,12 +39,12 @@ class EsimInteractor @Inject constructor(
         // Navigation happens only when the auth response carries a URL; a null URL leaves the user
         // on the current screen with no error, after the continue event has already been sent.
         result.url?.let { url ->
-            navigator.navigate(EsimNavigation.EsimGosUslugi(data = url))
+            navigator.navigate(EsimNavigation.EsimGosUslugi(authUrl = url))
         }
     }
 
     fun showConfirmReissueBottomSheet(navigator: Navigator<EsimNavigation>, cost: Int) {
-        navigator.navigate(EsimNavigation.EsimConfirmReissueBottomSheet(data = cost))
+        navigator.navigate(EsimNavigation.EsimConfirmReissueBottomSheet(cost = cost))
     }
 
     fun finishFlow(navigator: Navigator<EsimNavigation>) {

@@ -64,13 +64,13 @@ class EsimValidateDataInteractor @Inject constructor(
         navigator.navigate(
             EsimNavigation.EsimChangeStatementBottomSheetDialog(
                 phone = item,
-                tariffName = tariffName,
+                tariff = tariffName,
                 fio = fio,
-                birthDate = birthday,
-                documentSeries = passport,
-                byWhom = issuedBy,
-                dateIssued = issueDate,
-                depCode = issueId,
+                birthday = birthday,
+                passport = passport,
+                issuedBy = issuedBy,
+                issueDate = issueDate,
+                issueId = issueId,
             )
         )
     }

@@ -29,7 +29,7 @@ internal class EsimFlowFragment : BaseFlowFragment(R.layout.fragment_esim_flow) 
     override val factory: NavigationScreenFactory by lazy { factoryProvider.get() }
 
     override fun inject() {
-        EsimComponentHolder.getComponent().inject(this)
+        EsimComponentHolder.component.inject(this)
     }
 
     override fun openLaunchScreen() {

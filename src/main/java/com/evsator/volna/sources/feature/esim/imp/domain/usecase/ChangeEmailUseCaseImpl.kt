@@ -4,6 +4,7 @@ import com.evsator.volna.sources.base.network.model.remote.esim.request.EsimEmai
 import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimEmailCodeSendResponse
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.esim.api.domain.ChangeEmailUseCase
+import com.evsator.volna.sources.feature.esim.api.domain.ChangeEmailUseCase.Companion.REQUEST
 import com.evsator.volna.sources.feature.esim.imp.data.repository.EsimRepository
 import javax.inject.Inject
 

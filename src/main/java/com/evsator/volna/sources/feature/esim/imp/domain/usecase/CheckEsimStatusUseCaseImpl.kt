@@ -3,6 +3,7 @@ package com.evsator.volna.sources.feature.esim.imp.domain.usecase
 import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimCheckEsimTypeResponse
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.esim.api.domain.CheckEsimStatusUseCase
+import com.evsator.volna.sources.feature.esim.api.domain.CheckEsimStatusUseCase.Companion.PHONE
 import com.evsator.volna.sources.feature.esim.imp.data.repository.EsimRepository
 import javax.inject.Inject
 

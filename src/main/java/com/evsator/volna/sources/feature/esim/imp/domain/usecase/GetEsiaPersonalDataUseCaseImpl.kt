@@ -4,6 +4,7 @@ import com.evsator.volna.sources.base.network.model.remote.esim.request.EsimGetE
 import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimGetEsiaUserDataResponse
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.esim.api.domain.GetEsiaPersonalDataUseCase
+import com.evsator.volna.sources.feature.esim.api.domain.GetEsiaPersonalDataUseCase.Companion.REQUEST
 import com.evsator.volna.sources.feature.esim.imp.data.repository.EsimRepository
 import javax.inject.Inject
 

@@ -4,6 +4,7 @@ import com.evsator.volna.sources.base.network.model.remote.esim.request.EsimVali
 import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimValidateDataResponse
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.esim.api.domain.ValidateUserDataUseCase
+import com.evsator.volna.sources.feature.esim.api.domain.ValidateUserDataUseCase.Companion.REQUEST
 import com.evsator.volna.sources.feature.esim.imp.data.repository.EsimRepository
 import javax.inject.Inject
 

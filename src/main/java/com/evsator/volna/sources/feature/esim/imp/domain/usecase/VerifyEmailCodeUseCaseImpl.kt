@@ -3,6 +3,8 @@ package com.evsator.volna.sources.feature.esim.imp.domain.usecase
 import com.evsator.volna.sources.base.network.model.remote.esim.response.EsimVerifyCodeResponse
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.esim.api.domain.VerifyEmailCodeUseCase
+import com.evsator.volna.sources.feature.esim.api.domain.VerifyEmailCodeUseCase.Companion.EMAIL
+import com.evsator.volna.sources.feature.esim.api.domain.VerifyEmailCodeUseCase.Companion.SMS_CODE
 import com.evsator.volna.sources.feature.esim.imp.data.repository.EsimRepository
 import javax.inject.Inject
 

@@ -53,7 +53,7 @@ class BrandItemDelegate : PlainAdapterDelegate<BrandItemDataItem, BrandItemDeleg
 
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
-        val binding by viewBinding<BrandItemBinding>()
+        val binding by viewBinding(BrandItemBinding::bind)
         /**
          * Captured once at holder creation, before any bind can null it, so it can be restored on
          * a later tap or rebind.

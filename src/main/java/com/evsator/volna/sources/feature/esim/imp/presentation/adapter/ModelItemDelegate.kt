@@ -51,7 +51,7 @@ class ModelItemDelegate : PlainAdapterDelegate<ModelItemData, ModelItemDelegate.
 
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
         PlainAdapterBaseViewHolder(parent, layoutId) {
-        val binding by viewBinding<ModelItemBinding>()
+        val binding by viewBinding(ModelItemBinding::bind)
         /**
          * Saved before any bind clears it, so a tap can put the highlight back.
          */

@@ -106,15 +106,15 @@ class EsimCodeConfirmViewModel @Inject constructor(
         else
             eventSendCode2()
         interactor.sendVerificationCodeEmail(
-            viewModel = this@EsimCodeConfirmViewModel,
-            code = smsCode,
+            navigator = this@EsimCodeConfirmViewModel,
+            smsCode = smsCode,
             email = email,
             fio = fio,
             birthday = birthday,
-            passportSeries = passport,
-            passportIssuedBy = issuedBy,
-            passportIssueId = issueId,
-            passportIssueDate = issueDate
+            passport = passport,
+            issuedBy = issuedBy,
+            issueId = issueId,
+            issueDate = issueDate
         )
     }
 

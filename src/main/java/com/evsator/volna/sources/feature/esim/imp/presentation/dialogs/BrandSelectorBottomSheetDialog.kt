@@ -100,7 +100,7 @@ class BrandSelectorBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheet
             brandItems.add(
                 BrandItemDataItem(
                     id = i,
-                    name =  resources.getStringArray(R.array.brand_Items)[i],
+                    brandName =  resources.getStringArray(R.array.brand_Items)[i],
                     isSelected =  false
                 )
             )

@@ -150,7 +150,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.apple)[i],
+                        modelName = resources.getStringArray(R.array.apple)[i],
                         isSelected = false
                     )
                 )
@@ -160,7 +160,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.google)[i],
+                        modelName = resources.getStringArray(R.array.google)[i],
                         isSelected = false
                     )
                 )
@@ -170,7 +170,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.hammer)[i],
+                        modelName = resources.getStringArray(R.array.hammer)[i],
                         isSelected = false
                     )
                 )
@@ -180,7 +180,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.honor)[i],
+                        modelName = resources.getStringArray(R.array.honor)[i],
                         isSelected = false
                     )
                 )
@@ -190,7 +190,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.huawei)[i],
+                        modelName = resources.getStringArray(R.array.huawei)[i],
                         isSelected = false
                     )
                 )
@@ -200,7 +200,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.motorola)[i],
+                        modelName = resources.getStringArray(R.array.motorola)[i],
                         isSelected = false
                     )
                 )
@@ -210,7 +210,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.nokia)[i],
+                        modelName = resources.getStringArray(R.array.nokia)[i],
                         isSelected = false
                     )
                 )
@@ -220,7 +220,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.oneplus)[i],
+                        modelName = resources.getStringArray(R.array.oneplus)[i],
                         isSelected = false
                     )
                 )
@@ -230,7 +230,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.oppo)[i],
+                        modelName = resources.getStringArray(R.array.oppo)[i],
                         isSelected = false
                     )
                 )
@@ -240,7 +240,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.rakuten)[i],
+                        modelName = resources.getStringArray(R.array.rakuten)[i],
                         isSelected = false
                     )
                 )
@@ -250,7 +250,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.samsung)[i],
+                        modelName = resources.getStringArray(R.array.samsung)[i],
                         isSelected = false
                     )
                 )
@@ -260,7 +260,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.sharp)[i],
+                        modelName = resources.getStringArray(R.array.sharp)[i],
                         isSelected = false
                     )
                 )
@@ -270,7 +270,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.sony)[i],
+                        modelName = resources.getStringArray(R.array.sony)[i],
                         isSelected = false
                     )
                 )
@@ -280,7 +280,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.vivo)[i],
+                        modelName = resources.getStringArray(R.array.vivo)[i],
                         isSelected = false
                     )
                 )
@@ -290,7 +290,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.xiaomi)[i],
+                        modelName = resources.getStringArray(R.array.xiaomi)[i],
                         isSelected = false
                     )
                 )
@@ -300,7 +300,7 @@ class ModelSelectorBottomSheet :
                 modelItems.add(
                     ModelItemData(
                         id = i,
-                        name = resources.getStringArray(R.array.other)[i],
+                        modelName = resources.getStringArray(R.array.other)[i],
                         isSelected = false
                     )
                 )

@@ -77,7 +77,7 @@ internal class EsimEmailConfirmFragment : BaseViewModelFragment<EsimEmailConfirm
     private var backArrowIsShow: Boolean = false
 
     override fun inject() {
-        EsimComponentHolder.getComponent().inject(this)
+        EsimComponentHolder.component.inject(this)
     }
 
     override fun onInitViewModel(viewModel: EsimEmailConfirmViewModel) {
@@ -106,7 +106,7 @@ internal class EsimEmailConfirmFragment : BaseViewModelFragment<EsimEmailConfirm
             bindTitle(getString(R.string.esim_email_confirm_title))
             hideBackArrow()
 
-            setBackHandler { backArrow() }
+            backHandler = { backArrow() }
         }
 
         // The email is requested before the observers below are registered; this relies on the
@@ -190,10 +190,10 @@ internal class EsimEmailConfirmFragment : BaseViewModelFragment<EsimEmailConfirm
                     is EsimEmailConfirmViewModel.EmailFieldState.Valid ->
                         viewModel.changeEmail(
                             email = binding.etEmail.text.toString(),
-                            phone = resources.getString(R.string.esim_any_error_dialog_message),
-                            clientFio = arguments?.getString(CLIENT_FIO).orEmpty(),
-                            clientBirthday = arguments?.getString(CLIENT_BIRTHDAY).orEmpty(),
-                            clientPassport = arguments?.getString(CLIENT_PASSPORT).orEmpty(),
+                            errorText = resources.getString(R.string.esim_any_error_dialog_message),
+                            fio = arguments?.getString(CLIENT_FIO).orEmpty(),
+                            birthday = arguments?.getString(CLIENT_BIRTHDAY).orEmpty(),
+                            passport = arguments?.getString(CLIENT_PASSPORT).orEmpty(),
                             issuedBy = arguments?.getString(ISSUED_BY).orEmpty(),
                             issueId = arguments?.getString(ISSUE_ID).orEmpty(),
                             issueDate = arguments?.getString(ISSUE_DATE).orEmpty()
@@ -204,10 +204,10 @@ internal class EsimEmailConfirmFragment : BaseViewModelFragment<EsimEmailConfirm
                 // Missing arguments fall back to empty strings, so this call never receives null
                 // for the client fields.
                 viewModel.goToValidateData(
-                    email = binding.etEmail.text.toString(),
-                    clientFio = arguments?.getString(CLIENT_FIO).orEmpty(),
-                    clientBirthday = arguments?.getString(CLIENT_BIRTHDAY).orEmpty(),
-                    clientPassport = arguments?.getString(CLIENT_PASSPORT).orEmpty(),
+                    userEmail = binding.etEmail.text.toString(),
+                    fio = arguments?.getString(CLIENT_FIO).orEmpty(),
+                    birthday = arguments?.getString(CLIENT_BIRTHDAY).orEmpty(),
+                    passport = arguments?.getString(CLIENT_PASSPORT).orEmpty(),
                     issuedBy = arguments?.getString(ISSUED_BY).orEmpty(),
                     issueDate = arguments?.getString(ISSUE_DATE).orEmpty(),
                     issueId = arguments?.getString(ISSUE_ID).orEmpty()

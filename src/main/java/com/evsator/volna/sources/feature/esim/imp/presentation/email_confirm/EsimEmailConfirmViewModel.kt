@@ -37,7 +37,7 @@ class EsimEmailConfirmViewModel @Inject constructor(
      */
     var wasEmailEarlyConnected = true
 
-    override fun onInitViewModel(context: Context) {
+    fun onInitViewModel(context: Context) {
     }
 
     fun downloadFile(url: String, name: String, onSuccess: () -> Unit): Job =

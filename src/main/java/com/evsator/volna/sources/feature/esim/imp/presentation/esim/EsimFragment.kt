@@ -38,8 +38,7 @@ internal class EsimFragment : BaseViewModelFragment<EsimViewModel, EsimNavigatio
      * Lazy because requireContext() throws until the fragment is attached.
      */
     override val navigator: NavigationProvider<EsimNavigation> by lazy { EsimNavigationProvider(requireContext()) }
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         EsimComponentHolder.component.inject(this)
@@ -67,6 +66,7 @@ internal class EsimFragment : BaseViewModelFragment<EsimViewModel, EsimNavigatio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+        listeners()
         binding.btnCheckDevice.setOnClickListener { viewModel.showSupportEsim() }
         binding.btnNext.setOnClickListener {
             // In reissue mode the cost from the arguments goes to the view model first; otherwise

@@ -32,8 +32,8 @@ internal class EsimViewModel @Inject constructor(
 
 			val balance = interactor.getBalance()
 			_balanceState.value = VolnaBalanceUiState.Success(
-				currencyType = balance.volume,
-				bonusCurrencyType = balance.bonus,
+				balance = balance.volume,
+				bonuses = balance.bonus,
 				date = balance.date
 			)
 		}
@@ -65,15 +65,15 @@ internal class EsimViewModel @Inject constructor(
 	}
 
 	fun showSupportEsim(): Job = viewModelScope.with {
-		interactor.showSupportScreen(viewModel = this@EsimViewModel)
+		interactor.showSupportScreen(navigator = this@EsimViewModel)
 	}
 
 	fun showGosUslugi(): Job = viewModelScope.with {
-		interactor.showGosUslugiScreen(viewModel = this@EsimViewModel)
+		interactor.showGosUslugiScreen(navigator = this@EsimViewModel)
 	}
 
 	fun finishFLow(): Job = viewModelScope.with {
-		interactor.finishFlow(viewModel = this@EsimViewModel)
+		interactor.finishFlow(navigator = this@EsimViewModel)
 	}
 
 	/**
@@ -85,9 +85,9 @@ internal class EsimViewModel @Inject constructor(
 		val stateValue = balanceState.value
 		if (stateValue is VolnaBalanceUiState.Success) {
 			if (stateValue.balance > cost) {
-				interactor.showConfirmReissueBottomSheet(viewModel = this, cost = cost)
+				interactor.showConfirmReissueBottomSheet(navigator = this, cost = cost)
 			} else {
-				interactor.showNotEnoughMoneyBottomSheet(viewModel = this)
+				interactor.showNotEnoughMoneyBottomSheet(navigator = this)
 			}
 		}
 	}

@@ -44,7 +44,7 @@ class EsimFinishViewModel @Inject constructor(
      */
     fun showManualActivation() {
         qrManual()
-        interactor.showManualActivation(viewModel = this)
+        interactor.showManualActivation(navigator = this)
     }
 
     fun createQrCode(data: String): Bitmap = interactor.generateQrCode(data)
@@ -55,7 +55,7 @@ class EsimFinishViewModel @Inject constructor(
     ): Uri? = interactor.getImageUri(context, qrcode)
 
     fun goToMain() {
-        interactor.finishTheFlow(viewModel = this)
+        interactor.finishTheFlow(navigator = this)
     }
 
     fun qrScreen(): Job = viewModelScope.launch {

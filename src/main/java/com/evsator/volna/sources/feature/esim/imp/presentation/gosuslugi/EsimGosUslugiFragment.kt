@@ -62,10 +62,10 @@ class EsimGosUslugiFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.initView()
-        initObservers()
+        initGosUslugiObservers()
     }
 
-    private fun initObservers() {
+    private fun initGosUslugiObservers() {
         observe(viewModel.url, binding.wvGosUslugi::loadUrl)
         setFragmentResultListener("EsimErrorDialog.ADDRESSES") { _, _ ->
             viewModel.showSalones()

@@ -24,8 +24,6 @@ class EsimNavigationProvider(
             is EsimNavigation.OpenInBrowser -> context.openInBrowser(destination.url)
             is EsimNavigation.EsimSuoport -> showEsimSupport(router)
             is EsimNavigation.EsimEmail -> {
-                // The destination's issueId is passed as code and issueDate as issued_on; these
-                // pairings must stay aligned in the email, code and validate-data screens.
                 showEsimEmail(
                     router = router,
                     fio = destination.fio,
@@ -113,8 +111,6 @@ class EsimNavigationProvider(
                 showEsimNotEnoughBottomSheet(router)
 
             is EsimNavigation.EsimChangeStatementBottomSheetDialog -> {
-                // Unlike the screens above, this dialog keeps the destination's own field names,
-                // so issueId stays issueId and is not renamed to code.
                 showChangeEsimStatementDialog(
                     router = router,
                     phone = destination.phone,
@@ -151,16 +147,14 @@ class EsimNavigationProvider(
         issueDate: String,
         issueId: String
     ) {
-        // Parameter names are mapped to the screen's snake_case fields: birthday to date_of_birth,
-        // issuedBy to issued_by, issueId to code, issueDate to issued_on.
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimEmailNavigationScreen(
+            screen = EsimNavigationScreens.EsimEmailNavigationScreen(
                 fio = fio,
                 passport = passport,
-                date_of_birth = birthday,
-                issued_by = issuedBy,
-                code = issueId,
-                issued_on = issueDate
+                birthday = birthday,
+                issuedBy = issuedBy,
+                issueId = issueId,
+                issueDate = issueDate
             )
         )
     }
@@ -177,14 +171,14 @@ class EsimNavigationProvider(
         emailWasEarly: Boolean
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimCodeNavigationScreen(
-                userEmail = email,
+            screen = EsimNavigationScreens.EsimCodeNavigationScreen(
+                email = email,
                 fio = fio,
                 passport = passport,
-                date_of_birth = birthday,
-                issued_by = issuedBy,
-                code = issueId,
-                issued_on = issueDate,
+                birthday = birthday,
+                issuedBy = issuedBy,
+                issueId = issueId,
+                issueDate = issueDate,
                 emailWasEarly = emailWasEarly
             )
         )
@@ -201,14 +195,14 @@ class EsimNavigationProvider(
         issueId: String
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimValidateDataNavigationScreen(
+            screen = EsimNavigationScreens.EsimValidateDataNavigationScreen(
                 userEmail = userEmail,
                 fio = fio,
                 passport = passport,
-                date_of_birth = birthday,
-                issued_by = issuedBy,
-                code = issueId,
-                issued_on = issueDate
+                birthday = birthday,
+                issuedBy = issuedBy,
+                issueId = issueId,
+                issueDate = issueDate
             )
         )
     }
@@ -219,9 +213,9 @@ class EsimNavigationProvider(
         userEmail: String,
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimOtpNavigationScreen(
+            screen = EsimNavigationScreens.EsimOtpNavigationScreen(
                 userPhone = userPhone,
-                email = userEmail
+                userEmail = userEmail
             )
         )
     }
@@ -305,7 +299,7 @@ class EsimNavigationProvider(
         issueId: String
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimChangeStatementBottomSheetDialog(
+            screen = EsimNavigationScreens.EsimChangeStatementBottomSheetDialog(
                 phone = phone,
                 tariff = tariff,
                 fio = fio,
@@ -323,7 +317,7 @@ class EsimNavigationProvider(
         cost: Int
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimReissueConfirmBottomSheet(
+            screen = EsimNavigationScreens.EsimReissueConfirmBottomSheet(
                 cost = cost
             )
         )
@@ -333,7 +327,7 @@ class EsimNavigationProvider(
         router: NavigationRouter
     ) {
         router.navigateTo(
-            navigationScreen = EsimNavigationScreens.EsimNotEnoughMoneyBottomSheet
+            screen = EsimNavigationScreens.EsimNotEnoughMoneyBottomSheet
         )
     }
 

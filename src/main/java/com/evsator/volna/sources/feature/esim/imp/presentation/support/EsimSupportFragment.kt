@@ -36,8 +36,7 @@ internal class EsimSupportFragment :
      */
     override val navigator: NavigationProvider<EsimNavigation> by lazy { EsimNavigationProvider(requireContext()) }
 
-    override val toolbar: AppToolbar
-        get() = binding.vToolbar
+    override fun getToolbar(): AppToolbar = binding.vToolbar
 
     override fun inject() {
         // Must run before viewModel is first read, since the factory field is filled only here.
@@ -103,7 +102,7 @@ internal class EsimSupportFragment :
             binding.btnNext.isEnabled = true
             // The info block belongs to a model choice, so it is hidden until a model of the new
             // brand is picked.
-            makeGone(binding.infoSupportEsim)
+            binding.infoSupportEsim.makeGone()
         }
 
         setFragmentResultListener("ModelSelectorBottomSheet.HOW_TO_SEARCH") { _, _ ->
@@ -351,7 +350,7 @@ internal class EsimSupportFragment :
         // The match is by string value, not by position, so any model whose text equals the last
         // entry's text also hides the info block; a too-large index throws before either branch
         // runs.
-        if (modelArray.last() != modelArray[index]) makeVisible(binding.infoSupportEsim)
-        else makeGone(binding.infoSupportEsim)
+        if (modelArray.last() != modelArray[index]) binding.infoSupportEsim.makeVisible()
+        else binding.infoSupportEsim.makeGone()
     }
 }
