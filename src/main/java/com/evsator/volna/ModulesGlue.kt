@@ -7,7 +7,7 @@ import com.evsator.volna.di.component_initializers.AppComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
+import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
 import com.evsator.volna.di.component_initializers.BalanceComponentInit
 import com.evsator.volna.di.component_initializers.BannersComponentInit
@@ -98,7 +98,7 @@ object ModulesGlue {
         BannersComponentInit().invoke()
         QuestionsComponentInit().invoke()
 //HELD OUT//         TariffComponentInit().invoke()
-//HELD OUT//         AuthorizedMoreTabComponentInit().invoke()
+        AuthorizedMoreTabComponentInit().invoke()
         SettingsComponentInit().invoke()
         ThemeManagerComponentInit().invoke()
         ChangePasswordComponentInit().invoke()

@@ -11,7 +11,7 @@ import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyCompon
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
+import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
 import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
@@ -180,9 +180,9 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
                 NewsAndStocksComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
+                AuthorizedMoreTabComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
                 AboutCompanyComponentHolder.get().starter.create()
             }
@@ -334,9 +334,9 @@ class MainScreenFactory @Inject internal constructor(
             is AppNavigationScreens.NewsAndStocksScreen -> createFragmentScreen(navigationScreen) {
                 NewsAndStocksComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AuthorizedMoreTabComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.MoreTabScreen -> createFragmentScreen(navigationScreen) {
+                AuthorizedMoreTabComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.AboutCompanyScreen -> createFragmentScreen(navigationScreen) {
                 AboutCompanyComponentHolder.get().starter.create()
             }

@@ -142,7 +142,7 @@ public final class DaggerAuthorizedMoreTabComponent {
      * number of put calls.
      */
     public final Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(TabFlowViewModel.class, tabFlowViewModelProvider).put(TabViewModel.class, tabViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(TabFlowViewModel.class, (Provider) tabFlowViewModelProvider).put(TabViewModel.class, (Provider) tabViewModelProvider).build();
     }
 
     /**
