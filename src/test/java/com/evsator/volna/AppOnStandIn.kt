@@ -8,6 +8,7 @@ import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.feature.client.api.model.Client
 import com.evsator.volna.sources.feature.client.imp.di.ClientComponentHolder
 import com.evsator.volna.sources.feature.session_manager.imp.di.SessionManagerComponentHolder
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import operator_api.OperatorApiServer
 import org.robolectric.Shadows.shadowOf
@@ -56,3 +57,18 @@ fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
 
 /** Lets the view models' background calls finish and their results reach the main looper. */
 fun idleMain() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+/**
+ * Steps the main looper, moving its clock on 100 ms a step, until [done] gives a value; fails after
+ * [steps] steps or [seconds] of real time, whichever comes first.
+ */
+fun <T : Any> stepUntil(steps: Int = Int.MAX_VALUE, seconds: Int = Int.MAX_VALUE, done: () -> T?): T {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
+    for (step in 0 until steps) {
+        done()?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return done() ?: throw AssertionError("not reached")
+}

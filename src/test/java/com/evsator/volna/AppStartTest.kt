@@ -1,6 +1,5 @@
 package com.evsator.volna
 
-import android.os.Looper
 import android.webkit.WebView
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
@@ -8,7 +7,6 @@ import com.evsator.volna.sources.base.network.di.NetworkComponentHolder
 import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.feature.splash.imp.presentation.SplashFragment
 import com.evsator.volna.sources.feature.sso.imp.presentation.webview.SSOWebViewFragment
-import java.time.Duration
 import operator_api.OperatorApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -46,15 +43,9 @@ class AppStartTest {
         assertTrue(StartApp.shownScreen(activity) is SplashFragment)
 
         // the splash goes on once its animation has ended and the version and translations came
-        var screen = StartApp.shownScreen(activity)
-        for (step in 1..100) {
-            if (screen !is SplashFragment) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-            screen = StartApp.shownScreen(activity)
-        }
+        val screen = stepUntil(steps = 100) { StartApp.shownScreen(activity).takeUnless { it is SplashFragment } }
         assertTrue("$screen", screen is SSOWebViewFragment)
-        val page = screen!!.requireView().findViewById<WebView>(com.evsator.volna.sources.feature.sso.imp.R.id.wvSSO)
+        val page = screen.requireView().findViewById<WebView>(com.evsator.volna.sources.feature.sso.imp.R.id.wvSSO)
         assertEquals("http://127.0.0.1:$port/auth/api/v1/Authorization/login?isDebug=false", page?.url)
     }
 }

@@ -1,11 +1,11 @@
 package com.evsator.volna.sources.feature.authorization
 
-import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.StartApp
+import com.evsator.volna.stepUntil
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialog
@@ -14,7 +14,6 @@ import com.evsator.volna.sources.feature.authorization.imp.presentation.pre_sign
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.SignInByPasswordFragment
 import com.evsator.volna.sources.feature.pin_code.imp.presentation.pin_code.PinCodeFragment
 import com.evsator.volna.sources.feature.splash.imp.presentation.SplashFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import com.evsator.volna.sources.base.ui_components.R as UiR
@@ -45,16 +43,6 @@ class SignInFromAppTest {
     @After
     fun stop() = app.close()
 
-    /** Steps the main looper as AppStartTest does until [done] holds. */
-    private fun <T> stepUntil(done: () -> T?): T {
-        for (step in 1..150) {
-            done()?.let { return it }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return done() ?: throw AssertionError("not reached")
-    }
-
     private fun FragmentActivity.shown(): Fragment? = StartApp.shownScreen(this)
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
@@ -65,20 +53,20 @@ class SignInFromAppTest {
         LocalStorageComponentHolder.get().securePreferences.pinCode = "1357"
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val pin = stepUntil { activity.shown().takeUnless { it is SplashFragment } }
+        val pin = stepUntil(steps = 150) { activity.shown().takeUnless { it is SplashFragment } }
         assertTrue("$pin", pin is PinCodeFragment)
 
-        pin!!.requireView().findViewById<android.view.View>(UiR.id.btnSignOut)!!.performClick()
-        val dialog = stepUntil {
+        pin.requireView().findViewById<android.view.View>(UiR.id.btnSignOut)!!.performClick()
+        val dialog = stepUntil(steps = 150) {
             activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<VolnaDialog>().firstOrNull()
         }
-        stepUntil { dialog.view }.findViewById<android.view.View>(UiR.id.btnMain)!!.performClick()
-        val preSignIn = stepUntil { activity.shown().takeIf { it !is PinCodeFragment && it !is VolnaDialog } }
+        stepUntil(steps = 150) { dialog.view }.findViewById<android.view.View>(UiR.id.btnMain)!!.performClick()
+        val preSignIn = stepUntil(steps = 150) { activity.shown().takeIf { it !is PinCodeFragment && it !is VolnaDialog } }
         assertTrue("$preSignIn", preSignIn is PreSignInFragment)
         assertNull(LocalStorageComponentHolder.get().securePreferences.pinCode)
 
-        preSignIn!!.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText("+79780000001")
-        val password = stepUntil { activity.shown().takeIf { it !is PreSignInFragment } }
+        preSignIn.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText("+79780000001")
+        val password = stepUntil(steps = 150) { activity.shown().takeIf { it !is PreSignInFragment } }
         assertTrue("$password", password is SignInByPasswordFragment)
     }
 }

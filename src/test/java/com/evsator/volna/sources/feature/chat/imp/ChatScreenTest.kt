@@ -1,6 +1,5 @@
 package com.evsator.volna.sources.feature.chat.imp
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import chat_server.ChatServer
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads and answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,12 +55,5 @@ class ChatScreenTest {
     }
 
     /** Runs the main looper, moving its clock on, until [done] or ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun await(done: () -> Boolean) = stepUntil(seconds = 10) { done().takeIf { it } }
 }
