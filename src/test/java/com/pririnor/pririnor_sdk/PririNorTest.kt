@@ -130,8 +130,9 @@ class PririNorTest {
 
     private fun awaitState(state: ConnectionState) = await { chat.connectionStatus.value == state }
 
+    // a generous bound: the events come through sockets and background threads, slow on a loaded machine
     private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out: ${chat.connectionStatus.value}, ${chat.error.value}, ${chat.messages.value}" }
             Thread.sleep(20)
