@@ -31,7 +31,7 @@ import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.Payme
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentSuccessDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentTypeBottomSheetDialog
 import com.evsator.volna.sources.base.ui_components.dialog.selector_card.SelectorCardBottomSheetDialog
-// held out until esim/imp/di is in the build: import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
+import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
 import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
 import com.evsator.volna.sources.feature.tariff.imp.presentation.cost_dialog.CostDialogFragment
 import com.evsator.volna.sources.feature.tariff.imp.presentation.services.ServicesNavigationScreens
@@ -302,15 +302,14 @@ class TariffDetailFlowNavigationScreensFactory @Inject internal constructor(
                     )
                 }
             }
-            // held out until esim/imp/di is in the build (restore as committed):
-//            is AppNavigationScreens.EsimScreen -> {
-//                createFragmentScreen(navigationScreen) {
-//                    // The eSIM fragment comes from the eSIM feature's component holder, so that
-//                    // feature's component must be obtainable through get() whenever this branch
-//                    // runs.
-//                    EsimComponentHolder.get().starter.create()
-//                }
-//            }
+            is AppNavigationScreens.EsimScreen -> {
+                createFragmentScreen(navigationScreen) {
+                    // The eSIM fragment comes from the eSIM feature's component holder, so that
+                    // feature's component must be obtainable through get() whenever this branch
+                    // runs.
+                    EsimComponentHolder.get().starter.create()
+                }
+            }
 
             is TariffFeatureNavigationScreens.TariffConstructorSettingsDialog -> {
                 createDialogScreen(navigationScreen) {

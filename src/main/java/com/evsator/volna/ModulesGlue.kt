@@ -44,7 +44,7 @@ import com.evsator.volna.di.component_initializers.SessionManagerComponentInit
 import com.evsator.volna.di.component_initializers.SettingsComponentInit
 import com.evsator.volna.di.component_initializers.SplashComponentInit
 import com.evsator.volna.di.component_initializers.StoriesComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.TariffComponentInit
+import com.evsator.volna.di.component_initializers.TariffComponentInit
 import com.evsator.volna.di.component_initializers.ThemeManagerComponentInit
 import com.evsator.volna.di.component_initializers.TranslationsComponentInit
 import com.evsator.volna.di.component_initializers.UpdateComponentInit
@@ -97,7 +97,7 @@ object ModulesGlue {
         StoriesComponentInit().invoke()
         BannersComponentInit().invoke()
         QuestionsComponentInit().invoke()
-//HELD OUT//         TariffComponentInit().invoke()
+        TariffComponentInit().invoke()
         AuthorizedMoreTabComponentInit().invoke()
         SettingsComponentInit().invoke()
         ThemeManagerComponentInit().invoke()

@@ -114,9 +114,9 @@ class TariffComponentInit {
                         override val esimFeatureStarter = esimComponent.starter
                         override val esimEvents = metricaComponent.esimEvents
                         override val checkEsimStatusUseCase = esimComponent.checkEsimStatusUseCase
-                        override val getWalletBlockStatusUseCase = walletComponent.getWalletBlockStatusUseCase
-                        override val getWalletActivationStatusUseCase = walletComponent.getWalletActivationStatusUseCase
-                        override val getWalletBalancesUseCase = walletComponent.getWalletBalancesUseCase
+                        override val getWalletBlockStatusUseCase = walletComponent.getGetWalletBlockStatusUseCase()
+                        override val getWalletActivationStatusUseCase = walletComponent.getGetWalletActivationStatusUseCase()
+                        override val getWalletBalancesUseCase = walletComponent.getGetWalletBalancesUseCase()
                         override val sessionManager = sessionManagerComponent.sessionManager
                         override val getHiddenServicesIdsUseCase = servicesBalanceVisibilityComponent.getHiddenServicesIdsUseCase
                         override val dataStash = localStorageComponent.dataStash

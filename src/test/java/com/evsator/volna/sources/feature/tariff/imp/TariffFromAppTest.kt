@@ -1,0 +1,68 @@
+package com.evsator.volna.sources.feature.tariff.imp
+
+import android.os.Looper
+import android.view.View
+import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.feature.esim.imp.presentation.EsimFlowFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.esim.EsimFragment
+import com.evsator.volna.sources.feature.tariff.api.routing.TariffFeatureNavigationScreens
+import com.evsator.volna.sources.feature.tariff.imp.di.TariffComponentHolder
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.TariffDetailFlowFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.TariffDetailFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffEsimData
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The tariff feature as the running app joins it (its initializer in ModulesGlue, its screens in
+ * MainScreenFactory), against the operator API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TariffFromAppTest {
+
+    private val app = AppOnStandIn()
+
+    @After
+    fun stop() = app.close()
+
+    /** Runs the main looper, moving its clock on, until [done] gives a value, or ten seconds. */
+    private fun <T> await(done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            done()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun `the client's tariff opens in its detail flow from the app's router, and its eSIM banner opens the eSIM order in that flow`() {
+        val client = app.signIn()
+        val tariffs = TariffComponentHolder.get()
+        val (clientTariff, detail) = runBlocking {
+            val own = tariffs.getCurrentTariffUseCase.source()
+            own to tariffs.getTariffDetailUseCase.source { of("GetTariffDetailUseCase.TARIFF_ID_PARAM", own.id) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.router.startFLow(TariffFeatureNavigationScreens.ClientTariffDetailScreen(detail, clientTariff, client.activationDate.orEmpty()))
+
+        val flow = await { activity.supportFragmentManager.findFragmentById(R.id.container) as? TariffDetailFlowFragment }
+        val screen = await { flow.currentFragment as? TariffDetailFragment }
+        val list = screen.binding.rvTariffDetail
+        // the banner follows the tariff's about block, as the client scrolls to it
+        val position = await { screen.viewModel.items.value?.indexOfFirst { it is TariffEsimData }?.takeIf { it >= 0 } }
+        list.scrollToPosition(position)
+        val banner = await { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.ivHide) != null } }
+
+        banner.performClick()
+        await { (flow.currentFragment as? EsimFlowFragment)?.currentFragment as? EsimFragment }
+    }
+}
