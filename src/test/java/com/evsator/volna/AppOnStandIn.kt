@@ -3,6 +3,8 @@ package com.evsator.volna
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.evsator.volna.sources.base.exception_handler.imp.di.ExceptionHandlerComponentHolder
+import com.evsator.volna.sources.base.mock_json_reader.imp.di.MockJsonReaderComponentHolder
 import com.evsator.volna.sources.base.network.di.NetworkComponentHolder
 import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.feature.client.api.model.Client
@@ -23,6 +25,9 @@ class AppOnStandIn : AutoCloseable {
         NetworkComponentHolder.get().configurationHolder.selectStand(Stand.TEST)
     }
     val sessionManager get() = SessionManagerComponentHolder.get().sessionManager
+    val network get() = NetworkComponentHolder.get()
+    val handler get() = ExceptionHandlerComponentHolder.get().handler
+    val mockJsonReader get() = MockJsonReaderComponentHolder.get().reader
 
     /**
      * Signs in as the sign-in screens leave it, with the refresh token that the SSO sign-in keeps

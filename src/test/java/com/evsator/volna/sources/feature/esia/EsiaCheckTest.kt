@@ -1,9 +1,8 @@
 package com.evsator.volna.sources.feature.esia
 
-import android.app.Application
 import android.net.Uri
+import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.sources.base.network.model.remote.esia.request.EsiaVerifyPersonalDataRequest
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import com.evsator.volna.sources.feature.esia.imp.data.datasource.RemoteDataSource
 import com.evsator.volna.sources.feature.esia.imp.data.repository.EsiaRepository
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.GetAuthUrlUseCaseImpl
@@ -19,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import template.result.AppExceptions
 
 /**
@@ -27,14 +25,13 @@ import template.result.AppExceptions
  * personal data check, the SMS code and the confirmed state the main tab reads.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EsiaCheckTest {
 
-    private val stand = SignedInStand()
-    private val repository = EsiaRepository.Base(stand.configurationHolder, RemoteDataSource.Base(stand.handler, stand.apiFactory))
+    private val app = AppOnStandIn().also { it.signIn() }
+    private val repository = EsiaRepository.Base(app.network.configurationHolder, RemoteDataSource.Base(app.handler, app.network.apiFactory))
 
     @After
-    fun close() = stand.close()
+    fun close() = app.close()
 
     /** Gosuslugi's login page sends the app back to volna://esia with its code and state. */
     private fun signInOnGosuslugi(): Uri = runBlocking {
@@ -60,7 +57,7 @@ class EsiaCheckTest {
         val back = signInOnGosuslugi()
         assertEquals(true, check(back.getQueryParameter("code")!!, back.getQueryParameter("state")!!).isCorrect)
         runBlocking { SendSmsUseCaseImpl(repository).source() }
-        verify(stand.server.state.outbox.last().code)
+        verify(app.server.state.outbox.last().code)
 
         assertEquals(true, runBlocking { GetConfirmedCheckUseCaseImpl(repository).source() }.confirmedEsia)
     }

@@ -1,13 +1,9 @@
 package com.evsator.volna.sources.feature.services_balance_visibility
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.room.Room
+import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.await
 import com.evsator.volna.sources.base.local_storage.cache.DataStash
-import com.evsator.volna.sources.base.local_storage.db.AppDatabase
-import com.evsator.volna.sources.base.local_storage.entity.ClientEntity
-import com.evsator.volna.sources.feature.balance.SignedInStand
+import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.feature.services_balance_visibility.data.imp.data.datasource.LocalDataSource
 import com.evsator.volna.sources.feature.services_balance_visibility.data.imp.data.repository.Repository
 import com.evsator.volna.sources.feature.services_balance_visibility.data.imp.domain.usecase.GetHiddenServicesIdsUseCaseImp
@@ -31,30 +27,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The screen of visible package remains: the client's remains and discounts from the operator API
  * stand-in, checked unless hidden, and the unchecked ones saved as hidden.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SetupVisibilityTest {
 
-    private val stand = SignedInStand()
-    private val dataStash = DataStash().apply {
-        client = ClientEntity(1, 101L, "Анна", "Иванова", 79780000001, 0, false, null, null, null, null, null, null, null, null)
-    }
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
-    private val hidden = Repository.Base(LocalDataSource.Base(db.getHiddenServicesDao(), dataStash))
+    // the signed-in client's hidden remains, in the app's database
+    private val app = AppOnStandIn().also { it.signIn() }
+    private val storage = LocalStorageComponentHolder.get()
+    private val hidden = Repository.Base(LocalDataSource.Base(storage.hiddenServicesDao, storage.dataStash))
     private val services = ServiceRepository.Base(
-        stand.configurationHolder,
+        app.network.configurationHolder,
         LocalServicesDataSource.Base(DataStash()),
-        RemoteServicesDataSource.Base(stand.handler, stand.apiFactory),
-        RemoteServicesDataSource.Mock(stand.mockJsonReader),
+        RemoteServicesDataSource.Base(app.handler, app.network.apiFactory),
+        RemoteServicesDataSource.Mock(app.mockJsonReader),
         object : TranslateProvider {
             override fun get(key: String) = key
             override fun load(defaultLanguage: SupportedLanguage) {}
@@ -70,16 +59,7 @@ class SetupVisibilityTest {
     )
 
     @After
-    fun close() = stand.close()
-
-    private fun <T> LiveData<T>.await(until: (T) -> Boolean): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(until)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no such value: $value")
-    }
+    fun close() = app.close()
 
     private fun checked() = (viewModel.state.await { it is State.Success } as State.Success).items
         .filterIsInstance<ServiceBalanceItem>().associate { it.serviceBalance.externalId to it.isChecked }

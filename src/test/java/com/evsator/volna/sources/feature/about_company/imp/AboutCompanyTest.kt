@@ -1,24 +1,20 @@
 package com.evsator.volna.sources.feature.about_company.imp
 
-import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.sources.base.ui.model.ShimmerItem
-import com.evsator.volna.sources.feature.about_company.imp.data.repository.Repository
-import com.evsator.volna.sources.feature.about_company.imp.data.source.RemoteDataSource
-import com.evsator.volna.sources.feature.about_company.imp.domain.interactor.AboutCompanyInteractor
 import com.evsator.volna.sources.feature.about_company.imp.domain.model.Contact
-import com.evsator.volna.sources.feature.about_company.imp.domain.usecase.GetCompanyContactsUseCase
-import com.evsator.volna.sources.feature.about_company.imp.domain.usecase.GetCompanyInfoUseCase
+import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.AboutCompanyFragment
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.AboutCompanyViewModel
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.adapter.CompanyInfoItem
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.navigation.AboutCompanyNavigation
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -26,19 +22,17 @@ import org.robolectric.shadows.ShadowLooper
  * other is copied; a failed load ends in the error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AboutCompanyTest {
 
-    private val stand = SignedInStand()
-    private val repository = Repository.Base(RemoteDataSource.Base(stand.handler, stand.apiFactory), stand.translateProvider)
-    private val viewModel = AboutCompanyViewModel(
-        AboutCompanyInteractor(GetCompanyContactsUseCase(repository), GetCompanyInfoUseCase(repository))
-    )
+    private val app = AppOnStandIn().also { it.signIn() }
+    private val viewModel = ViewModelProvider(
+        ViewModelStore(), AboutCompanyFragment().also { it.inject() }.viewModelFactory
+    )[AboutCompanyViewModel::class.java]
     private val navigations = mutableListOf<AboutCompanyNavigation>()
     private val actions = mutableListOf<AboutCompanyViewModel.Action>()
 
     @After
-    fun stop() = stand.close()
+    fun stop() = app.close()
 
     private fun load() {
         viewModel.onNavigate.observeForever { navigations += it }
@@ -55,7 +49,7 @@ class AboutCompanyTest {
     @Test
     fun `the company card comes first, its contacts after it, and the website gets its button`() {
         load()
-        val info = stand.server.state.data.getAsJsonObject("company_info")
+        val info = app.server.state.data.getAsJsonObject("company_info")
         val items = viewModel.items.value!!
         assertEquals(info["title"].asString, (items[0] as CompanyInfoItem).title)
         val contacts = items.drop(1).map { it as Contact }
@@ -72,7 +66,7 @@ class AboutCompanyTest {
 
     @Test
     fun `a failed load shows the error dialog and closing it leaves the screen`() {
-        stand.server.stop()
+        app.server.stop()
         load()
         viewModel.onCloseErrorDialog()
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,6 @@
 package com.evsator.volna.sources.feature.deeplink.imp
 
-import android.app.Application
+import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.sources.base.local_storage.cache.DataStash
 import com.evsator.volna.sources.base.usecase.Params
 import com.evsator.volna.sources.feature.deeplink.api.DeeplinkScreen
@@ -14,38 +14,37 @@ import com.evsator.volna.sources.feature.tariff.imp.data.repository.service.Serv
 import com.evsator.volna.sources.feature.tariff.imp.data.repository.tariff.TariffRepository
 import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.services.GetAvailableServicesUseCaseImp
 import com.evsator.volna.sources.feature.tariff.imp.domain.usecase.tariff.GetTariffDetailUseCaseImp
+import com.evsator.volna.sources.feature.translations.imp.di.TranslationsComponentHolder
 import kotlinx.coroutines.runBlocking
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Deeplinks from pushes and news: each name gives its screen; a tariff link carries the tariff
  * loaded from the server, and anything else is Unknown.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DeeplinkHandlerImpTest {
 
-    private val stand = SignedInStand()
+    private val app = AppOnStandIn().also { it.signIn() }
+    private val translateProvider = TranslationsComponentHolder.get().translateProvider
     private var conversions: ConversionInfo? = ConversionInfo(emptyList(), emptyList())
     private val handler = DeeplinkHandlerImp(
         GetTariffDetailUseCaseImp(
             TariffRepository.Base(
-                stand.configurationHolder, LocalTariffDataSource.Base(),
-                RemoteTariffDataSource.Base(stand.handler, stand.apiFactory),
-                RemoteTariffDataSource.Mock(stand.mockJsonReader), stand.translateProvider
+                app.network.configurationHolder, LocalTariffDataSource.Base(),
+                RemoteTariffDataSource.Base(app.handler, app.network.apiFactory),
+                RemoteTariffDataSource.Mock(app.mockJsonReader), translateProvider
             )
         ),
         GetAvailableServicesUseCaseImp(
             ServiceRepository.Base(
-                stand.configurationHolder, LocalServicesDataSource.Base(DataStash()),
-                RemoteServicesDataSource.Base(stand.handler, stand.apiFactory),
-                RemoteServicesDataSource.Mock(stand.mockJsonReader), stand.translateProvider
+                app.network.configurationHolder, LocalServicesDataSource.Base(DataStash()),
+                RemoteServicesDataSource.Base(app.handler, app.network.apiFactory),
+                RemoteServicesDataSource.Mock(app.mockJsonReader), translateProvider
             )
         ),
         object : GetAvailableConversionsUseCase {
@@ -54,7 +53,7 @@ class DeeplinkHandlerImpTest {
     )
 
     @After
-    fun stop() = stand.close()
+    fun stop() = app.close()
 
     @Test
     fun `each name opens its screen`() = runBlocking {
@@ -69,7 +68,7 @@ class DeeplinkHandlerImpTest {
         )
         plain.forEach { (name, screen) -> assertEquals(name, screen, handler.handle(name)) }
 
-        assertEquals(stand.server.state.group(2)!!.name, (handler.handle("Tariffs/2") as DeeplinkScreen.TariffDetail).tariff.name)
+        assertEquals(app.server.state.group(2)!!.name, (handler.handle("Tariffs/2") as DeeplinkScreen.TariffDetail).tariff.name)
 
         assertEquals(conversions, (handler.handle("BalanceExchange") as DeeplinkScreen.BalanceExchange).conversionInfo)
         conversions = null

@@ -1,6 +1,6 @@
 package com.evsator.volna.sources.feature.news_and_stocks.imp
 
-import android.app.Application
+import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.sources.base.ui.navigation.Navigator
 import com.evsator.volna.sources.feature.deeplink.api.DeeplinkHandler
 import com.evsator.volna.sources.feature.deeplink.api.DeeplinkScreen
@@ -28,14 +28,12 @@ import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.detail
 import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.list.NewsAndStocksListViewModel
 import com.evsator.volna.sources.feature.news_and_stocks.imp.presentation.list.navigation.NewsAndStocksListNavigation
 import kotlinx.coroutines.runBlocking
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -43,19 +41,18 @@ import org.robolectric.shadows.ShadowLooper
  * rows, and its action button.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NewsAndStocksTest {
 
-    private val stand = SignedInStand()
+    private val app = AppOnStandIn().also { it.signIn() }
     private val repository = Repository.Base(
-        stand.configurationHolder,
+        app.network.configurationHolder,
         LocalDataSource.Base(),
-        RemoteDataSource.Base(stand.apiFactory, stand.handler),
-        RemoteDataSource.Mock(stand.mockJsonReader)
+        RemoteDataSource.Base(app.network.apiFactory, app.handler),
+        RemoteDataSource.Mock(app.mockJsonReader)
     )
 
     @After
-    fun stop() = stand.close()
+    fun stop() = app.close()
 
     @Test
     fun `the list loads its first page, appends the next one, and opens an item with its detail`() {
@@ -67,14 +64,14 @@ class NewsAndStocksTest {
                 IsLoadMoreAvailableForNewsAndStocksListUseCase(repository),
                 UpdateNewsAndStocksListUseCase(repository),
                 GetNewsAndStocksDetailUseCase(repository),
-                stand.configurationHolder
+                app.network.configurationHolder
             )
         )
         val navigations = mutableListOf<NewsAndStocksListNavigation>()
         viewModel.onNavigate.observeForever { navigations += it }
         viewModel.newsAndStocksListUIState.observeForever {}
         fun shown() = viewModel.newsAndStocksListUIState.value?.newsAndStocksList.orEmpty()
-        val seed = stand.server.state.data.getAsJsonArray("news").map { it.asJsonObject["id"].asLong }
+        val seed = app.server.state.data.getAsJsonArray("news").map { it.asJsonObject["id"].asLong }
 
         viewModel.onInitViewModel()
         waitFor { shown().any { it is NewsAndStocksItem } }
@@ -89,7 +86,7 @@ class NewsAndStocksTest {
         waitFor { navigations.isNotEmpty() }
         val detail = (navigations.single() as NewsAndStocksListNavigation.NewsAndStocksDetailScreen).newsAndStocksItemData
         assertEquals(seed[2], detail.id)
-        assertTrue(seed[2] in stand.server.state.client(79780000001)!!.viewedNews)
+        assertTrue(seed[2] in app.server.state.client(79780000001)!!.viewedNews)
     }
 
     @Test
@@ -102,7 +99,7 @@ class NewsAndStocksTest {
             override suspend fun handle(deeplink: String) =
                 if (deeplink == "Tariffs") DeeplinkScreen.Tariffs else DeeplinkScreen.Unknown
         })
-        val detail = RemoteDataSource.Mock(stand.mockJsonReader).fetchNewsAndStocksDetail(1)
+        val detail = RemoteDataSource.Mock(app.mockJsonReader).fetchNewsAndStocksDetail(1)
 
         val rows = interactor.onInit(detail)
         assertEquals(

@@ -1,14 +1,11 @@
 package com.evsator.volna.sources.feature.offices.imp
 
-import android.app.Application
 import android.location.Location
-import com.evsator.volna.sources.feature.offices.imp.data.datasource.LocalDataSource
-import com.evsator.volna.sources.feature.offices.imp.data.datasource.RemoteDataSource
-import com.evsator.volna.sources.feature.offices.imp.data.repository.Repository
+import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
 import com.evsator.volna.sources.feature.offices.imp.domain.interactor.ListInteractor
 import com.evsator.volna.sources.feature.offices.imp.domain.interactor.MapInteractor
 import com.evsator.volna.sources.feature.offices.imp.domain.interactor.OfficesTabContainerInteractor
-import com.evsator.volna.sources.feature.offices.imp.domain.usecase.GetOfficeUseCaseImp
 import com.evsator.volna.sources.feature.offices.imp.presentation.list.list.ListViewModel
 import com.evsator.volna.sources.feature.offices.imp.presentation.map.map.MapViewModel
 import com.evsator.volna.sources.feature.offices.imp.presentation.tab_container.OfficesTab
@@ -21,14 +18,12 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.yandex.mapkit.geometry.Point
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -36,19 +31,10 @@ import org.robolectric.shadows.ShadowLooper
  * and an office pressed in the list shown on the map.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfficesTest {
 
-    private val stand = SignedInStand()
-    private val useCase = GetOfficeUseCaseImp(
-        Repository.Base(
-            stand.configurationHolder,
-            LocalDataSource.Base(),
-            RemoteDataSource.Base(stand.handler, stand.apiFactory),
-            RemoteDataSource.Mock(stand.mockJsonReader),
-            stand.translateProvider
-        )
-    )
+    private val app = AppOnStandIn().also { it.signIn() }
+    private val useCase = OfficesComponentHolder.get().getDepartmentsUseCase
     private val noLocation = object : LocationManager {
         override suspend fun getCurrentLocation(priority: Int): Location? = null
         override suspend fun getLastLocation(): Location? = null
@@ -56,17 +42,17 @@ class OfficesTest {
     }
 
     @After
-    fun stop() = stand.close()
+    fun stop() = app.close()
 
     @Test
     fun `offices come from the server once and are kept for the session`() = runBlocking {
         val offices = useCase.source()
-        val seed = stand.server.state.data.getAsJsonArray("offices").map { it.asJsonObject }
+        val seed = app.server.state.data.getAsJsonArray("offices").map { it.asJsonObject }
         assertEquals(seed.map { it["address"].asString }, offices.map { it.address })
         assertEquals(seed[0]["latitude"].asDouble, offices[0].latitude, 0.0)
         assertEquals(seed[0]["schedules"].asJsonArray.size(), offices[0].schedules.size)
 
-        stand.server.stop()
+        app.server.stop()
         assertEquals(offices, useCase.source())
     }
 

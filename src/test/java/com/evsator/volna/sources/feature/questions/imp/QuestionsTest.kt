@@ -1,6 +1,6 @@
 package com.evsator.volna.sources.feature.questions.imp
 
-import android.app.Application
+import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.feature.metrica.api.events.AppEvents
 import com.evsator.volna.sources.feature.questions.imp.data.datasource.LocalDataSource
@@ -11,13 +11,11 @@ import com.evsator.volna.sources.feature.questions.imp.domain.model.QuestionCate
 import com.evsator.volna.sources.feature.questions.imp.domain.usecase.GetQuestionsUseCase
 import com.evsator.volna.sources.feature.questions.imp.presentation.QuestionsViewModel
 import kotlinx.coroutines.runBlocking
-import com.evsator.volna.sources.feature.balance.SignedInStand
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -25,10 +23,9 @@ import org.robolectric.shadows.ShadowLooper
  * the screen's filters.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuestionsTest {
 
-    private val stand = SignedInStand()
+    private val app = AppOnStandIn().also { it.signIn() }
     private val appEvents = object : AppEvents {
         override suspend fun moveOnScreen(screen: String, userId: Int?, trplName: String?) {}
         override fun resourcesBalanceChange(userId: Int?, userPhone: String?, resourcesFrom: String?, resourcesTo: String?, error: String?) {}
@@ -36,22 +33,22 @@ class QuestionsTest {
     private val interactor = QuestionsInteractor(
         GetQuestionsUseCase(
             Repository.Base(
-                stand.configurationHolder,
+                app.network.configurationHolder,
                 LocalDataSource.Base(),
-                RemoteDataSource.Base(stand.handler, stand.apiFactory),
-                RemoteDataSource.Mock(stand.mockJsonReader)
+                RemoteDataSource.Base(app.handler, app.network.apiFactory),
+                RemoteDataSource.Mock(app.mockJsonReader)
             )
         ),
         appEvents
     )
 
     @After
-    fun stop() = stand.close()
+    fun stop() = app.close()
 
     @Test
     fun `the server's questions come with their categories, the most populated first`() = runBlocking {
         val questions = interactor.getQuestions()
-        val seed = stand.server.state.data.getAsJsonArray("questions")
+        val seed = app.server.state.data.getAsJsonArray("questions")
         assertEquals(seed.map { it.asJsonObject["content"].asString }, questions.map { it.content })
 
         val categories = interactor.createCategoriesFromQuestions(questions)
@@ -63,7 +60,7 @@ class QuestionsTest {
 
     @Test
     fun `the list filters by the chosen categories and the search, and All resets the choice`() {
-        stand.configurationHolder.selectStand(Stand.LOCAL_MOCK)
+        app.network.configurationHolder.selectStand(Stand.LOCAL_MOCK)
         val viewModel = QuestionsViewModel(interactor)
         viewModel.questions.observeForever {}
         viewModel.onInitViewModel()
