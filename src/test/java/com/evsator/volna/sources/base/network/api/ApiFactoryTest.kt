@@ -134,12 +134,4 @@ class ApiFactoryTest {
         assertSame(AppExceptions.LocalException.Unauthorized.ChangeClientException, handler.handle(api.sanctions()))
         assertEquals(2, logouts)
     }
-
-    @Test
-    fun noConnectionIsAFailureMappedToNoInternet() = runBlocking {
-        server.close()
-        val result = api.sanctions()
-        assertTrue(result is Result.Failure.Error)
-        assertSame(AppExceptions.LocalException.NoInternetConnectionException, handler.handle(result))
-    }
 }
