@@ -6,7 +6,7 @@ import com.evsator.volna.di.component_initializers.AntiSanctionsComponentInit
 import com.evsator.volna.di.component_initializers.AppComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
 //HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
+import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
 import com.evsator.volna.di.component_initializers.BalanceComponentInit
@@ -90,7 +90,7 @@ object ModulesGlue {
         // Components for authorized screens are also registered at startup, before any sign-in
         // happens.
 //HELD OUT//         AuthorizedComponentInit().invoke()
-//HELD OUT//         AuthorizedMainTabComponentInit().invoke()
+        AuthorizedMainTabComponentInit().invoke()
         ClientComponentInit().invoke()
         ClientProfileComponentInit().invoke()
         BalanceComponentInit().invoke()

@@ -10,7 +10,7 @@ import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
 import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
 //HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
 import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
@@ -89,9 +89,9 @@ class MainScreenFactory @Inject internal constructor(
 //HELD OUT//             ) {
 //HELD OUT//                 AuthorizedComponentHolder.get().starter.create()
 //HELD OUT//             }
-//HELD OUT//             is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
-//HELD OUT//                 AuthorizedMainTabComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
+                AuthorizedMainTabComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.StoryDetailScreen -> createFragmentScreen(
                 navigationScreen
             ) {
