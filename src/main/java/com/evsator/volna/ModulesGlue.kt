@@ -5,7 +5,7 @@ import com.evsator.volna.di.component_initializers.AboutCompanyComponentInit
 import com.evsator.volna.di.component_initializers.AntiSanctionsComponentInit
 import com.evsator.volna.di.component_initializers.AppComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizationComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
+import com.evsator.volna.di.component_initializers.AuthorizedComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedMainTabComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedMoreTabComponentInit
 import com.evsator.volna.di.component_initializers.AuthorizedTariffsAndServicesTabComponentInit
@@ -89,7 +89,7 @@ object ModulesGlue {
 
         // Components for authorized screens are also registered at startup, before any sign-in
         // happens.
-//HELD OUT//         AuthorizedComponentInit().invoke()
+        AuthorizedComponentInit().invoke()
         AuthorizedMainTabComponentInit().invoke()
         ClientComponentInit().invoke()
         ClientProfileComponentInit().invoke()

@@ -9,7 +9,7 @@ import com.evsator.volna.sources.base.ui_components.dialog.UpdateDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialogBuilder
 import com.evsator.volna.sources.feature.about_company.imp.di.AboutCompanyComponentHolder
 import com.evsator.volna.sources.feature.authorization.imp.di.AuthorizationComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
+import com.evsator.volna.sources.feature.authorized.imp.di.AuthorizedComponentHolder
 import com.evsator.volna.sources.feature.authorized_main_tab.imp.di.AuthorizedMainTabComponentHolder
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.di.AuthorizedMoreTabComponentHolder
 import com.evsator.volna.sources.feature.change_password.imp.di.ChangePasswordComponentHolder
@@ -84,11 +84,11 @@ class MainScreenFactory @Inject internal constructor(
             ) {
                 ConfigurationComponentHolder.get().starter.create()
             }
-//HELD OUT//             is AppNavigationScreens.AuthorizedMainScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 AuthorizedComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.AuthorizedMainScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                AuthorizedComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.MainScreen -> createFragmentScreen(navigationScreen) {
                 AuthorizedMainTabComponentHolder.get().starter.create()
             }
