@@ -1,0 +1,77 @@
+package com.evsator.volna.sources.feature.authorized_more_tab.imp
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.StartApp
+import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
+import com.evsator.volna.sources.base.ui.AppNavigationScreens
+import com.evsator.volna.sources.feature.authorized_more_tab.imp.presentation.more.TabFragment
+import com.evsator.volna.sources.feature.pin_code.imp.presentation.pin_code.PinCodeFragment
+import com.evsator.volna.sources.feature.push.manager.imp.di.PushManagerComponentHolder
+import com.evsator.volna.sources.feature.questions.imp.presentation.QuestionsFragment
+import com.evsator.volna.stepUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The more tab as the running app opens it (MainScreenFactory's MoreTabScreen, started as a flow
+ * over the PIN screen of a stored session): its menu and a menu item opening its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoreTabTest {
+
+    private val app by lazy { RuntimeEnvironment.getApplication(); AppOnStandIn() }
+    private val pushes get() = PushManagerComponentHolder.get().manager
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() = app.close()
+
+    private fun <T : Any> step(done: () -> T?): T = stepUntil(steps = 150, done = done)
+
+    private inline fun <reified F : Fragment> shown(): F = step { StartApp.shownScreen(activity) as? F }
+
+    private fun openMoreTab(): TabFragment {
+        app.signIn()
+        runBlocking { pushes.clearAllPushes() }
+        LocalStorageComponentHolder.get().securePreferences.pinCode = "1357"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shown<PinCodeFragment>()
+        activity.router.startFLow(AppNavigationScreens.MoreTabScreen)
+        val tab = shown<TabFragment>()
+        step { tab.binding.rvMoreItems.adapter?.takeIf { it.itemCount == 6 } }
+        return tab
+    }
+
+    /** The row at [index] of the tab's list, scrolled into view. */
+    private fun TabFragment.row(index: Int): View = step {
+        binding.rvMoreItems.scrollToPosition(index)
+        binding.rvMoreItems.findViewHolderForAdapterPosition(index)?.itemView
+    }
+
+    @Test
+    fun `the more tab lists its items and the FAQ item opens the questions`() {
+        val tab = openMoreTab()
+        assertNull(tab.row(0).findViewById<TextView?>(R.id.tvTitle))
+        assertEquals(
+            listOf("Новости и акции", "Настройки", "Вопросы и ответы", "Уведомления", "О компании"),
+            (1..5).map { tab.row(it).requireViewById<TextView>(R.id.tvTitle).text.toString() }
+        )
+        tab.row(3).performClick()
+        shown<QuestionsFragment>()
+    }
+}
