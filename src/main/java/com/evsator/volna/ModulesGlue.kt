@@ -17,7 +17,7 @@ import com.evsator.volna.di.component_initializers.ClientComponentInit
 import com.evsator.volna.di.component_initializers.ClientProfileComponentInit
 import com.evsator.volna.di.component_initializers.CommonComponentInit
 import com.evsator.volna.di.component_initializers.ConfigurationComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
+import com.evsator.volna.di.component_initializers.DeeplinkComponentInit
 import com.evsator.volna.di.component_initializers.DeviceUtilsComponentInit
 import com.evsator.volna.di.component_initializers.EsiaComponentInit
 import com.evsator.volna.di.component_initializers.EsimComponentInit
@@ -39,7 +39,7 @@ import com.evsator.volna.di.component_initializers.PushUiComponentInit
 import com.evsator.volna.di.component_initializers.QuestionsComponentInit
 import com.evsator.volna.di.component_initializers.SSOComponentInit
 import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityDataComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
+import com.evsator.volna.di.component_initializers.ServicesBalanceVisibilityUIComponentInit
 import com.evsator.volna.di.component_initializers.SessionManagerComponentInit
 import com.evsator.volna.di.component_initializers.SettingsComponentInit
 import com.evsator.volna.di.component_initializers.SplashComponentInit
@@ -49,7 +49,7 @@ import com.evsator.volna.di.component_initializers.ThemeManagerComponentInit
 import com.evsator.volna.di.component_initializers.TranslationsComponentInit
 import com.evsator.volna.di.component_initializers.UpdateComponentInit
 import com.evsator.volna.di.component_initializers.WalletComponentInit
-//HELD OUT// import com.evsator.volna.di.component_initializers.WidgetComponentInit
+import com.evsator.volna.di.component_initializers.WidgetComponentInit
 import com.evsator.volna.di.component_initializers.WidgetManagerManagerComponentInit
 
 /**
@@ -111,16 +111,16 @@ object ModulesGlue {
         // The data initializer runs immediately before its UI counterpart. Keep the two together
         // and in this order when editing.
         ServicesBalanceVisibilityDataComponentInit().invoke()
-//HELD OUT//         ServicesBalanceVisibilityUIComponentInit().invoke()
+        ServicesBalanceVisibilityUIComponentInit().invoke()
 
         ChatComponentInit().invoke()
         ExchangeBalanceInit().invoke()
         MetricaComponentInit().invoke(appContext)
         NewsAndStocksComponentInit().invoke()
 
-//HELD OUT//         WidgetComponentInit().invoke()
+        WidgetComponentInit().invoke()
         WidgetManagerManagerComponentInit().invoke(appContext)
-//HELD OUT//         DeeplinkComponentInit().invoke()
+        DeeplinkComponentInit().invoke()
         PushUiComponentInit().invoke()
         EsimComponentInit().invoke()
         EsiaComponentInit().invoke()

@@ -28,7 +28,7 @@ import com.evsator.volna.sources.feature.payments.imp.routing.PaymentFeatureNavi
 import com.evsator.volna.sources.feature.pin_code.imp.di.PinCodeComponentHolder
 import com.evsator.volna.sources.feature.push.ui.imp.di.PushUiComponentHolder
 import com.evsator.volna.sources.feature.questions.imp.di.QuestionsComponentHolder
-//HELD OUT// import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
+import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.di.ServicesBalanceVisibilityComponentHolder
 import com.evsator.volna.sources.feature.settings.imp.di.SettingsComponentHolder
 import com.evsator.volna.sources.feature.splash.imp.di.SplashComponentHolder
 import com.evsator.volna.sources.feature.sso.imp.di.SSOComponentHolder
@@ -270,11 +270,11 @@ class MainScreenFactory @Inject internal constructor(
                     navigationScreen.fromScreen
                 )
             }
-//HELD OUT//             is AppNavigationScreens.ServicesBalanceVisibilityScreen -> createFragmentScreen(
-//HELD OUT//                 navigationScreen
-//HELD OUT//             ) {
-//HELD OUT//                 ServicesBalanceVisibilityComponentHolder.get().starter.create()
-//HELD OUT//             }
+            is AppNavigationScreens.ServicesBalanceVisibilityScreen -> createFragmentScreen(
+                navigationScreen
+            ) {
+                ServicesBalanceVisibilityComponentHolder.get().starter.create()
+            }
             is AppNavigationScreens.SpendingStatistics -> createFragmentScreen(navigationScreen) {
                 // SpendingStatistics, TransactionsHistoryFlowScreen and ReplenishmentHistoryScreen
                 // share the expenses holder but use three different starter methods.

@@ -13,7 +13,6 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import retrofit2.http.Tag
 import template.result.Result
 
 interface ClientApi : BaseNetworkApi {
@@ -26,11 +25,12 @@ interface ClientApi : BaseNetworkApi {
     suspend fun getClient(): Result<GetClientResponse>
 
     /**
-     * The same request under the stored token of the client with this id.
+     * The same request under the stored token of the client with this id, which goes first, in the
+     * Payload header that MultiAuthenticatedRequestInterceptor takes off.
      */
     @MultiAuthenticatedRequest
     @GET("api/clients")
-    suspend fun getClient(@Tag clientId: Int): Result<GetClientResponse>
+    suspend fun getClient(@Header("Payload") clientId: Int): Result<GetClientResponse>
 
     @AuthenticatedRequest
     @PUT("api/clients/email")
