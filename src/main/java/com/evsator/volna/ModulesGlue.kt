@@ -64,8 +64,6 @@ object ModulesGlue {
      * the initializers after it never run.
      */
     fun glueModules(appContext: Context) {
-        // Lines marked //HELD OUT// call parts that are not in the build yet: each part's issue
-        // puts its own lines back as they were.
         AboutCompanyComponentInit().invoke()
         AppComponentInit().invoke()
         // Initializers that need a Context get the application context passed in from App, never

@@ -61,8 +61,6 @@ class MainScreenFactory @Inject internal constructor(
      * reached only inside its lambda, not when this method returns.
      */
     override fun getAndroidNavigationScreen(navigationScreen: NavigationScreen): AndroidNavigationScreen {
-        // Lines marked //HELD OUT// open parts that are not in the build yet: each part's issue
-        // puts its own lines back as they were.
         return when (navigationScreen) {
             is AppNavigationScreens.SplashScreen -> createFragmentScreen(navigationScreen) {
                 SplashComponentHolder.get().starter.create()
