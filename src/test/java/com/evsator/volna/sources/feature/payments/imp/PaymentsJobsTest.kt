@@ -7,6 +7,7 @@ import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsFragment
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsViewModel
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.navigation.PaymentsNavigation
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,6 +54,14 @@ class PaymentsJobsTest {
 
         viewModel.updateSelectedCard(cards.last().id)
         assertEquals(listOf(cards.last().id), cards.filter { it.is_default }.map { it.id })
+    }
+
+    @Test
+    fun `a promised payment credits the balance with its amount less its commission`() = runBlocking {
+        val client = state.client(79780000001)!!
+        val balance = client.balance
+        PaymentsComponentHolder.get().paymentPromisedUseCase.source { of("PaymentPromiseUseCase.AMOUNT", 200) }
+        assertEquals(balance + 200 - 25, client.balance, 0.001)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.evsator.volna.sources.base.network.DefaultNetworkConfiguration
 import com.evsator.volna.sources.base.network.api.ApiFactory
 import com.evsator.volna.sources.base.network.model.config.Configuration
 import com.evsator.volna.sources.base.network.model.config.Stand
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.ChangeTrplConstructorRequest
 import com.evsator.volna.sources.base.network.retrofit.ConfigurationHolder
 import com.evsator.volna.sources.base.network.retrofit.OkHttpBuilderProvider
 import com.evsator.volna.sources.base.network.retrofit.OkHttpInterceptorProvider
@@ -153,12 +154,17 @@ class TariffFeatureTest {
     }
 
     @Test
-    fun `the constructor's price is each chosen volume at its matrix rate with VAT, and a change asks for what the balance lacks`() = runBlocking {
+    fun `the constructor's price is each chosen volume at its matrix rate with VAT, a change to it takes the chosen volumes, and a change asks for what the balance lacks`() = runBlocking {
         sessionManager.saveTokenToCache(server.state.signInByPassword(79780000001, "volna123"))
         val variation = repository.getTariffDetail(51).variations.single()
         val matrix = repository.getConstructorMatrix(variation.externalId.toInt()).servMatrixList
         // 500 minutes at 0.5, 10 GB (in megabytes) at 0.02 and 100 SMS at 1, with 20% VAT: 665.76
         assertEquals(666, TariffDetailInteractor.constructorPrice(variation.services, matrix, mapOf(201 to 500, 202 to 10240, 203 to 100)))
+        // the change to it, with the volumes chosen: 100 for the tariff, 100 minutes at 0.5, 1024 MB at 0.02, no SMS
+        val volumes = listOf(ChangeTrplConstructorRequest.Serv(201, 100), ChangeTrplConstructorRequest.Serv(202, 1024), ChangeTrplConstructorRequest.Serv(203, 0))
+        repository.changeTrplConstructor(51, ChangeTrplConstructorRequest(51, volumes))
+        assertEquals(51, server.state.client(79780000001)!!.tariffId)
+        assertEquals(820.5 - 170.48, server.state.client(79780000001)!!.balance, 0.001)
 
         // Волна 30 writes off 50 + 650 at once: 35 ₽ lacks 665, 700 ₽ lacks nothing
         val cost = Cost(50.0, 650.0, Currency("Рубль", "RUB", "₽"))
