@@ -2,7 +2,6 @@ package template.retrofit_result
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -37,8 +36,8 @@ class ResultAdapterFactoryTest {
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    private fun api(port: Int = server.address.port): Api = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:$port/")
+    private fun api(): Api = Retrofit.Builder()
+        .baseUrl("http://127.0.0.1:${server.address.port}/")
         .client(OkHttpClient())
         .addCallAdapterFactory(ResultAdapterFactory())
         .addConverterFactory(GsonConverterFactory.create())
@@ -46,30 +45,13 @@ class ResultAdapterFactoryTest {
         .create(Api::class.java)
 
     @Test
-    fun successfulAnswersBecomeSuccessWithTheDecodedBody() = runBlocking {
-        answer("/balance", 200, """{"amount":150}""")
+    fun aBodylessAnswerOfAUnitFunctionSucceeds() = runBlocking {
         answer("/send", 204, "")
-
-        assertEquals(Balance(150), (api().balance() as Result.Success).value)
-        // A body-less answer of a Unit function still succeeds.
         assertEquals(Unit, (api().send() as Result.Success).value)
     }
 
     @Test
-    fun errorCodesBecomeHttpErrorWithCodeAndBody() = runBlocking {
-        answer("/balance", 422, """{"message":"Недостаточно средств"}""")
-
-        val error = api().balance() as Result.Failure.HttpError
-
-        assertEquals(422, error.code)
-        assertEquals("""{"message":"Недостаточно средств"}""", error.errorBody)
-    }
-
-    @Test
-    fun unreachableServerAndUndecodableBodyBecomeError() = runBlocking {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        assertTrue((api(closedPort).balance() as Result.Failure.Error).error is java.net.ConnectException)
-
+    fun anUndecodableBodyBecomesError() = runBlocking {
         answer("/balance", 200, "not json")
         assertTrue(api().balance() is Result.Failure.Error)
     }

@@ -14,7 +14,9 @@ import com.evsator.volna.sources.feature.authorization.imp.presentation.pre_sign
 import com.evsator.volna.sources.feature.authorization.imp.presentation.sign_in_by_password.SignInByPasswordFragment
 import com.evsator.volna.sources.feature.pin_code.imp.presentation.pin_code.PinCodeFragment
 import com.evsator.volna.sources.feature.splash.imp.presentation.SplashFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +30,9 @@ import com.evsator.volna.sources.base.ui_components.R as UiR
 
 /**
  * The sign-in screens as the running app routes to them: a stored session with a PIN opens the
- * PIN screen after the splash, signing out there opens the pre-sign-in screen, and a number with a
- * password, typed into it, opens the password screen (the signed-in area it leads to is not yet in
- * MainScreenFactory).
+ * PIN screen after the splash, signing out there forgets the PIN, the fingerprint and the clients
+ * and opens the pre-sign-in screen, and a number with a password, typed into it, opens the
+ * password screen (the signed-in area it leads to is not yet in MainScreenFactory).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,6 +53,7 @@ class SignInFromAppTest {
     fun `a stored session opens the PIN screen, signing out there the sign-in screens, which ask a password`() {
         app.signIn()
         LocalStorageComponentHolder.get().securePreferences.pinCode = "1357"
+        LocalStorageComponentHolder.get().securePreferences.isFingerPrintEnabled = true
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pin = stepUntil(steps = 150) { activity.shown().takeUnless { it is SplashFragment } }
@@ -64,6 +67,8 @@ class SignInFromAppTest {
         val preSignIn = stepUntil(steps = 150) { activity.shown().takeIf { it !is PinCodeFragment && it !is VolnaDialog } }
         assertTrue("$preSignIn", preSignIn is PreSignInFragment)
         assertNull(LocalStorageComponentHolder.get().securePreferences.pinCode)
+        assertFalse(LocalStorageComponentHolder.get().securePreferences.isFingerPrintEnabled)
+        assertTrue(runBlocking { LocalStorageComponentHolder.get().clientDao.getAll() }.isEmpty())
 
         preSignIn.requireView().findViewById<EditText>(R.id.etPhoneNumber)!!.setText("+79780000001")
         val password = stepUntil(steps = 150) { activity.shown().takeIf { it !is PreSignInFragment } }

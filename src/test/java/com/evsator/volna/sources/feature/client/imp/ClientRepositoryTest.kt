@@ -98,26 +98,6 @@ class ClientRepositoryTest {
     }
 
     @Test
-    fun signedInClientIsStoredAsCurrentAndKeepsItsOwnName() = runBlocking {
-        signIn()
-        repository.startClientSession(null)
-        val client = repository.getAndSaveClient()
-
-        assertEquals("Иван Петров", client.actualName)
-        assertEquals(client.id, prefs.currentClientId)
-        assertEquals(listOf(client.id), repository.getSavedClients().map { it.id })
-
-        // The name the user gives is kept on the device and wins over the server's on each refresh
-        repository.updateClientPersonalName(client.id, "Ваня")
-        repository.emitCurrentRemote()
-        assertEquals("Ваня", repository.clientFlow.replayCache.single().actualName)
-
-        // The email is changed on the server too, as this is the current client
-        repository.updateClientEmail(client.id, "vanya@example.com")
-        assertEquals("vanya@example.com", server.state.client(79780000001)!!.email)
-    }
-
-    @Test
     fun removingTheCurrentClientEndsItsSessionAndReportsIt() = runBlocking {
         val token = signIn()
         repository.startClientSession(null)

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelStore
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.await
 import com.evsator.volna.idleMain
+import com.evsator.volna.sources.feature.client.imp.di.ClientComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.di.ClientProfileComponentHolder
 import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.ClientProfileFragment
 import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.ClientProfileViewModel
 import com.evsator.volna.sources.feature.client_profile.imp.presentation.profile.navigation.ClientProfileNavigation
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,8 @@ class ClientProfileTest {
         profile.onChangeNameConfirmed()
         assertTrue(profile.onNavigate.await() is ClientProfileNavigation.ShowSuccessDialog)
         assertEquals("Ваня", profile.client.await { it.actualName == "Ваня" }.actualName)
+        // and it wins over the operator's name when the client is fetched again
+        assertEquals("Ваня", runBlocking { ClientComponentHolder.get().getAndSaveClientUseCase.source() }.actualName)
 
         // Name and email differ: one confirmation for both, and the email reaches the operator
         profile.onClientNameChanged("Иван")

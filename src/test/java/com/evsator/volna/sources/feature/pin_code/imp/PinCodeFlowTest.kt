@@ -25,10 +25,8 @@ import com.evsator.volna.sources.feature.pin_code.imp.domain.usecase.SavePinCode
 import com.evsator.volna.sources.feature.pin_code.imp.presentation.pin_code.navigation.PinCodeNavigation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,7 +45,6 @@ class PinCodeFlowTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = SecurePreferencesImp(context.getSharedPreferences("secure", Context.MODE_PRIVATE))
     private val repository = PinCodeRepositoryImp(context, prefs)
-    private var clientsRemoved = false
     private val interactor = PinCodeInteractor(
         IsFingerPrintAvailableUseCaseImp(repository),
         IsFingerPrintEnabledAndAvailableUseCase(repository),
@@ -57,9 +54,7 @@ class PinCodeFlowTest {
         IsInitPinCodeUseCaseImp(repository),
         SaveFingerPrintEnabledUseCaseImp(repository),
         object : RemoveAllClientsUseCase {
-            override suspend fun sourceImpl(params: Params) {
-                clientsRemoved = true
-            }
+            override suspend fun sourceImpl(params: Params) {}
         }
     )
     private val navigated = mutableListOf<PinCodeNavigation>()
@@ -109,16 +104,9 @@ class PinCodeFlowTest {
     }
 
     @Test
-    fun loginAcceptsOnlyTheStoredPinAndSignOutForgetsIt() = runBlocking {
+    fun loginAcceptsOnlyTheStoredPin() = runBlocking {
         prefs.pinCode = "1234"
         assertEquals(ENTERED_PIN_INCORRECT, interactor.onPinCodeConfirmed("0000", PinCodeMode.LOGIN))
         assertEquals(ENTERED_PIN_SUCCESS_WITH_START_AUTHORIZED_SCREEN, interactor.onPinCodeConfirmed("1234", PinCodeMode.LOGIN))
-
-        prefs.isFingerPrintEnabled = true
-        interactor.onSignOut(navigator)
-        assertNull(prefs.pinCode)
-        assertFalse(prefs.isFingerPrintEnabled)
-        assertTrue(clientsRemoved)
-        assertSame(PinCodeNavigation.AuthorizationScreen, navigated.last())
     }
 }

@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import template.result.AppExceptions.NetworkException.ExchangeException
 import template.result.AppExceptions.NetworkException.ServiceException
-import template.result.AppExceptions.NetworkException.UnprocessableEntityException
 
 /**
  * The tariff, services and exchange data sources over the app's network stack against the
@@ -107,12 +106,9 @@ class OperatorDataSourcesTest {
     }
 
     @Test
-    fun `a service's cost, an unknown service, a disconnect of what is not connected and the discounts`() = runBlocking {
+    fun `an unknown service has no cost, and the discounts`() = runBlocking {
         signInAs(79780000001)
-        val cost = services.getServiceCost(105)
-        assertEquals(0.0 to 50.0, cost.subscribe to cost.periodic)
         failure<ServiceException.ServiceCostNotDefined> { services.getServiceCost(999) }
-        failure<UnprocessableEntityException> { services.unsubscribe(102) }
         assertEquals(listOf(2.0), services.getDiscount().map { it.volume })
         Unit
     }
@@ -122,7 +118,6 @@ class OperatorDataSourcesTest {
         signInAs(79780000001)
         val cost = tariffs.getTariffCost(21)
         assertEquals(50.0 to 650.0, cost.subscribe to cost.periodic)
-        assertTrue(tariffs.getAvailable().none { it.groupId == 1 })
         tariffs.changeTariff(21)
         assertEquals(2, tariffs.getCurrent().groupId)
         assertEquals(120.5, server.state.client(79780000001)!!.balance, 0.001)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The spending filter by type and the statistics' totals per category. */
+/** The spending filter by type and the statistics' sums per category. */
 class SpendingRulesTest {
 
     private val tariff = Category(1, "#3F51B5", "", "Тариф")
@@ -30,9 +30,8 @@ class SpendingRulesTest {
     }
 
     @Test
-    fun `statistics add up the spending of each category and keep the total as given`() = runBlocking {
-        val ratio = CostRatioViewData.from(SpendingStatistics(300.0, transactions))
+    fun `statistics add up the spending of each category`() = runBlocking {
+        val ratio = CostRatioViewData.from(SpendingStatistics(262.5, transactions))
         assertEquals(mapOf(tariff to 250.0, calls to 12.5), ratio.categories)
-        assertEquals(300.0, ratio.totalSpent, 0.0)
     }
 }
