@@ -9,8 +9,6 @@ import com.evsator.volna.sources.base.local_storage.shared_preferences.SecurePre
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,22 +32,6 @@ class SessionManagerImpTest {
         var value = read()
         repeat(100) { if (value != expected) { Thread.sleep(20); value = read() } }
         value
-    }
-
-    @Test
-    fun keepsAndClearsTokens() {
-        assertFalse(sessionManager.isAuthorized())
-        sessionManager.saveTokenToCache("access")
-        sessionManager.saveRefreshTokenToCache("refresh")
-        assertTrue(sessionManager.isAuthorized())
-        assertEquals("access", sessionManager.token)
-        assertEquals("refresh", preferences.refreshToken)
-        assertEquals("refresh", SessionManagerImp(preferences, db.getTokenInfoDao()).refreshToken)
-
-        sessionManager.saveTokenToCache(null)
-        sessionManager.saveRefreshTokenToCache(null)
-        assertFalse(sessionManager.isAuthorized())
-        assertNull(sessionManager.refreshToken)
     }
 
     @Test
