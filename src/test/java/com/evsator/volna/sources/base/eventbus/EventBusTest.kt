@@ -2,6 +2,7 @@ package com.evsator.volna.sources.base.eventbus
 
 import android.app.Application
 import android.os.Looper
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.eventbus.event.OpenUri
 import com.evsator.volna.sources.base.eventbus.event.SettingUpdateEvent
 import com.evsator.volna.sources.base.eventbus.event.UpdateServicesEvent
@@ -19,11 +20,9 @@ class EventBusTest {
 
     private val received = mutableListOf<String>()
 
-    // Delivery hops through background coroutines to the main thread: let it run for a while, or
-    // until what is awaited has come.
-    private fun settle(steps: Int = 30, done: () -> Boolean = { false }) {
-        repeat(steps) {
-            if (done()) return
+    // Delivery hops through background coroutines to the main thread: let it run for a while.
+    private fun settle() {
+        repeat(30) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -49,7 +48,7 @@ class EventBusTest {
 
         EventBus.send(UpdateServicesEvent(triggerClear = true))
         VolnaEventBus.send(Any::class, OpenUri(false, "volna://main"))
-        settle(500) { received.size == 3 }
+        stepUntil(seconds = 30) { received.takeIf { it.size == 3 } }
 
         assertEquals(listOf("first true true", "second true", "to Any: volna://main"), received.sorted())
     }

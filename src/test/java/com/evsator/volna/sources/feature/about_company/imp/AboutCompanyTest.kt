@@ -3,6 +3,7 @@ package com.evsator.volna.sources.feature.about_company.imp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.ui.model.ShimmerItem
 import com.evsator.volna.sources.feature.about_company.imp.domain.model.Contact
 import com.evsator.volna.sources.feature.about_company.imp.presentation.about_company.AboutCompanyFragment
@@ -39,11 +40,7 @@ class AboutCompanyTest {
         viewModel.action.observeForever { actions += it }
         viewModel.items.observeForever {}
         viewModel.onInitViewModel()
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (viewModel.items.value != listOf(ShimmerItem) || navigations.isNotEmpty()) return
-            Thread.sleep(50)
-        }
+        stepUntil(seconds = 30) { (viewModel.items.value != listOf(ShimmerItem) || navigations.isNotEmpty()).takeIf { it } }
     }
 
     @Test

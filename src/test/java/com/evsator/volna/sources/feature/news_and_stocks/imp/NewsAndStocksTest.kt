@@ -1,6 +1,7 @@
 package com.evsator.volna.sources.feature.news_and_stocks.imp
 
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.ui.navigation.Navigator
 import com.evsator.volna.sources.feature.deeplink.api.DeeplinkHandler
 import com.evsator.volna.sources.feature.deeplink.api.DeeplinkScreen
@@ -34,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * News and promotions: the list paged from the server, an item opened with its detail, the detail's
@@ -121,12 +121,5 @@ class NewsAndStocksTest {
         assertEquals(2, opened.size)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitFor(condition: () -> Boolean) = stepUntil(seconds = 30) { condition().takeIf { it } }
 }

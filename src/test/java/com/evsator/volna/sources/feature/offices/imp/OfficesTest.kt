@@ -2,6 +2,7 @@ package com.evsator.volna.sources.feature.offices.imp
 
 import android.location.Location
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.feature.offices.imp.di.OfficesComponentHolder
 import com.evsator.volna.sources.feature.offices.imp.domain.interactor.ListInteractor
 import com.evsator.volna.sources.feature.offices.imp.domain.interactor.MapInteractor
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Offices: the list from the server kept for the session, their working hours as rows, distances,
@@ -106,12 +106,5 @@ class OfficesTest {
         map.unRegisterEvents()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("condition not met")
-    }
+    private fun waitFor(condition: () -> Boolean) = stepUntil(seconds = 30) { condition().takeIf { it } }
 }

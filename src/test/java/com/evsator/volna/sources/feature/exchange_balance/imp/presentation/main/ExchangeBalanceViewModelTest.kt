@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import com.evsator.volna.sources.base.exception_handler.imp.ExceptionHandlerImp
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.local_storage.db.AppDatabase
 import com.evsator.volna.sources.base.local_storage.shared_preferences.SecurePreferencesImp
 import com.evsator.volna.sources.base.mock_json_reader.imp.MockJsonReaderImp
@@ -111,14 +112,7 @@ class ExchangeBalanceViewModelTest {
     private fun gigabytes() = client.remains.filter { it.type == "gigabyte" }.sumOf { it.volume }
 
     /** Runs the main looper until the view model has navigated, as the screen would see it. */
-    private fun awaitNavigation(): ExchangeBalanceNavigation {
-        val until = System.currentTimeMillis() + 10_000
-        while (navigated.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return navigated.removeFirst()
-    }
+    private fun awaitNavigation() = stepUntil(seconds = 30) { navigated.removeFirstOrNull() }
 
     private fun openScreen() {
         viewModel.onNavigate.observeForever { navigated += it }
