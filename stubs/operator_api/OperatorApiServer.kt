@@ -239,8 +239,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             val phone = phone(field("phone"))
             val otp = field("otp")?.asString
             if (otp == null) {
-                state.client(phone) ?: throw ApiError(404, "Абонент не найден")
-                state.sendCode("sign-in", "sms", phone.toString())
+                val found = state.client(phone) ?: throw ApiError(404, "Абонент не найден")
+                state.sendCode("sign-in", "sms", found.phone.toString())
                 mapOf("token" to null, "otp" to null)
             } else mapOf("token" to state.signInByOtp(phone, otp), "otp" to null)
         }
@@ -260,7 +260,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             if (password != field("password_confirmation")?.asString) throw ApiError(422, "Пароли не совпадают")
             pendingPasswords[me.id] = password
             state.sendCode("password", "sms", me.phone.toString())
-            mapOf("message" to "Код отправлен на номер ${me.phone}", "otp" to null)
+            mapOf("message" to "Код отправлен на номер +7${me.phone}", "otp" to null)
         }
         post("api/clients/password/otp") {
             val password = pendingPasswords[me.id] ?: throw ApiError(422, "Сначала укажите новый пароль")
@@ -604,7 +604,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             mapOf("success" to true)
         }
         get("api/clients/check_code") {
-            val to = query("contact_phone")?.filter { it.isDigit() } ?: query("email") ?: me.phone.toString()
+            val to = query("contact_phone")?.filter { it.isDigit() }?.takeLast(10) ?: query("email") ?: me.phone.toString()
             if (!state.checkCode("confirm", to, query("sms_code"))) throw ApiError(422, "Неверный код")
             confirmed += me.id
             ok()

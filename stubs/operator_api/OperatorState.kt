@@ -191,6 +191,7 @@ class OperatorState(seed: JsonObject) {
         // seed history is given in days before today, so that the current months have records
         val now = LocalDateTime.now()
         clients.forEach { client ->
+            client.phone %= TEN_DIGITS // the seed writes phones in eleven digits
             client.spending.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(SPENT_AT) }
             client.topUps.forEach { if (it.date == null) it.date = now.minusDays(it.daysAgo.toLong()).format(PAID_AT) }
             client.remains.forEach { if (it.expireDate == null) it.expireDate = periodEnd() }
@@ -200,8 +201,8 @@ class OperatorState(seed: JsonObject) {
 
     // ---- sign-in and codes ----
 
-    /** The app sends a number without its country code (ten digits), as its phone field holds it. */
-    fun client(phone: Long?): Client? = clients.firstOrNull { it.phone == phone || it.phone == phone?.plus(70000000000) }
+    /** A client's phone is the ten digits after +7, as the app takes it; the app's number comes in ten or eleven digits. */
+    fun client(phone: Long?): Client? = clients.firstOrNull { it.phone == phone?.rem(TEN_DIGITS) }
 
     fun clientByToken(token: String?): Client? = tokens[token]?.let { id -> clients.firstOrNull { it.id == id } }
 
@@ -238,7 +239,7 @@ class OperatorState(seed: JsonObject) {
     @Synchronized
     fun signInByOtp(phone: Long?, otp: String?): String {
         val client = client(phone) ?: throw ApiError(401, "Абонент не найден")
-        if (!checkCode("sign-in", phone.toString(), otp)) throw ApiError(401, "Неверный код")
+        if (!checkCode("sign-in", client.phone.toString(), otp)) throw ApiError(401, "Неверный код")
         return issueToken(client)
     }
 
@@ -532,6 +533,8 @@ class OperatorState(seed: JsonObject) {
         const val SERVICE_CATEGORY = 2
         const val EXCHANGE_CATEGORY = 3
         const val MIN_PAYMENT = 10.0
+        /** a phone's remainder by this is its ten digits after +7 */
+        const val TEN_DIGITS = 10_000_000_000L
         private val CATEGORY_OF_TYPE = mapOf("gigabyte" to 1, "minutes" to 2, "sms" to 3)
 
         fun periodEnd(): String = YearMonth.now().atEndOfMonth().toString()

@@ -65,7 +65,7 @@ class SignInTest {
 
         signIn.signInByPasswordPressed("volna123")
         assertSame(SignInByPasswordNavigation.ShowAuthorizedMainScreen, signIn.onNavigate.await())
-        assertEquals(79780000001, server.state.clientByToken(sessionManager.token)!!.phone)
+        assertEquals(9780000001, server.state.clientByToken(sessionManager.token)!!.phone)
     }
 
     @Test
@@ -88,7 +88,7 @@ class SignInTest {
 
         signIn.signInByOtpPressed(code, toCode.signInDto.phoneNumber)
         assertSame(SignInByOtpNavigation.ShowAuthorizedScreen, signIn.onNavigate.await())
-        assertEquals(79780000003, server.state.clientByToken(sessionManager.token)!!.phone)
+        assertEquals(9780000003, server.state.clientByToken(sessionManager.token)!!.phone)
     }
 
     @Test

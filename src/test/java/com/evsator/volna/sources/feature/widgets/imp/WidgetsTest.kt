@@ -85,7 +85,7 @@ class WidgetsTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
 
-        val view = contentOf(id, "+79780000001", slots = 3)
+        val view = contentOf(id, "+7 978 000 00 01", slots = 3)
         assertEquals("Волна 15", view.text(R.id.tvTariff))
         // the balance with its bonus points: 820.50 + 120
         assertTrue(view.text(R.id.tvBalance), view.text(R.id.tvBalance).endsWith("940,50 ₽"))
@@ -111,8 +111,8 @@ class WidgetsTest {
             listOf(App5X2LightWidgetProvider::class.java.name to light, App5X3DarkWidgetProvider::class.java.name to dark),
             updates.map { it.component!!.className to it.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!.single() }
         )
-        contentOf(light, "+79780000001")
-        contentOf(dark, "+79780000002")
+        contentOf(light, "+7 978 000 00 01")
+        contentOf(dark, "+7 978 000 00 02")
     }
 
     @Test
@@ -122,14 +122,14 @@ class WidgetsTest {
         val id = bind(App5X3DarkWidgetProvider::class.java, R.layout.widget_feature_5_3_dark)
         val activity = configure(id)
         val list = activity.requireViewById<RecyclerView>(R.id.rvUsers)
-        val row = waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.text(R.id.tvPhoneNumber) == "+79780000002" } }
+        val row = waitFor { (0 until list.childCount).map(list::getChildAt).firstOrNull { it.text(R.id.tvPhoneNumber) == "+7 978 000 00 02" } }
 
         row.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(id, shadowOf(activity).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertEquals(WidgetInfoEntity(id, second, "FIVE_X_THREE", "DARK"), waitFor { stored(id) })
-        contentOf(id, "+79780000002")
+        contentOf(id, "+7 978 000 00 02")
     }
 
     @Test
@@ -220,7 +220,7 @@ class WidgetsTest {
         }
         assertEquals(0, storage.dataStash.widgetId)
         assertEquals(WidgetInfoEntity(id, second, "FIVE_X_TWO", "LIGHT"), stored(id))
-        contentOf(id, "+79780000002")
+        contentOf(id, "+7 978 000 00 02")
     }
 
     private fun bind(provider: Class<*>, layout: Int): Int {
