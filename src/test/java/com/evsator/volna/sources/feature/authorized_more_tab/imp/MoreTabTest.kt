@@ -2,6 +2,7 @@ package com.evsator.volna.sources.feature.authorized_more_tab.imp
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.StartApp
@@ -10,12 +11,18 @@ import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHold
 import com.evsator.volna.sources.base.ui.AppNavigationScreens
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.presentation.more.TabFragment
 import com.evsator.volna.sources.feature.pin_code.imp.presentation.pin_code.PinCodeFragment
+import com.evsator.volna.sources.feature.push.manager.api.model.PushData
 import com.evsator.volna.sources.feature.push.manager.imp.di.PushManagerComponentHolder
+import com.evsator.volna.sources.feature.push.manager.imp.service.FcmPushService
+import com.evsator.volna.sources.feature.push.ui.imp.presentation.detail.PushFragment
+import com.evsator.volna.sources.feature.push.ui.imp.presentation.list.PushesFragment
 import com.evsator.volna.sources.feature.questions.imp.presentation.QuestionsFragment
 import com.evsator.volna.stepUntil
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The more tab as the running app opens it (MainScreenFactory's MoreTabScreen, started as a flow
- * over the PIN screen of a stored session): its menu and a menu item opening its screen.
+ * over the PIN screen of a stored session): its menu and a menu item opening its screen; the push
+ * inbox: a received push is stored unread and marks the tab's notifications item, opening it from
+ * the inbox reads it, and back on the tab the mark is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,5 +82,28 @@ class MoreTabTest {
         )
         tab.row(3).performClick()
         shown<QuestionsFragment>()
+    }
+
+    @Test
+    fun `a received push is stored unread and marked on the tab, and reading it in the inbox clears the mark`() {
+        val tab = openMoreTab()
+        assertFalse(tab.row(4).requireViewById<View>(R.id.ivNewMessages).isVisible)
+
+        FcmPushService().onMessageReceived(
+            RemoteMessage.Builder("volna@fcm.googleapis.com").setMessageId("m1")
+                .addData(PushData.TITLE_KEY, "Акция").addData(PushData.BODY_KEY, "Скидка на связь").build()
+        )
+        step { tab.row(4).requireViewById<View>(R.id.ivNewMessages).takeIf { it.isVisible } }
+        assertFalse(runBlocking { pushes.getSavedPushes() }!!.single { it.messageId == "m1" }.isReaded)
+
+        tab.row(4).performClick()
+        val inbox = shown<PushesFragment>()
+        step { inbox.binding.rvPushes.getChildAt(0) }.performClick()
+        val detail = shown<PushFragment>()
+        step { detail.binding.tvPushTitle.text.takeIf { it == "Акция" } }
+        step { runBlocking { pushes.getSavedPushes() }!!.single().takeIf { it.isReaded } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = shown<TabFragment>()
+        step { back.row(4).requireViewById<View>(R.id.ivNewMessages).takeUnless { it.isVisible } }
     }
 }
