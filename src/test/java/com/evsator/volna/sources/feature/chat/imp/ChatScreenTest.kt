@@ -44,8 +44,8 @@ class ChatScreenTest {
         await { view.requireViewById<TextView>(R.id.userName).text.isNotEmpty() }
         view.requireViewById<EditText>(R.id.inputMessage).setText("Здравствуйте")
         view.requireViewById<View>(R.id.sendMessage).performClick()
-        val clientKey = server.clientKeys.single()
-        await { "Здравствуйте" in server.conversation(clientKey) }
+        // the client whose conversation holds the message: an earlier test's chat may reach this server too
+        val clientKey = stepUntil(seconds = 10) { server.clientKeys.firstOrNull { "Здравствуйте" in server.conversation(it) } }
 
         server.operatorMessage(clientKey, "Чем помочь?")
         val log = view.requireViewById<RecyclerView>(R.id.chatLog)
