@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.base.di.WeakComponentHolderDelegate
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.base.local_storage.entity.WidgetInfoEntity
 import com.evsator.volna.sources.feature.widgets.api.domain.usecase.AuthorizeWidgetUseCase
@@ -20,8 +21,11 @@ import com.evsator.volna.sources.feature.widgets.api.domain.usecase.ReauthorizeW
 import com.evsator.volna.sources.feature.widgets.imp.di.WidgetComponentHolder
 import com.evsator.volna.sources.feature.widgets.imp.di.WidgetManagerComponentHolder
 import com.evsator.volna.sources.feature.widgets.imp.presentation.ConfigureWidgetActivity
+import com.evsator.volna.sources.feature.widgets.imp.provider.BaseWidgetProvider
 import com.evsator.volna.sources.feature.widgets.imp.provider.fivexthree.App5X3DarkWidgetProvider
 import com.evsator.volna.sources.feature.widgets.imp.provider.fivextwo.App5X2LightWidgetProvider
+import com.evsator.volna.stepUntil
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -51,22 +55,31 @@ class WidgetsTest {
     /**
      * The components outlive a test, with what an earlier one stored: no saved client, no widget of
      * the stand-in's clients from an earlier test's widget host, and no widget components built
-     * on an earlier test's app (held weakly, they go with a collection).
+     * on an earlier test's app (as at a process start, the weak holders are emptied).
      */
     @Before
     fun noSavedClients() = runBlocking {
         storage.clientDao.clear()
         storage.securePreferences.currentClientId = null
         listOf(-1, 1, 2).forEach { storage.widgetInfoDao.deleteByClientId(it) }
-        System.gc()
+        listOf(WidgetComponentHolder, WidgetManagerComponentHolder).forEach { holder ->
+            val delegate = holder.javaClass.getDeclaredField("componentHolderDelegate").apply { isAccessible = true }.get(holder)
+            WeakComponentHolderDelegate::class.java.getDeclaredField("componentWeakRef").apply { isAccessible = true }.set(delegate, null)
+        }
     }
 
     private val screens = mutableListOf<ActivityController<*>>()
 
-    /** The configuration screens are closed, so that no earlier app's widget components live on through them. */
+    /**
+     * The configuration screens are closed, and the providers' updates are let finish (here an
+     * update broadcast reaches all four providers): one still under way would reach the next
+     * test's stand-in, and its 401 there would sign out the next test's client.
+     */
     @After
     fun close() {
         screens.forEach { it.pause().stop().destroy() }
+        val providers = shadowOf(context).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<BaseWidgetProvider>()
+        stepUntil(seconds = 30) { Unit.takeIf { providers.all { it.appWidgetScope.coroutineContext.job.children.none() } } }
         app.close()
     }
 
@@ -273,14 +286,7 @@ class WidgetsTest {
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     /** The providers work on their own threads, and the app's calls go to the stand-in: waits for what they leave behind. */
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached in time")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = stepUntil(seconds = 30, done = read)
 
     private companion object {
         var nextId = 100
