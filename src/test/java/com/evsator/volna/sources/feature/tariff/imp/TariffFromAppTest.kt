@@ -1,9 +1,9 @@
 package com.evsator.volna.sources.feature.tariff.imp
 
-import android.os.Looper
 import android.view.View
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.feature.esim.imp.presentation.EsimFlowFragment
 import com.evsator.volna.sources.feature.esim.imp.presentation.esim.EsimFragment
 import com.evsator.volna.sources.feature.services_balance_visibility.ui.imp.presentation.SetupVisibilityFlowFragment
@@ -14,14 +14,12 @@ import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_d
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.TariffDetailFragment
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailServicesBalanceInfoItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffEsimData
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import template.plain_adapter.item.PlainAdapterItem
 
 /**
@@ -37,15 +35,7 @@ class TariffFromAppTest {
     fun stop() = app.close()
 
     /** Runs the main looper, moving its clock on, until [done] gives a value, or ten seconds. */
-    private fun <T> await(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            done()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun <T : Any> await(done: () -> T?): T = stepUntil(seconds = 10, done = done)
 
     /** The signed-in client's own tariff, opened from the app's router as the main tab and my-tariff screens open it. */
     private fun openOwnTariff(): Triple<MainActivity, TariffDetailFlowFragment, TariffDetailFragment> {
