@@ -240,7 +240,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             val otp = field("otp")?.asString
             if (otp == null) {
                 val found = state.client(phone) ?: throw ApiError(404, "Абонент не найден")
-                state.sendCode("sign-in", "sms", found.phone.toString())
+                // the sign-in code has the six digits that the app's code field takes
+                state.sendCode("sign-in", "sms", found.phone.toString(), length = 6)
                 mapOf("token" to null, "otp" to null)
             } else mapOf("token" to state.signInByOtp(phone, otp), "otp" to null)
         }
@@ -358,7 +359,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         get("api/company/info") { data["company_info"] }
         get("api/company/contacts") { data["company_contacts"] }
         get("api/departments", auth = false) { data["offices"] }
-        get("api/questions") { data["questions"] }
+        get("api/questions", auth = false) { data["questions"] }
         get("api/users/agreement", auth = false) { data["agreement"] }
 
         // PaymentApi: the top-up is a stand-in of the payment service
@@ -450,7 +451,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             val token = state.signInByPassword(client?.phone, field("password")?.asString)
             val refresh = state.issueToken(client!!)
             exchange.responseHeaders.add("Set-Cookie", "refresh_token=$refresh")
-            Redirect("volna://sso?access_token=$token&access_token_exp=${System.currentTimeMillis() / 1000 + 3600}")
+            // the redirect stays on this host, for which the app reads the refresh cookie
+            Redirect("${pageBase}auth/api/v1/Authorization/login?access_token=$token&access_token_exp=${System.currentTimeMillis() / 1000 + 3600}")
         }
         get("auth/api/v1/Authorization/refresh-token", auth = false) {
             val refresh = exchange.requestHeaders.getFirst("Cookie")?.substringAfter("refresh_token=")?.substringBefore(";")

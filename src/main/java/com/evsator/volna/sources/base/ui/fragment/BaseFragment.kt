@@ -145,7 +145,8 @@ abstract class BaseFragment : Fragment, BackHandler {
     }
 
     fun logout(type: LogoutType) {
-        val startUrl = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false"
+        // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+        val startUrl = "${System.getProperty("volna.sso.server") ?: "https://api-gateway.example"}/auth/api/v1/Authorization/login?isDebug=false"
         when (type) {
             // Server-initiated logouts show a dialog first; the other types navigate at once.
             LogoutType.SERVER_CHANGE_CLIENT, LogoutType.SERVER_UNAUTHORIZED -> showLogoutDialog(type, startUrl)

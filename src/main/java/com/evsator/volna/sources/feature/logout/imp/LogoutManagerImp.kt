@@ -78,6 +78,7 @@ internal class LogoutManagerImp @Inject constructor(
         pushManager.unsubscribeAllTopics()
         removePushToken()
         securePreferences.clear()
+        sessionManager.saveTokenToCache(null)
         sessionsManger.clearAllSessions()
     }
 }

@@ -79,8 +79,9 @@ interface RemoteDataSource {
         override suspend fun authByOtp(request: AuthOtpRequest): AuthOtpResponse {
             val result = authApi.authByOtp(request)
             if (result.isSuccess()) return result.asSuccess().value
+            // A refused code is no lost session either: the code field says so
             throw exceptionHandler.handle(result) { code, _, _ ->
-                if (code == HttpCode.HTTP_UNAUTHORIZED) throw AppExceptions.LocalException.Unauthorized.UnauthorizedException()
+                if (code == HttpCode.HTTP_UNAUTHORIZED) throw AppExceptions.LocalException.WrongOtpCodeOnLogin
             }
         }
     }

@@ -102,7 +102,8 @@ class AuthorizedFlowInteractor @Inject constructor(
 
     fun navigateToSignIn(navigator: Navigator<AuthorizedNavigation>) {
         // The isDebug query parameter is fixed to false here.
-        val url = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false"
+        // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+        val url = "${System.getProperty("volna.sso.server") ?: "https://api-gateway.example"}/auth/api/v1/Authorization/login?isDebug=false"
 
         navigator.navigate(
             AuthorizedNavigation.ShowSSOAuthorizationScreen(

@@ -305,7 +305,8 @@ class PinCodeInteractor @Inject constructor(
     }
 
     fun goToMainScreen(navigator: Navigator<PinCodeNavigation>) {
-        val url = "https://api-gateway.example/auth/api/v1/Authorization/login?isDebug=false"
+        // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here
+        val url = "${System.getProperty("volna.sso.server") ?: "https://api-gateway.example"}/auth/api/v1/Authorization/login?isDebug=false"
         navigator.navigate(PinCodeNavigation.SSOAuthorizationScreen(url = url))
     }
 }
