@@ -145,12 +145,15 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         "abilities" to emptyList<Any>(), "bonus" to null, "is_constructor" to (service.constructor != null),
         "is_visible_on_main_page" to service.visibleOnMainPage, "self_service" to service.selfService,
         "external_id" to service.externalId, "message_templates" to emptyList<Any>(),
-        "constructor_params" to listOfNotNull(service.constructor?.let {
+        // one a step of the volume, the chosen one the default (the app counts the internet's steps in gigabytes)
+        "constructor_params" to service.constructor?.let {
             val value = client?.constructorVolumes?.get(service.id) ?: it.default
-            mapOf("id" to service.id, "type" to service.resourceType, "minValue" to it.min, "maxValue" to it.max,
-                "step" to it.step, "defaultValue" to it.default, "value" to value, "isDefaultValue" to (value == it.default),
-                "priority" to 1, "infinityAvailable" to false, "infinityServId" to null, "infinityCost" to null)
-        }),
+            (it.min..it.max step it.step).map { step ->
+                mapOf("id" to service.id, "type" to service.resourceType, "minValue" to it.min, "maxValue" to it.max,
+                    "step" to it.step, "defaultValue" to value, "value" to (step / state.unitsPerVolume(service.resourceType)).toInt(),
+                    "isDefaultValue" to (step == value), "priority" to 1, "infinityAvailable" to false, "infinityServId" to null, "infinityCost" to null)
+            }
+        }.orEmpty(),
     )
 
     private fun services(ids: List<Int>, client: Client?) = ids.mapNotNull { state.service(it) }.map { service(it, client) }
@@ -170,7 +173,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         "is_constructor" to group.isConstructor, "is_paid_convertable" to group.isPaidConvertable,
         "is_constructor_shpd" to group.isConstructorShpd, "is_convergent" to group.isConvergent,
         "files" to emptyList<Any>(), "bonus" to mapOf("description" to "", "is_authorized" to false, "is_unauthorized" to false),
-        "constructor_version" to null, "description" to group.description,
+        "constructor_version" to group.constructorVersion, "description" to group.description,
         "min_constructor_price" to group.minConstructorPrice, "is_promised_payment" to group.isPromisedPayment,
     )
 
@@ -697,8 +700,9 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             mapOf("category" to mapOf("files" to category["files"], "id" to category["id"], "name" to category["name"]),
                 "description" to it.description, "id" to it.id, "type" to it.type)
         }
+        // no paid exchange waits on another here: the next one may be tried now
         return mapOf("err_msg" to "", "mapping" to mapping, "result" to 0, "settings" to settings,
-            "next_try" to YearMonth.now().plusMonths(1).atDay(1).toString())
+            "next_try" to LocalDateTime.now().format(SPENT_AT))
     }
 
     private val tickets = mutableListOf<JsonObject>()

@@ -85,6 +85,8 @@ class TariffGroup {
     var isConvergent = false
     var isPromisedPayment = true
     var minConstructorPrice: Int? = null
+    /** the app's constructor screen for a constructor tariff (2: NewConstructorV2) */
+    var constructorVersion: Int? = null
     /** services that can be connected on this tariff */
     var availableServices = listOf<Int>()
     var variations = listOf<Variation>()

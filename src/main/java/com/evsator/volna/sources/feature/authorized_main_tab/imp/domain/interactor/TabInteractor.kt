@@ -30,6 +30,7 @@ import com.evsator.volna.sources.feature.esia.api.domain.GetConfirmedCheckUseCas
 import com.evsator.volna.sources.feature.esia.api.domain.VerifyPersonalDataUseCase
 import com.evsator.volna.sources.feature.exchange_balance.api.GetAvailableConversionsUseCase
 import com.evsator.volna.sources.feature.exchange_balance.api.GetResourceConversionSettingsUseCase
+import com.evsator.volna.sources.feature.exchange_balance.api.model.Balance
 import com.evsator.volna.sources.feature.metrica.api.events.AdBannerEvents
 import com.evsator.volna.sources.feature.metrica.api.events.EsiaEvents
 import com.evsator.volna.sources.feature.metrica.api.events.EsimEvents
@@ -61,6 +62,7 @@ import com.evsator.volna.sources.feature.tariff.api.domain.GetServicesConnectedU
 import com.evsator.volna.sources.feature.tariff.api.domain.GetShpdMatrixUseCase
 import com.evsator.volna.sources.feature.tariff.api.domain.GetTariffDetailUseCase
 import com.evsator.volna.sources.feature.tariff.api.model.ClientTariff
+import com.evsator.volna.sources.feature.tariff.api.model.File
 import com.evsator.volna.sources.feature.tariff.api.model.ServiceBalance
 import com.evsator.volna.sources.feature.update.api.domain.GetUpdateUseCase
 import com.evsator.volna.sources.feature.wallet.api.domain.GetWalletActivationStatusUseCase
@@ -232,8 +234,24 @@ class TabInteractor @Inject constructor(
         return balances.filterNot { it.externalId in hidden }.sortByResourceType()
     }
 
-    suspend fun showExchangeRates(navigator: Navigator<TabNavigation>) {
-        getAvailableConversionsUseCase.source()?.let { navigator.navigate(TabNavigation.ShowExchangeRatesScreen(it)) }
+    /**
+     * A tariff with the paid exchange opens it, with the tariff's settings over the client's
+     * remains and the tariff's conditions; any other the free exchange.
+     */
+    suspend fun showExchangeRates(navigator: Navigator<TabNavigation>, tariff: ClientTariff) {
+        if (!tariff.isPaidConvertable) {
+            getAvailableConversionsUseCase.source()?.let { navigator.navigate(TabNavigation.ShowExchangeRatesScreen(it)) }
+            return
+        }
+        val settings = getResourceConversionSettingsUseCase.source { of(GetResourceConversionSettingsUseCase.TRPL_ID, tariff.externalId) } ?: return
+        val balances = getServicesBalanceUseCase.source { of(GetServicesBalanceUseCase.IS_REFRESH, true) }.map {
+            Balance(
+                it.id, it.name, it.externalId, it.volume, it.isInfinity, it.expireDate.time,
+                it.category.files.firstOrNull()?.url.orEmpty(), it.resource.name, it.resource, it.description,
+            )
+        }
+        val conditions = tariff.files.firstOrNull { it is File.Conditions }?.url.orEmpty()
+        navigator.navigate(TabNavigation.ShowPaidExchangeRatesScreen(settings.settings, settings.mapping, balances, settings.nextTry, conditions))
     }
 
     /**

@@ -242,7 +242,7 @@ class TabViewModel @Inject constructor(
 
     fun onConstructorModifyPressed() = navigate(TabNavigation.ConstructorSettingsDialog)
 
-    fun onExchangeRatesPressed() = viewModelScope.withProgress { interactor.showExchangeRates(this@TabViewModel) }
+    fun onExchangeRatesPressed() = viewModelScope.withProgress { tariff?.let { interactor.showExchangeRates(this@TabViewModel, it) } }
 
     fun onEsimPressed() = viewModelScope.with { interactor.openEsim(this@TabViewModel, tariff?.name.orEmpty()) }
 

@@ -1000,15 +1000,16 @@ open class NewConstructorV2(
     open fun getResult(result: MutableMap<Int, Int>) {
         manual = false
         val currentResult = defaultState
+        result.forEach {
+            currentResult[it.key] = it.value
+        }
         if(internetId != 0) {
-            // The internet default goes back to megabytes only when it does not already divide by
-            // 1024. For example, 5 becomes 5120, while 2048 is left alone.
+            // The internet value, the default or the choice in gigabytes, goes back to megabytes
+            // only when it does not already divide by 1024. For example, 5 becomes 5120, while
+            // 2048 is left alone.
             if (currentResult.containsKey(internetId) && currentResult.getValue(internetId) % 1024 != 0) {
                 currentResult[internetId] = currentResult.getValue(internetId) * 1024
             }
-        }
-        result.forEach {
-            currentResult[it.key] = it.value
         }
 
         eventListener?.onChangeValues(currentResult)
@@ -1062,15 +1063,6 @@ open class NewConstructorV2(
         if (btnExecute.text != connect) {
             btnExecute.isEnabled = false
         }
-
-        // Divides the internet choice by 1024 in place on every call. Calling this twice therefore
-        // divides twice.
-        constructorV2State.forEach{
-            if (it.key == internetId) {
-                constructorV2State[it.key] = it.value / 1024
-            }
-        }
-
 
         // When connected, the button is enabled as soon as any value differs from the old one.
         // When not connected, only the price threshold matters.

@@ -175,6 +175,10 @@ class TariffDetailInteractor @Inject constructor(
         val isMy = clientTariff != null
         val items = mutableListOf<PlainAdapterItem>()
         about?.let(items::add)
+        // a version 2 constructor's list carries its services, whose steps NewConstructorV2 shows
+        if (tariff.isConstructor && tariff.constructorVersion == 2) {
+            items += variation?.services.orEmpty().filterIsInstance<TariffService>().filter { it.isConstructor }
+        }
         if (showEsim && isMy) items += TariffEsimData(tariff.groupId)
         val variableServices = variation?.services.orEmpty().filter { it.variations.size > 1 }
         if (variableServices.isNotEmpty()) {
