@@ -152,6 +152,10 @@ class ChatServer(private val deliveryDelayMillis: Long = 300) {
     /** The texts of the conversation, oldest first. */
     fun conversation(clientKey: String): List<String> = chat(clientKey).messages.map { it.text }
 
+    /** The files of the conversation, oldest first: each one's name, and the bytes stored under its link. */
+    fun sentFiles(clientKey: String): List<Pair<String?, ByteArray?>> = chat(clientKey).messages.flatMap { it.attachments }
+        .map { it.originalFileName to files[it.link.substringAfter("/storage/")]?.second }
+
     private fun chat(clientKey: String) = chats[clientKey] ?: throw ChatError(HttpStatusCode.NotFound, "Client not found")
 
     private fun chat(body: JsonObject): Chat {

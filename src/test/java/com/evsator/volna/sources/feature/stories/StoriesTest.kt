@@ -1,9 +1,23 @@
 package com.evsator.volna.sources.feature.stories
 
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.StartApp
+import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
+import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
 import com.evsator.volna.sources.feature.metrica.api.events.StoriesEvents
 import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
 import com.evsator.volna.sources.feature.stories.imp.domain.interactor.StoryInteractor
+import com.evsator.volna.sources.feature.stories.imp.presentation.stories.item.StoryFragment
+import com.evsator.volna.sources.feature.stories.imp.presentation.stories.pager.StoryPagerFragment
+import com.evsator.volna.stepUntil
 import com.google.gson.JsonNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -12,9 +26,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import com.evsator.volna.sources.base.ui_components.R as UiR
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.R as MainTabR
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoriesTest {
 
     private val app = AppOnStandIn().also { it.signIn() }
@@ -43,6 +64,39 @@ class StoriesTest {
         stories.emmitRemoteStoriesUseCase.source()
         assertEquals(listOf(2, 1), interactor.getLocalStories().map { it.id })
     }
+
+    @Test
+    fun `a story tapped on the main tab opens on its slide, a tap pages on to the next story, and its close button returns to the tab`() {
+        LocalStorageComponentHolder.get().securePreferences.pinCode = null
+        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
+            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = stepUntil(seconds = 60) { StartApp.shownScreen(activity) as? TabFragment }
+        val strip = tab.requireView().requireViewById<RecyclerView>(MainTabR.id.rvStories)
+        val cell = stepUntil(seconds = 30) {
+            strip.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(MainTabR.id.tvName)?.text == "Обмен" }
+        }
+        // frames follow the test's clock from here, so a slide's five seconds pass as the steps move it on
+        ShadowChoreographer.setPaused(true)
+        cell.performClick()
+
+        val pager = stepUntil(seconds = 10) { (StartApp.shownScreen(activity) as? StoryFragment)?.parentFragment as? StoryPagerFragment }
+        stepUntil(seconds = 10) { pager.slideTitle()?.takeIf { it == "Меняйте гигабайты на минуты" } }
+        // a tap on the right of the story's only slide ends it, and the pager moves on to the next story
+        // within two seconds, before the slide's own five would
+        val card = pager.currentFragment!!.requireView().requireViewById<View>(UiR.id.card)
+        val time = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, card.width * 0.9f, card.height / 2f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, card.width * 0.9f, card.height / 2f, 0))
+        stepUntil(steps = 20) { pager.slideTitle()?.takeIf { it == "Номер на eSIM" } }
+        assertEquals(1, pager.binding.vpStories.currentItem)
+
+        pager.currentFragment!!.requireView().requireViewById<View>(UiR.id.flClose).performClick()
+        stepUntil(steps = 20) { StartApp.shownScreen(activity) as? TabFragment }
+    }
+
+    private fun StoryPagerFragment.slideTitle(): String? =
+        currentFragment?.view?.findViewById<TextView>(UiR.id.tvTitle)?.text?.toString()
 
     @Test
     fun `slides without an image and stories left without slides are not shown`() = runBlocking {

@@ -1,23 +1,33 @@
 package com.evsator.volna.sources.feature.chat.imp
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import chat_server.ChatServer
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads and answers. */
+/**
+ * The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads
+ * and answers; a file chosen with the attach button reaches the operator and is listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
 
@@ -28,6 +38,8 @@ class ChatScreenTest {
     fun stopServers() {
         server.stop()
         stand.close()
+        // FileProvider keeps the roots it read, with this test's cache folder, in a map that outlives the test
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @Test
@@ -52,6 +64,25 @@ class ChatScreenTest {
         await { log.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.chatContainer).visibility)
         assertTrue(view.requireViewById<EditText>(R.id.inputMessage).text.isEmpty())
+
+        // the system picker hands the chosen file back through the app's FileProvider
+        val file = File(activity.cacheDir, "images/contract.pdf").apply { parentFile!!.mkdirs(); writeBytes("%PDF-1.4 договор".toByteArray()) }
+        view.requireViewById<View>(R.id.attachFile).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(
+            picker.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(activity, "com.evsator.volna.fileprovider", file))
+        )
+        val (name, bytes) = stepUntil(seconds = 10) { server.sentFiles(clientKey).singleOrNull() }
+        assertEquals("contract.pdf", name)
+        assertArrayEquals(file.readBytes(), bytes)
+        await {
+            (0 until log.childCount).map { log.getChildAt(it) }.any {
+                it.findViewById<View>(R.id.attachment1)?.isVisible == true &&
+                    it.requireViewById<TextView>(R.id.attachmentName1).text.toString() == "contract.pdf"
+            }
+        }
     }
 
     /** Runs the main looper, moving its clock on, until [done] or ten seconds. */
