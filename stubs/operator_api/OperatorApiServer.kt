@@ -259,7 +259,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             if (password.length < 6) throw ApiError(422, "Пароль должен быть не короче 6 символов")
             if (password != field("password_confirmation")?.asString) throw ApiError(422, "Пароли не совпадают")
             pendingPasswords[me.id] = password
-            state.sendCode("password", "sms", me.phone.toString())
+            state.sendCode("password", "sms", me.phone.toString(), digits = 6)
             mapOf("message" to "Код отправлен на номер +7${me.phone}", "otp" to null)
         }
         post("api/clients/password/otp") {
@@ -382,7 +382,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
         post("api/payments/promised") {
             state.promisedPayment(me, field("amount")?.asInt ?: 0)
-            mapOf("result" to 0, "err_msg" to null)
+            mapOf("result" to 0, "err_msg" to "Обещанный платёж зачислен")
         }
         get("api/payments/recurrent/status") {
             val auto = me.autoPayment

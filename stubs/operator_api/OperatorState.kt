@@ -218,10 +218,11 @@ class OperatorState(seed: JsonObject) {
         return issueToken(client)
     }
 
-    /** Sends a new code to [to] for [purpose] and records it; the same code is the one [checkCode] accepts. */
+    /** Sends a new code of [digits] digits to [to] for [purpose] and records it; the same code is the one [checkCode] accepts. */
     @Synchronized
-    fun sendCode(purpose: String, channel: String, to: String): String {
-        val code = (1000 + random.nextInt(9000)).toString()
+    fun sendCode(purpose: String, channel: String, to: String, digits: Int = 4): String {
+        val low = "1".padEnd(digits, '0').toInt()
+        val code = (low + random.nextInt(9 * low)).toString()
         codes["$purpose:$to"] = code
         outbox += Sent(channel, to, "Код подтверждения: $code", code)
         println("operator_api: $channel to $to: code $code ($purpose)")

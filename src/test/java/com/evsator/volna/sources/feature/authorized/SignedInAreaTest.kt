@@ -1,11 +1,18 @@
 package com.evsator.volna.sources.feature.authorized
 
 import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.allFragments
+import com.evsator.volna.shown
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
+import com.evsator.volna.sources.base.ui_components.dialog.RemoveClientDialog
+import com.evsator.volna.sources.base.ui_components.dialog.add_client.AddClientBottomSheetDialog
+import com.evsator.volna.sources.base.ui_components.dialog.add_client.AddClientDialogData
 import com.evsator.volna.sources.feature.authorized.imp.R
 import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowFragment
@@ -33,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import template.plain_adapter.adapter.PlainAdapter
+import com.evsator.volna.sources.base.ui_components.R as UiR
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.R as MainTabR
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.presentation.more.TabFragment as MoreTabFragment
 import com.evsator.volna.sources.feature.authorized_tariffs_and_services_tab.imp.presentation.tariffs_and_services.TabFragment as TariffsTabFragment
 
@@ -101,5 +111,22 @@ class SignedInAreaTest {
         val tab = stepUntil(seconds = 60) { activity.shownPath().lastOrNull() as? TabFragment }
         val shown = stepUntil(seconds = 30) { tab.viewModel.servicesState.value as? ServicesBalanceUIState.Success }
         assertEquals(remains - remains.first(), shown.items.filterIsInstance<ServiceBalance>().map { it.externalId }.toSet() intersect remains)
+    }
+
+    @Test
+    fun `removing one of two numbers in the numbers sheet closes it, and the sheet that follows lists those left`() {
+        val other = app.signIn(79780000002, "sea2024")
+        val activity = open()
+        activity.shown<TabFragment>().requireView().requireViewById<View>(MainTabR.id.vClientInfo).performClick()
+        val sheet = activity.shown<AddClientBottomSheetDialog>()
+        val rows = sheet.requireView().requireViewById<RecyclerView>(UiR.id.rvClients)
+        val row = (rows.adapter as PlainAdapter).currentList.indexOfFirst { (it as AddClientDialogData).id == other.id }
+        stepUntil(seconds = 10) { rows.findViewHolderForAdapterPosition(row)?.itemView }.requireViewById<View>(UiR.id.ivDelete).performClick()
+        activity.shown<RemoveClientDialog>().requireView().requireViewById<View>(UiR.id.btnConfirm).performClick()
+
+        val next = stepUntil(seconds = 30) {
+            activity.allFragments().filterIsInstance<AddClientBottomSheetDialog>().singleOrNull()?.takeIf { it !== sheet && it.isResumed }
+        }
+        assertEquals(sheet.clients.map { it.id } - other.id, next.clients.map { it.id })
     }
 }

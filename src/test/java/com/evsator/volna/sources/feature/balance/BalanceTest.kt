@@ -1,26 +1,40 @@
 package com.evsator.volna.sources.feature.balance
 
+import android.view.View
+import android.widget.TextView
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.openMainTab
+import com.evsator.volna.shown
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.network.model.config.Stand
 import com.evsator.volna.sources.base.network.model.remote.client.balance.GetBalanceResponse
 import com.evsator.volna.sources.feature.balance.api.domain.GetBalanceWithTokenUseCase
 import com.evsator.volna.sources.feature.balance.imp.di.BalanceComponentHolder
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
 import com.evsator.volna.sources.feature.balance.imp.domain.mapper.GetBalanceResponseToBalanceMapper
 import com.evsator.volna.sources.feature.session_manager.imp.di.SessionManagerComponentHolder
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import template.result.AppExceptions
+import com.evsator.volna.sources.base.ui_components.R as UiR
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BalanceTest {
 
-    private val app = AppOnStandIn()
-    private val balance = BalanceComponentHolder.get()
+    private val app by lazy { RuntimeEnvironment.getApplication(); AppOnStandIn() }
+    private val balance get() = BalanceComponentHolder.get()
 
     @After
     fun close() = app.close()
@@ -59,4 +73,25 @@ class BalanceTest {
         assertEquals(0.0, empty.volume, 0.0)
         assertEquals(0.0, empty.bonus, 0.0)
     }
+
+    @Test
+    fun `the main tab's balance expands to the money and the bonuses, and collapses back to their sum`() {
+        val client = app.server.state.client(79780000001)!!
+        val view = app.openMainTab().shown<TabFragment>().requireView()
+        val collapsed = view.requireViewById<TextView>(UiR.id.tvBalanceCollapsed)
+        val expanded = view.requireViewById<View>(UiR.id.llBalance)
+        stepUntil(seconds = 30) { collapsed.text.takeIf { it.startsWith(money(client.balance + client.bonus)) } }
+
+        view.requireViewById<View>(UiR.id.ivExpand).performClick()
+        stepUntil(seconds = 10) { expanded.takeIf { it.isShown && !collapsed.isShown } }
+        assertTrue(view.requireViewById<TextView>(UiR.id.tvBalanceExpanded).text.startsWith(money(client.balance)))
+        assertTrue(view.requireViewById<TextView>(UiR.id.tvBonus).text.startsWith(money(client.bonus)))
+
+        view.requireViewById<View>(UiR.id.ivExpand).performClick()
+        stepUntil(seconds = 10) { collapsed.takeIf { it.isShown && !expanded.isShown } }
+        assertFalse(view.requireViewById<View>(UiR.id.tvBonus).isShown)
+    }
+
+    /** Money as the balance shows it: 940.5 is "940,50". */
+    private fun money(value: Double) = String.format(Locale.ROOT, "%.2f", value).replace('.', ',')
 }

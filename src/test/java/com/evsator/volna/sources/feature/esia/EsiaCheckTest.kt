@@ -1,8 +1,17 @@
 package com.evsator.volna.sources.feature.esia
 
 import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.EditText
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.openMainTab
+import com.evsator.volna.shown
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.network.model.remote.esia.request.EsiaVerifyPersonalDataRequest
+import com.evsator.volna.sources.feature.authorized_main_tab.api.model.EsiaConfirmStatus
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
+import com.evsator.volna.sources.feature.esia.imp.R
 import com.evsator.volna.sources.feature.esia.imp.data.datasource.RemoteDataSource
 import com.evsator.volna.sources.feature.esia.imp.data.repository.EsiaRepository
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.GetAuthUrlUseCaseImpl
@@ -10,34 +19,46 @@ import com.evsator.volna.sources.feature.esia.imp.domain.usecase.GetConfirmedChe
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.SendSmsUseCaseImpl
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.VerifyPersonalDataUseCaseImpl
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.VerifySmsCodeUseCaseImpl
+import com.evsator.volna.sources.feature.esia.imp.presentation.code_confirm.EsiaCodeConfirmFragment
+import com.evsator.volna.sources.feature.esia.imp.presentation.gosuslugi.EsiaGosUslugiFragment
+import com.evsator.volna.sources.feature.esia.imp.presentation.validate_data.EsiaValidateDataFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import template.result.AppExceptions
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.R as MainTabR
 
 /**
- * The Gosuslugi (ESIA) check against the operator API stand-in: sign-in on Gosuslugi's page, the
- * personal data check, the SMS code and the confirmed state the main tab reads.
+ * The Gosuslugi (ESIA) check against the operator API stand-in: from the main tab's banner through
+ * sign-in on Gosuslugi's page, the personal data and the SMS code to the confirmed state; a refused
+ * check and a wrong SMS code.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EsiaCheckTest {
 
-    private val app = AppOnStandIn().also { it.signIn() }
-    private val repository = EsiaRepository.Base(app.network.configurationHolder, RemoteDataSource.Base(app.handler, app.network.apiFactory))
+    private val app by lazy { RuntimeEnvironment.getApplication(); AppOnStandIn() }
+    private val repository by lazy { EsiaRepository.Base(app.network.configurationHolder, RemoteDataSource.Base(app.handler, app.network.apiFactory)) }
 
     @After
     fun close() = app.close()
 
     /** Gosuslugi's login page sends the app back to volna://esia with its code and state. */
-    private fun signInOnGosuslugi(): Uri = runBlocking {
-        val page = URL(GetAuthUrlUseCaseImpl(repository).source().url).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        Uri.parse(page.getHeaderField("Location"))
+    private fun signInOnGosuslugi(page: String = runBlocking { GetAuthUrlUseCaseImpl(repository).source().url!! }): Uri {
+        val login = URL(page).openConnection() as HttpURLConnection
+        login.instanceFollowRedirects = false
+        return Uri.parse(login.getHeaderField("Location"))
     }
 
     private fun check(code: String, state: String) = runBlocking {
@@ -51,19 +72,38 @@ class EsiaCheckTest {
     }
 
     @Test
-    fun `the client is confirmed after the Gosuslugi data check and the SMS code`() {
-        assertEquals(false, runBlocking { GetConfirmedCheckUseCaseImpl(repository).source() }.confirmedEsia)
+    fun `the main tab's banner leads through Gosuslugi, the data and the SMS code to the confirmed state`() {
+        val activity = app.openMainTab()
+        val tab = activity.shown<TabFragment>().requireView()
+        stepUntil(seconds = 30) { tab.requireViewById<View>(MainTabR.id.clEsiaBanner).takeIf { it.isShown } }
+        tab.requireViewById<View>(MainTabR.id.btnBannerConfirm).performClick()
 
-        val back = signInOnGosuslugi()
-        assertEquals(true, check(back.getQueryParameter("code")!!, back.getQueryParameter("state")!!).isCorrect)
-        runBlocking { SendSmsUseCaseImpl(repository).source() }
-        verify(app.server.state.outbox.last().code)
+        val page = activity.shown<EsiaGosUslugiFragment>().binding.wvGosUslugi
+        val back = signInOnGosuslugi(stepUntil(seconds = 30) { shadowOf(page).lastLoadedUrl })
+        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = back
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        activity.shown<EsiaValidateDataFragment>().requireView().requireViewById<View>(R.id.btnNext).performClick()
 
+        val code = activity.shown<EsiaCodeConfirmFragment>().requireView()
+        code.requireViewById<EditText>(R.id.etCode).setText(stepUntil(seconds = 30) { app.server.state.outbox.lastOrNull()?.code })
+        code.requireViewById<View>(R.id.btnConfirm).performClick()
+        activity.shown<TabFragment>()
         assertEquals(true, runBlocking { GetConfirmedCheckUseCaseImpl(repository).source() }.confirmedEsia)
+        // the main tab, opened again, has the client confirmed and shows no banner
+        val again = app.openMainTab().shown<TabFragment>()
+        stepUntil(seconds = 30) { again.viewModel.esiaState.value as? EsiaConfirmStatus.Confirmed }
+        assertFalse(again.requireView().requireViewById<View>(MainTabR.id.clEsiaBanner).isShown)
     }
 
     @Test
     fun `a refused check comes back as field messages, a wrong SMS code as the operator's message`() {
+        app.signIn()
         val back = signInOnGosuslugi()
         val refused = check("not-the-code", back.getQueryParameter("state")!!)
         assertEquals(listOf("Вход через Госуслуги не подтверждён"), refused.contextData!!.field!!.map { it.description })

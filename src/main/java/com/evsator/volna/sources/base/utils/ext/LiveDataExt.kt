@@ -9,8 +9,8 @@ object LiveDataExt {
     fun <T> LiveData<T>.getNotNull(): T = requireNotNull(value) { "LiveData has no value yet" }
 
     /**
-     * Recomputes [combine] from the current values of all sources (null where a source has none
-     * yet) whenever any of them changes.
+     * Recomputes [combine] from the current values of all sources whenever any of them changes,
+     * once every source has a value.
      */
     @Suppress("UNCHECKED_CAST")
     fun <A, B, R> mediatorOf(a: LiveData<A>, b: LiveData<B>, combine: (A, B) -> R): LiveData<R> =
@@ -30,6 +30,6 @@ object LiveDataExt {
 
     private fun <R> combined(vararg sources: LiveData<*>, compute: () -> R): LiveData<R> =
         MediatorLiveData<R>().apply {
-            sources.forEach { source -> addSource(source) { value = compute() } }
+            sources.forEach { source -> addSource(source) { if (sources.all { it.value != null }) value = compute() } }
         }
 }

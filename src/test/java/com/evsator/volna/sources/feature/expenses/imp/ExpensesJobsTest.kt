@@ -1,17 +1,24 @@
 package com.evsator.volna.sources.feature.expenses.imp
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.await
-import com.evsator.volna.idleMain
+import com.evsator.volna.openMainTab
+import com.evsator.volna.openTab
+import com.evsator.volna.shown
+import com.evsator.volna.texts
+import com.evsator.volna.sources.base.ui_components.dialog.SuccessDialog
+import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
+import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.FINANCE_TAB_ID
 import com.evsator.volna.sources.feature.expenses.imp.components.YearMonthChip
 import com.evsator.volna.sources.feature.expenses.imp.di.ExpensesComponentHolder
 import com.evsator.volna.sources.feature.expenses.imp.domain.model.param.MonthYearParam
 import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.email_details.DetailsByEmailFragment
-import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.email_details.DetailsByEmailViewModel
-import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.email_details.navigation.DetailsByEmailNavigation
 import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.replenisment_history.ReplenishmentHistoryFragment
 import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.replenisment_history.ReplenishmentHistoryViewModel
 import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.replenisment_history.adapter.ReplenishmentHistoryReplenishmentItem
+import com.evsator.volna.sources.feature.expenses.imp.presentation.spending_statistics_flow.spending_statistics.SpendingStatisticsFragment
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.TransactionHistoryFragment
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.TransactionHistoryViewModel
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.adapter.TransactionHistoryTitleItem
@@ -22,17 +29,27 @@ import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_
 import java.time.YearMonth
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import com.evsator.volna.sources.base.ui_components.R as UiR
 
-/** The expenses screens' view models as the running app builds them, signed in at the operator API stand-in. */
+/**
+ * The expenses screens as the running app builds them, signed in at the operator API stand-in:
+ * their view models, and the statement by e-mail from the finance tab.
+ */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpensesJobsTest {
 
-    private val app = AppOnStandIn()
-    private val state = app.server.state
+    private val app by lazy { RuntimeEnvironment.getApplication(); AppOnStandIn() }
+    private val state get() = app.server.state
     private val month = YearMonth.now()
 
     @After
@@ -71,29 +88,29 @@ class ExpensesJobsTest {
     }
 
     @Test
-    fun `the statement goes to the client's e-mail, and without one it is refused with the reason`() {
-        app.signIn()
-        val sent = statement()
-        assertEquals(DetailsByEmailNavigation.ShowSuccessDialog::class, sent.last()::class)
+    fun `the statement goes from the finance tab to the client's e-mail`() {
+        val activity = app.openMainTab()
+        statement(activity).requireViewById<View>(R.id.btnSend).performClick()
+        val done = activity.shown<SuccessDialog>().requireView().texts()
+        assertTrue("$done", activity.getString(UiR.string.success_dialog_title_operation_success) in done)
         assertEquals("ivan.petrov@example.com", state.outbox.single().to)
-
-        app.signIn(79780000002, "sea2024")
-        val refused = statement()
-        assertSame(DetailsByEmailNavigation.NoEmailErrorDialog, refused.first())
-        assertEquals("Укажите e-mail в профиле, чтобы получить детализацию", (refused.last() as DetailsByEmailNavigation.ErrorDialog).message)
-        assertEquals(1, state.outbox.size)
     }
 
-    /** Opens the statement screen for this month and sends it; returns where it went. */
-    private fun statement(): List<DetailsByEmailNavigation> {
-        val viewModel = DetailsByEmailFragment().also { ExpensesComponentHolder.component.inject(it) }
-            .viewModelProvider.create(DetailsByEmailViewModel::class.java)
-        val navigated = mutableListOf<DetailsByEmailNavigation>().also { viewModel.onNavigate.observeForever(it::add) }
-        viewModel.onInitViewModel()
-        viewModel.client.await()
-        val sending = viewModel.onSendClicked()
-        while (sending.isActive) idleMain()
-        idleMain()
-        return navigated
+    @Test
+    fun `a client without an e-mail is asked for one and cannot send the statement`() {
+        val activity = app.openMainTab(79780000002, "sea2024")
+        val screen = statement(activity)
+        val asked = activity.shown<VlnDialog>().requireView().texts()
+        assertTrue("$asked", activity.getString(R.string.expenses_feature_enter_your_email) in asked)
+        assertFalse(screen.requireViewById<View>(R.id.btnSend).isEnabled)
+        assertTrue(state.outbox.isEmpty())
+    }
+
+    /** Opens the statement by e-mail from the finance tab's statistics. */
+    private fun statement(activity: FragmentActivity): View {
+        activity.openTab(FINANCE_TAB_ID)
+        activity.shown<TransactionHistoryFragment>().requireView().requireViewById<View>(R.id.es_expensesStatisticsBlock).performClick()
+        activity.shown<SpendingStatisticsFragment>().requireView().requireViewById<View>(R.id.spbEmailDetails).performClick()
+        return activity.shown<DetailsByEmailFragment>().requireView()
     }
 }

@@ -1,13 +1,23 @@
 package com.evsator.volna.sources.feature.payments.imp
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.await
 import com.evsator.volna.idleMain
+import com.evsator.volna.openMainTab
+import com.evsator.volna.shown
+import com.evsator.volna.stepUntil
+import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentByPromiseBottomSheetDialog
+import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentPromiseConfirmDialog
+import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentPromiseSuccessDialog
+import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentTypeBottomSheetDialog
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
 import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsFragment
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsViewModel
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.navigation.PaymentsNavigation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,16 +26,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import com.evsator.volna.sources.base.ui_components.R as UiR
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.R as MainTabR
 
-/** The payment screen's view model as the running app builds it, signed in at the operator API stand-in. */
+/**
+ * The payment screen's view model as the running app builds it, signed in at the operator API
+ * stand-in, and the promised payment taken on the main tab.
+ */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentsJobsTest {
 
-    private val app = AppOnStandIn().also { it.signIn() }
-    private val state = app.server.state
-    private val viewModel = PaymentsFragment().also { PaymentsComponentHolder.component.inject(it) }
-        .viewModelFactory.create(PaymentsViewModel::class.java)
-    private val navigated = mutableListOf<PaymentsNavigation>().also { viewModel.onNavigate.observeForever(it::add) }
+    private val app by lazy { RuntimeEnvironment.getApplication(); AppOnStandIn() }
+    private val state get() = app.server.state
+    private val navigated = mutableListOf<PaymentsNavigation>()
+    private val viewModel by lazy {
+        app.signIn()
+        PaymentsFragment().also { PaymentsComponentHolder.component.inject(it) }
+            .viewModelFactory.create(PaymentsViewModel::class.java).also { it.onNavigate.observeForever(navigated::add) }
+    }
 
     @After
     fun stop() = app.close()
@@ -57,10 +80,22 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun `a promised payment credits the balance with its amount less its commission`() = runBlocking {
+    fun `a promised payment taken on the main tab credits the balance less its commission, and its dialog says so`() {
+        val activity = app.openMainTab()
         val client = state.client(79780000001)!!
         val balance = client.balance
-        PaymentsComponentHolder.get().paymentPromisedUseCase.source { of("PaymentPromiseUseCase.AMOUNT", 200) }
+        val tab = activity.shown<TabFragment>().requireView()
+        // the tariff tells whether a promised payment is offered
+        stepUntil(seconds = 30) { tab.requireViewById<View>(MainTabR.id.vTariffInfo).requireViewById<TextView>(MainTabR.id.tvName).text.takeIf { it.isNotEmpty() } }
+        tab.requireViewById<View>(MainTabR.id.mcvReplenishAccount).performClick()
+        activity.shown<PaymentTypeBottomSheetDialog>().requireView().requireViewById<View>(UiR.id.paymentTypePromise).performClick()
+        val sheet = activity.shown<PaymentByPromiseBottomSheetDialog>().requireView()
+        sheet.requireViewById<EditText>(UiR.id.etSum).setText("200")
+        sheet.requireViewById<View>(UiR.id.btnPay).performClick()
+        activity.shown<PaymentPromiseConfirmDialog>().requireView().requireViewById<View>(UiR.id.btnChange).performClick()
+
+        val done = activity.shown<PaymentPromiseSuccessDialog>().requireView()
+        assertEquals("Обещанный платёж зачислен", done.requireViewById<TextView>(UiR.id.tvTitle).text.toString())
         assertEquals(balance + 200 - 25, client.balance, 0.001)
     }
 

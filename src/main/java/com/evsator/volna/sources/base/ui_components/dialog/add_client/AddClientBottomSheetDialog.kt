@@ -117,6 +117,8 @@ class AddClientBottomSheetDialog : BaseBottomSheetDialogFragment<DialogClientAdd
                                     PHONE_NUMBER to (plainAdapterItemEvent.item as AddClientDialogData).phoneNumber
                                 )
                             )
+                            // The sheet shown after the removal lists the clients left.
+                            dismiss()
                         }
                     }
                 }

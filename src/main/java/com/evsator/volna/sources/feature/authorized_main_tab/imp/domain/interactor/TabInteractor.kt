@@ -351,7 +351,7 @@ class TabInteractor @Inject constructor(
     suspend fun payPromise(navigator: Navigator<TabNavigation>, amount: Int) {
         val response = paymentPromiseUseCase.source { of(PaymentPromiseUseCase.AMOUNT, amount) }
         if (response.result == 0) {
-            navigator.navigate(TabNavigation.PaymentSuccessPromiseDialog(1, ""))
+            navigator.navigate(TabNavigation.PaymentSuccessPromiseDialog(1, response.errMsg.orEmpty()))
         } else {
             navigator.navigate(TabNavigation.PaymentErrorDialog(response.errMsg.orEmpty(), ""))
         }

@@ -112,6 +112,7 @@ class TabFragment : BaseViewModelFragment<TabViewModel, TabNavigation>(R.layout.
             viewModel.onEsiaBannerClosed()
         }
         ivBlockServicesClose.clicker { clBlockServices.isVisible = false }
+        vWalletBanner.replaceTitleTextWith(getString(R.string.wallet_banner_title)).replaceSubtitleTextWith(getString(R.string.wallet_banner_description))
         vWalletBanner.onBannerPressed = viewModel::onWalletBannerPressed
         llBlockedWallet.clicker { viewModel.onWalletBannerPressed() }
     }
@@ -142,8 +143,8 @@ class TabFragment : BaseViewModelFragment<TabViewModel, TabNavigation>(R.layout.
             tvBlockServiceDescription.text = status.text
         }
         observe(viewModel.walletState) { wallet ->
-            vWalletBanner.isVisible = wallet != null && wallet.blockStateisActive != true
-            llBlockedWallet.isVisible = wallet?.blockStateisActive == true
+            vWalletBanner.isVisible = wallet != null && wallet.blockStateisActive != false
+            llBlockedWallet.isVisible = wallet?.blockStateisActive == false
             tvBlockedWalletValue.text = wallet?.blockStateStatus
         }
         observe(viewModel.antiSanction) { isServiceNumber ->

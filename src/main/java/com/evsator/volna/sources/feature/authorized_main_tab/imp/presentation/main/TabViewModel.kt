@@ -306,7 +306,7 @@ class TabViewModel @Inject constructor(
     fun onReplenishPressed(titles: List<String>) {
         val names = titles.mapIndexed { i, title -> if (i == 1 && tariff?.isPromisedPayment != true) "" else title }
         val wallet = walletState.value?.takeIf { it.isActive == true }?.let {
-            WalletPaymentData(isActivated = true, isDisabled = it.blockStateisActive == true, sumPoints = it.walletBalance)
+            WalletPaymentData(isActivated = true, isDisabled = it.blockStateisActive == false, sumPoints = it.walletBalance)
         }
         navigate(TabNavigation.PaymentTypeDialog(names, names.map { "" }, wallet))
     }
@@ -335,7 +335,7 @@ class TabViewModel @Inject constructor(
                         cardsList = cards.cards.sortedWith(PaymentCardDefaultComparator()).reversed(),
                         bullets = bullets,
                         walletIsSigned = wallet?.isSigned == true,
-                        walletIsBlocked = wallet?.blockStateisActive == true,
+                        walletIsBlocked = wallet?.blockStateisActive == false,
                         onCashbackPressed = null,
                     )
                 )
@@ -344,7 +344,7 @@ class TabViewModel @Inject constructor(
                 TabNavigation.PaymentSbp(
                     phoneNumber = phone, userBalance = balance, bullets = bullets, min = MIN_PAYMENT, max = MAX_PAYMENT,
                     sum = bullets.defaultAmount(), walletIsSigned = wallet?.isSigned == true,
-                    walletIsBlocked = wallet?.blockStateisActive == true, cashbackPressed = null,
+                    walletIsBlocked = wallet?.blockStateisActive == false, cashbackPressed = null,
                 )
             )
             PROMISE -> {
@@ -411,7 +411,7 @@ class TabViewModel @Inject constructor(
         val wallet = walletState.value
         navigate(
             TabNavigation.AutoPaymentSettings(
-                periodic, date, client.value?.email.orEmpty(), wallet?.isActive == true, wallet?.blockStateisActive == true, null
+                periodic, date, client.value?.email.orEmpty(), wallet?.isActive == true, wallet?.blockStateisActive == false, null
             )
         )
     }
