@@ -1,11 +1,14 @@
 package com.evsator.volna.sources.feature.authorized
 
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
+import com.evsator.volna.sources.base.ui_components.dialog.SuccessDialog
+import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialog
 import com.evsator.volna.sources.feature.authorized.imp.R
 import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowFragment
@@ -15,6 +18,7 @@ import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_contain
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.TARIFFS_AND_SERVICES_TAB_ID
 import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.control.tariff.services.ServicesBalanceUIState
 import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
+import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.main.ExchangeBalanceFragment
 import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_history.TransactionHistoryFragment
 import com.evsator.volna.sources.feature.services_balance_visibility.data.api.SaveHiddenServicesIdsUseCase
 import com.evsator.volna.sources.feature.services_balance_visibility.data.imp.di.ServicesBalanceVisibilityComponentHolder
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import com.evsator.volna.sources.base.ui_components.R as UiR
 import com.evsator.volna.sources.feature.authorized_more_tab.imp.presentation.more.TabFragment as MoreTabFragment
 import com.evsator.volna.sources.feature.authorized_tariffs_and_services_tab.imp.presentation.tariffs_and_services.TabFragment as TariffsTabFragment
 
@@ -101,5 +106,22 @@ class SignedInAreaTest {
         val tab = stepUntil(seconds = 60) { activity.shownPath().lastOrNull() as? TabFragment }
         val shown = stepUntil(seconds = 30) { tab.viewModel.servicesState.value as? ServicesBalanceUIState.Success }
         assertEquals(remains - remains.first(), shown.items.filterIsInstance<ServiceBalance>().map { it.externalId }.toSet() intersect remains)
+    }
+
+    @Test
+    fun `the main tab's exchange opens its screen and, confirmed, moves minutes into gigabytes`() {
+        val activity = open()
+        val client = app.server.state.client(79780000001)!!
+        val tab = stepUntil(seconds = 60) { activity.shownPath().lastOrNull() as? TabFragment }
+        stepUntil(seconds = 30) { tab.requireView().requireViewById<View>(UiR.id.vExchangeRates).takeIf { it.isShown } }.performClick()
+        val exchange = stepUntil(seconds = 30) { activity.shownPath().lastOrNull() as? ExchangeBalanceFragment }
+        // minutes to gigabytes first, one step of 50 minutes for 1 GB chosen
+        stepUntil(seconds = 30) { exchange.binding.tvExchangeBalanceSourceValue.text.toString().takeIf { it == "50" } }
+        exchange.binding.btnExchangeBalance.performClick()
+        val dialogs = { activity.supportFragmentManager.fragments.flatMap { it.all() } }
+        stepUntil(seconds = 30) { dialogs().filterIsInstance<VolnaDialog>().lastOrNull { it.isResumed } }.binding.btnMain.performClick()
+        stepUntil(seconds = 30) { dialogs().filterIsInstance<SuccessDialog>().lastOrNull { it.isResumed } }
+        assertEquals(165.0, client.remains.filter { it.type == "minutes" }.sumOf { it.volume }, 0.001)
+        assertEquals(13.4, client.remains.filter { it.type == "gigabyte" }.sumOf { it.volume }, 0.001)
     }
 }

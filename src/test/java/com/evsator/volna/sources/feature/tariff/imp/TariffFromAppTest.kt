@@ -1,6 +1,16 @@
 package com.evsator.volna.sources.feature.tariff.imp
 
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.stepUntil
@@ -14,13 +24,42 @@ import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_d
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.TariffDetailFragment
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailServicesBalanceInfoItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffEsimData
+import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
+import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
+import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
+import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
+import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowFragment
+import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.TARIFFS_AND_SERVICES_TAB_ID
+import com.evsator.volna.sources.feature.authorized_tariffs_and_services_tab.imp.presentation.tariffs_and_services.TabFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.email_confirm.EsimEmailConfirmFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.finish.EsimFinishFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.gosuslugi.EsimGosUslugiFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.otp_confirm.EsimOtpConfirmFragment
+import com.evsator.volna.sources.feature.esim.imp.presentation.validate_data.EsimValidateDataFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.cost_dialog.CostDialogFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.services.available_services.services.AvailableServicesFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.services.service_detail.service_detail.ServiceDetailFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.services.tariff_services.service.TariffServicesFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.available_and_my_tariffs.AvailableAndMyTariffsFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.my_tariff.MyTariffFragment
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailAboutConstructorItem
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailTariffServicesItem
+import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariffs.tariffs.TariffsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import template.plain_adapter.item.PlainAdapterItem
+import com.evsator.volna.sources.base.ui_components.R as UiR
 
 /**
  * The tariff feature as the running app joins it (its initializer in ModulesGlue, its screens in
@@ -59,12 +98,176 @@ class TariffFromAppTest {
         return await { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
+    /** Every fragment from [this] down, dialogs included. */
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    /** The newest resumed screen or dialog of type [F] (that [also] accepts) anywhere in the app. */
+    private inline fun <reified F : Fragment> MainActivity.shown(crossinline also: (F) -> Boolean = { true }): F =
+        await { supportFragmentManager.fragments.flatMap { it.all() }.lastOrNull { it is F && it.isResumed && also(it) } as F? }
+
+    /** The list row (a RecyclerView's child) under [this] that shows [text], once it shows. */
+    private fun View.row(text: String): View = await { rowShowing(this, text) }
+
+    private fun rowShowing(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text ->
+            generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rowShowing(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** A finger put down at the first x and lifted at the last. */
+    private fun View.drag(vararg xs: Float) {
+        val t = SystemClock.uptimeMillis()
+        xs.forEachIndexed { i, x ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                xs.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, height / 2f, 0))
+        }
+    }
+
+    /** Signs in as [phone] with no PIN, starts the app and opens the tariffs and services tab of its bottom navigation. */
+    private fun openTab(phone: Long = 79780000001, password: String = "volna123"): Pair<MainActivity, TabFragment> {
+        app.signIn(phone, password)
+        LocalStorageComponentHolder.get().securePreferences.pinCode = null
+        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
+            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = stepUntil(seconds = 60) { activity.supportFragmentManager.fragments.flatMap { it.all() }.firstOrNull { it is TabContainerFlowFragment }?.view }
+        tabs.requireViewById<BottomNavigationView>(UiR.id.bnvMain).selectedItemId = TARIFFS_AND_SERVICES_TAB_ID
+        return activity to activity.shown()
+    }
+
+    /** The tab's segmented control: tariffs, then services. */
+    private fun TabFragment.segments(): ViewGroup = requireView().requireViewById(UiR.id.vSegmentedControl)
+
     @Test
-    fun `the client's tariff opens in its detail flow from the app's router, and its eSIM banner opens the eSIM order in that flow`() {
-        val (_, flow, screen) = openOwnTariff()
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the tariffs tab lists the client's tariff and the open ones, a two-variation tariff's slider changes its variation, and the tab switches to the services`() {
+        val (activity, tab) = openTab()
+        val tariffs = await { tab.childFragmentManager.findFragmentById(UiR.id.fcvTabsContainer) as? AvailableAndMyTariffsFragment }
+        val own = await { tariffs.binding.myTariffFragment.getFragment<Fragment>() as? MyTariffFragment }
+        await { own.binding.vTariffItem.tvName.text.toString().takeIf { it == "Волна 15" } }
+        val open = await { tariffs.binding.availableTariffsFragment.getFragment<Fragment>() as? TariffsFragment }.binding.rvTariffs
+        listOf("Волна 30", "Волна Мини", "Волна Безлимит", "Волна Конструктор").forEach { open.row(it) }
+
+        open.row("Волна Безлимит").performClick()
+        val detail = activity.shown<TariffDetailFragment>()
+        val variations = detail.row { it is TariffDetailAboutConstructorItem }
+        val price = variations.requireViewById<TextView>(UiR.id.tvVariationPrice).text.toString()
+        val slider = variations.requireViewById<IndicatorSeekBar>(UiR.id.isbVariations)
+        assertEquals(0, slider.progress)
+        slider.drag(slider.width * 0.1f, slider.width * 0.6f, slider.width * 0.98f, slider.width * 0.98f)
+        await {
+            detail.row { it is TariffDetailAboutConstructorItem }.takeIf {
+                it.requireViewById<IndicatorSeekBar>(UiR.id.isbVariations).progress == 1 &&
+                    it.requireViewById<TextView>(UiR.id.tvVariationPrice).text.toString() != price
+            }
+        }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.shown<TabFragment>().segments().getChildAt(1).performClick()
+        val services = activity.shown<AvailableServicesFragment>()
+        services.requireView().row("Дополнительные 5 ГБ")
+        tab.segments().getChildAt(0).performClick()
+        activity.shown<AvailableAndMyTariffsFragment>()
+    }
+
+    /** Confirms the dialog that [open] brings up (a cost to pay or a disconnection), and closes the success dialog after it. */
+    private fun MainActivity.confirm(open: () -> Unit) {
+        val before = supportFragmentManager.fragments.flatMap { it.all() }.toSet()
+        open()
+        val asked = shown<Fragment> { (it is CostDialogFragment || it is VlnDialog) && it !in before }
+        when (asked) {
+            is CostDialogFragment -> asked.binding.btnConfirm.performClick()
+            is VlnDialog -> asked.binding.btnMain.performClick()
+        }
+        shown<VlnDialog> { it !in before && it !== asked }.binding.btnAlternative.performClick()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a service is connected and disconnected both from the services list and from its detail`() {
+        val (activity, tab) = openTab()
+        val client = app.server.state.client(79780000001)!!
+        tab.segments().getChildAt(1).performClick()
+        fun services() = activity.shown<AvailableServicesFragment>().binding
+        fun open(row: View) = row.performClick().let { activity.shown<ServiceDetailFragment>().binding.btnConnect.performClick() }
+
+        // a detail opened from the open services connects at its cost; back on the list, which loads anew, ...
+        activity.confirm { open(services().rvAvailableServices.row("Дополнительные 5 ГБ")) }
+        assertTrue(102 in client.services)
+        // ... the switch of an open service connects it at its cost
+        activity.confirm { services().rvAvailableServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        assertTrue(103 in client.services)
+        // a detail opened from the client's services disconnects once confirmed, and so does the switch of a client's service
+        activity.confirm { open(services().rvClientServices.row("Дополнительные 5 ГБ")) }
+        assertTrue(102 !in client.services)
+        activity.confirm { services().rvClientServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        assertTrue(103 !in client.services)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a service that the balance does not cover is refused with the operator's reason`() {
+        val (activity, tab) = openTab(79780000002, "sea2024")
+        tab.segments().getChildAt(1).performClick()
+        activity.shown<AvailableServicesFragment>().requireView().row("Дополнительные 5 ГБ").requireViewById<View>(UiR.id.vSelect).performClick()
+        activity.shown<CostDialogFragment>().binding.btnConfirm.performClick()
+        val refused = activity.shown<VlnDialog>()
+        assertTrue(refused.binding.tvDescription.text.toString(), refused.binding.tvDescription.text.startsWith("Недостаточно средств"))
+        assertTrue(app.server.state.client(79780000002)!!.services.isEmpty())
+    }
+
+    @Test
+    fun `the services row of the client's tariff lists the tariff's services, and one opens its detail`() {
+        val (activity, _, screen) = openOwnTariff()
+        screen.row { it is TariffDetailTariffServicesItem }.performClick()
+        activity.shown<TariffServicesFragment>().requireView().row("Дополнительные 5 ГБ").performClick()
+        assertEquals("Дополнительные 5 ГБ", activity.shown<ServiceDetailFragment>().binding.tvName.text.toString())
+    }
+
+    /** The screen's root, laid out. */
+    private fun Fragment.laidOut(): View = await { view?.takeIf { it.isLaidOut && !it.isLayoutRequested } }
+
+    private fun redirect(to: Uri) = object : WebResourceRequest {
+        override fun getUrl() = to
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun `the client's tariff opens in its detail flow from the app's router, and its eSIM banner opens the eSIM order in that flow, each screen of which fills it`() {
+        val (activity, flow, screen) = openOwnTariff()
+        val whole = activity.requireViewById<View>(R.id.container).height
 
         screen.row { it is TariffEsimData }.performClick()
-        await { (flow.currentFragment as? EsimFlowFragment)?.currentFragment as? EsimFragment }
+        val esim = await { flow.currentFragment as? EsimFlowFragment }
+        await { esim.currentFragment as? EsimFragment }.binding.btnNext.performClick()
+        // Gosuslugi's page sends the browser back to the operator's host, which the web view catches
+        val gosuslugi = await { esim.currentFragment as? EsimGosUslugiFragment }
+        val page = URL(await { gosuslugi.viewModel.url.value }).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val web = gosuslugi.binding.wvGosUslugi
+        web.webViewClient.shouldOverrideUrlLoading(web, redirect(Uri.parse(page.getHeaderField("Location"))))
+
+        val email = await { esim.currentFragment as? EsimEmailConfirmFragment }
+        assertEquals(whole, email.laidOut().height)
+        email.requireView().requireViewById<View>(UiR.id.btnNext).performClick()
+        val statement = await { esim.currentFragment as? EsimValidateDataFragment }
+        assertEquals(whole, statement.laidOut().height)
+        statement.binding.checkBoxPolicy.performClick()
+        statement.binding.btnNext.performClick()
+        val otp = await { esim.currentFragment as? EsimOtpConfirmFragment }
+        otp.requireView().requireViewById<EditText>(UiR.id.etCode).setText(app.server.state.outbox.last().code)
+        otp.requireView().requireViewById<View>(UiR.id.btnConfirm).performClick()
+        val finish = await { esim.currentFragment as? EsimFinishFragment }
+        assertEquals(whole, finish.laidOut().height)
     }
 
     @Test
