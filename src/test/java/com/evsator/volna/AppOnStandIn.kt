@@ -1,6 +1,9 @@
 package com.evsator.volna
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.evsator.volna.sources.base.exception_handler.imp.di.ExceptionHandlerComponentHolder
@@ -62,6 +65,19 @@ fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
 
 /** Lets the view models' background calls finish and their results reach the main looper. */
 fun idleMain() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+/** A finger put down on the view at the first x, moved through the others and lifted at the last, halfway down it. */
+fun View.drag(vararg xs: Float) {
+    val t = SystemClock.uptimeMillis()
+    xs.forEachIndexed { i, x ->
+        val action = when (i) {
+            0 -> MotionEvent.ACTION_DOWN
+            xs.lastIndex -> MotionEvent.ACTION_UP
+            else -> MotionEvent.ACTION_MOVE
+        }
+        dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, height / 2f, 0))
+    }
+}
 
 /**
  * Steps the main looper, moving its clock on 100 ms a step, until [done] gives a value; fails after

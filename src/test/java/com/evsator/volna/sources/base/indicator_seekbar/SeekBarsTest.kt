@@ -1,9 +1,7 @@
 package com.evsator.volna.sources.base.indicator_seekbar
 
 import android.app.Application
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
+import com.evsator.volna.drag
 import com.evsator.volna.sources.base.indicator_seekbar.kvm.OnRangeChangedListener
 import com.evsator.volna.sources.base.indicator_seekbar.kvm.RangeSeekBar
 import org.junit.Assert.assertEquals
@@ -20,18 +18,6 @@ import org.robolectric.annotation.Config
 class SeekBarsTest {
 
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun View.drag(vararg xs: Float) {
-        val t = SystemClock.uptimeMillis()
-        xs.forEachIndexed { i, x ->
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                xs.lastIndex -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, height / 2f, 0))
-        }
-    }
 
     @Test
     fun indicatorSeekBarStopsOnTicksAndReportsTheTickIndex() {

@@ -2,8 +2,6 @@ package com.evsator.volna.sources.feature.tariff.imp
 
 import android.content.Context
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -12,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.drag
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.feature.esim.imp.presentation.EsimFlowFragment
@@ -51,6 +50,7 @@ import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,18 +115,6 @@ class TariffFromAppTest {
         else -> null
     }
 
-    /** A finger put down at the first x and lifted at the last. */
-    private fun View.drag(vararg xs: Float) {
-        val t = SystemClock.uptimeMillis()
-        xs.forEachIndexed { i, x ->
-            val action = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                xs.lastIndex -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, x, height / 2f, 0))
-        }
-    }
 
     /** Signs in as [phone] with no PIN, starts the app and opens the tariffs and services tab of its bottom navigation. */
     private fun openTab(phone: Long = 79780000001, password: String = "volna123"): Pair<MainActivity, TabFragment> {
@@ -150,6 +138,7 @@ class TariffFromAppTest {
         val tariffs = await { tab.childFragmentManager.findFragmentById(UiR.id.fcvTabsContainer) as? AvailableAndMyTariffsFragment }
         val own = await { tariffs.binding.myTariffFragment.getFragment<Fragment>() as? MyTariffFragment }
         await { own.binding.vTariffItem.tvName.text.toString().takeIf { it == "Волна 15" } }
+        assertFalse(own.binding.mcvTariffErrorContainer.isShown)
         val open = await { tariffs.binding.availableTariffsFragment.getFragment<Fragment>() as? TariffsFragment }.binding.rvTariffs
         listOf("Волна 30", "Волна Мини", "Волна Безлимит", "Волна Конструктор").forEach { open.row(it) }
 

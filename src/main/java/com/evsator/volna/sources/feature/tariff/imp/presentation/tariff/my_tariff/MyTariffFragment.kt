@@ -147,8 +147,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
     }
 
     fun bindSuccessState(tariff: ClientTariff) {
-        // The error container is made visible here as well as in bindErrorState.
-        binding.mcvTariffErrorContainer.makeVisible()
+        binding.mcvTariffErrorContainer.makeGone()
         binding.vTariffItem.apply {
             ivLogo.loadImageOrDefault(
                 url = tariff
