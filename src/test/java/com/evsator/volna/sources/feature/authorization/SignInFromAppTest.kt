@@ -234,7 +234,7 @@ class SignInFromAppTest {
         // the app says that the client is signed out, and its button opens the sign-in page
         val signedOut = activity.dialog<VolnaDialog>()
         stepUntil(steps = 150) { signedOut.view }.findViewById<View>(UiR.id.btnMain)!!.performClick()
-        val again = stepUntil(steps = 300) { activity.shown() as? SSOWebViewFragment }
-        assertEquals(page, again.requireView().findViewById<WebView>(SsoR.id.wvSSO)!!.url)
+        val again = stepUntil(steps = 300) { (activity.shown() as? SSOWebViewFragment)?.view?.findViewById<WebView>(SsoR.id.wvSSO)?.url }
+        assertEquals(page, again)
     }
 }
