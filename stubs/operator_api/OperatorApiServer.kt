@@ -419,7 +419,7 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
                 "created_at" to me.activationDate, "is_active" to me.walletActive)
         }
         get("api/wallet/customers") {
-            mapOf("ic_id" to "IC${me.externalId}", "status" to if (me.walletBlocked) "blocked" else "active",
+            mapOf("ic_id" to "IC${me.externalId}", "status" to if (me.walletBlocked) "Blocked" else "Active",
                 "description" to if (me.walletBlocked) "Кошелёк заблокирован" else "", "created_at" to me.activationDate,
                 "updated_at" to me.activationDate, "msisdn" to me.phone.toString(), "operator_id" to 1, "is_active" to !me.walletBlocked)
         }

@@ -3,7 +3,6 @@ package com.evsator.volna.sources.feature.authorization
 import android.net.Uri
 import android.view.View
 import android.webkit.CookieManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.StartApp
+import com.evsator.volna.redirect
 import com.evsator.volna.stepUntil
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
@@ -209,18 +209,10 @@ class SignInFromAppTest {
         assertNull(sessionManager.token)
 
         // the right one: the refresh cookie for the page's host, and the redirect handed to the fragment's WebViewClient
-        val (status, redirect, cookie) = post(page, "79780000001", "volna123")
+        val (status, location, cookie) = post(page, "79780000001", "volna123")
         assertEquals(302, status)
         CookieManager.getInstance().setCookie(page, cookie!!)
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(redirect!!)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request))
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, redirect(Uri.parse(location!!))))
         mainTabAfterPinQuestion(activity, 79780000001)
 
         // the client card's numbers: removing the only one signs out to the sign-in page

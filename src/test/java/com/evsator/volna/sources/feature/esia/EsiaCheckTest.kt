@@ -2,10 +2,10 @@ package com.evsator.volna.sources.feature.esia
 
 import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.widget.EditText
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.openMainTab
+import com.evsator.volna.redirect
 import com.evsator.volna.shown
 import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.network.model.remote.esia.request.EsiaVerifyPersonalDataRequest
@@ -80,14 +80,7 @@ class EsiaCheckTest {
 
         val page = activity.shown<EsiaGosUslugiFragment>().binding.wvGosUslugi
         val back = signInOnGosuslugi(stepUntil(seconds = 30) { shadowOf(page).lastLoadedUrl })
-        page.webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
-            override fun getUrl() = back
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        page.webViewClient.shouldOverrideUrlLoading(page, redirect(back))
         activity.shown<EsiaValidateDataFragment>().requireView().requireViewById<View>(R.id.btnNext).performClick()
 
         val code = activity.shown<EsiaCodeConfirmFragment>().requireView()

@@ -1,6 +1,5 @@
 package com.evsator.volna.sources.feature.tariff.imp
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -9,16 +8,17 @@ import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.StartApp
 import android.net.Uri
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.evsator.volna.allFragments
 import com.evsator.volna.drag
+import com.evsator.volna.openMainTab
+import com.evsator.volna.openTab
+import com.evsator.volna.redirect
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.stepUntil
-import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorSelectChangeTypeBottom
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialog
-import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
 import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.main.ExchangeBalanceFragment
 import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.paid.PaidExchangeBalanceFragment
 import com.evsator.volna.sources.feature.esim.imp.presentation.EsimFlowFragment
@@ -33,7 +33,6 @@ import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_d
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffEsimData
 import com.evsator.volna.sources.base.indicator_seekbar.IndicatorSeekBar
 import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
-import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowFragment
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.TARIFFS_AND_SERVICES_TAB_ID
 import com.evsator.volna.sources.feature.authorized_tariffs_and_services_tab.imp.presentation.tariffs_and_services.TabFragment
 import com.evsator.volna.sources.feature.esim.imp.presentation.email_confirm.EsimEmailConfirmFragment
@@ -50,7 +49,6 @@ import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.my_tarif
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailAboutConstructorItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariff_detail.tariff_detail.adapter.TariffDetailTariffServicesItem
 import com.evsator.volna.sources.feature.tariff.imp.presentation.tariff.tariffs.tariffs.TariffsFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -63,7 +61,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import template.plain_adapter.item.PlainAdapterItem
 import com.evsator.volna.sources.base.ui_components.R as UiR
@@ -107,12 +104,9 @@ class TariffFromAppTest {
         return await { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
-    /** Every fragment from [this] down, dialogs included. */
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     /** The newest resumed screen or dialog of type [F] (that [also] accepts) anywhere in the app. */
     private inline fun <reified F : Fragment> MainActivity.shown(crossinline also: (F) -> Boolean = { true }): F =
-        await { supportFragmentManager.fragments.flatMap { it.all() }.lastOrNull { it is F && it.isResumed && also(it) } as F? }
+        await { allFragments().lastOrNull { it is F && it.isResumed && also(it) } as F? }
 
     /** The list row (a RecyclerView's child) under [this] that shows [text], once it shows. */
     private fun View.row(text: String): View = await { rowShowing(this, text) }
@@ -127,13 +121,8 @@ class TariffFromAppTest {
 
     /** Signs in as [phone] with no PIN, starts the app and opens the tariffs and services tab of its bottom navigation. */
     private fun openTab(phone: Long = 79780000001, password: String = "volna123"): Pair<MainActivity, TabFragment> {
-        app.signIn(phone, password)
-        LocalStorageComponentHolder.get().securePreferences.pinCode = null
-        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
-            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = stepUntil(seconds = 60) { activity.supportFragmentManager.fragments.flatMap { it.all() }.firstOrNull { it is TabContainerFlowFragment }?.view }
-        tabs.requireViewById<BottomNavigationView>(UiR.id.bnvMain).selectedItemId = TARIFFS_AND_SERVICES_TAB_ID
+        val activity = app.openMainTab(phone, password) as MainActivity
+        activity.openTab(TARIFFS_AND_SERVICES_TAB_ID)
         return activity to activity.shown()
     }
 
@@ -175,7 +164,7 @@ class TariffFromAppTest {
 
     /** Confirms the dialog that [open] brings up (a cost to pay or a disconnection), and closes the success dialog after it. */
     private fun MainActivity.confirm(open: () -> Unit) {
-        val before = supportFragmentManager.fragments.flatMap { it.all() }.toSet()
+        val before = allFragments().toSet()
         open()
         val asked = shown<Fragment> { (it is CostDialogFragment || it is VlnDialog) && it !in before }
         when (asked) {
@@ -230,15 +219,6 @@ class TariffFromAppTest {
     /** The screen's root, laid out. */
     private fun Fragment.laidOut(): View = await { view?.takeIf { it.isLaidOut && !it.isLayoutRequested } }
 
-    private fun redirect(to: Uri) = object : WebResourceRequest {
-        override fun getUrl() = to
-        override fun isForMainFrame() = true
-        override fun isRedirect() = true
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
     @Test
     fun `the client's tariff opens in its detail flow from the app's router, and its eSIM banner opens the eSIM order in that flow, each screen of which fills it`() {
         val (activity, flow, screen) = openOwnTariff()
@@ -285,21 +265,15 @@ class TariffFromAppTest {
 
     /** Signs in without a PIN, on the operator's [tariff], and opens the main tab once it shows that tariff. */
     private fun openMainTab(tariff: String): Pair<MainActivity, View> {
-        app.signIn()
-        LocalStorageComponentHolder.get().securePreferences.pinCode = null
-        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
-            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = stepUntil(seconds = 60) { StartApp.shownScreen(activity) as? MainTabFragment }.requireView()
+        val activity = app.openMainTab() as MainActivity
+        val tab = activity.shown<MainTabFragment>().requireView()
         val card = tab.requireViewById<View>(MainTabR.id.vTariffInfo)
         stepUntil(seconds = 30) { card.findViewById<TextView>(MainTabR.id.tvName)?.takeIf { it.text.toString() == tariff } }
         return activity to tab
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     private inline fun <reified T : Fragment> MainActivity.await(): T =
-        await { supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
+        await { allFragments().filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
 
     /** The main button of the confirmation that the exchange screens ask. */
     private fun MainActivity.confirm() = await<VolnaDialog>().requireView().requireViewById<View>(UiR.id.btnMain).performClick()
