@@ -21,11 +21,12 @@ import com.evsator.volna.sources.feature.authorized.imp.R as AuthorizedR
 
 /**
  * Starts MainActivity as a signed-in client finds it: a stored session of [phone] whose PIN
- * question was answered, and waits for the main tab.
+ * question was answered (what [signedIn] adds is done before the start), and waits for the main tab.
  */
-fun AppOnStandIn.openMainTab(phone: Long = 79780000001, password: String = "volna123"): FragmentActivity {
+fun AppOnStandIn.openMainTab(phone: Long = 79780000001, password: String = "volna123", signedIn: () -> Unit = {}): FragmentActivity {
     signIn(phone, password)
     LocalStorageComponentHolder.get().securePreferences.pinCode = null
+    signedIn()
     RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
         .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.shown<TabFragment>() }

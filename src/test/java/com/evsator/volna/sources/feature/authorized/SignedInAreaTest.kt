@@ -1,20 +1,17 @@
 package com.evsator.volna.sources.feature.authorized
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.allFragments
+import com.evsator.volna.openMainTab
 import com.evsator.volna.shown
-import com.evsator.volna.presentation.MainActivity
-import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
 import com.evsator.volna.sources.base.ui_components.dialog.RemoveClientDialog
 import com.evsator.volna.sources.base.ui_components.dialog.add_client.AddClientBottomSheetDialog
 import com.evsator.volna.sources.base.ui_components.dialog.add_client.AddClientDialogData
 import com.evsator.volna.sources.feature.authorized.imp.R
-import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowFragment
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.FINANCE_TAB_ID
 import com.evsator.volna.sources.feature.authorized.imp.presentation.tab_container.TabContainerFlowViewModel.Companion.MAIN_TAB_ID
@@ -35,7 +32,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -62,16 +58,6 @@ class SignedInAreaTest {
     @After
     fun stop() = app.close()
 
-    /** Signs in without a PIN, runs [signedIn], then starts the app's activity. */
-    private fun open(signedIn: () -> Unit = {}): FragmentActivity {
-        app.signIn()
-        LocalStorageComponentHolder.get().securePreferences.pinCode = null
-        signedIn()
-        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
-            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     /** The shown fragments, from the activity's down to the screen a user sees (StartApp.shownScreen's path). */
     private fun FragmentActivity.shownPath(): List<Fragment> =
         generateSequence(supportFragmentManager.fragments.lastOrNull { it.isVisible }) { f ->
@@ -82,7 +68,7 @@ class SignedInAreaTest {
 
     @Test
     fun `each tab of the bottom navigation opens its own flow`() {
-        val activity = open()
+        val activity = app.openMainTab()
         stepUntil(seconds = 60) { activity.shownPath().lastOrNull() as? TabFragment }
         val container = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<TabContainerFlowFragment>().single()
         val bar = container.requireView().findViewById<BottomNavigationView>(R.id.bnvMain)!!
@@ -100,7 +86,7 @@ class SignedInAreaTest {
     @Test
     fun `a package remains hidden by the client is left out of the main tab`() {
         lateinit var remains: Set<Long>
-        val activity = open {
+        val activity = app.openMainTab {
             runBlocking {
                 remains = TariffComponentHolder.get().getServicesBalanceUseCase
                     .source { of(GetServicesBalanceUseCase.IS_REFRESH, true) }.map { it.externalId }.toSet()
@@ -116,7 +102,7 @@ class SignedInAreaTest {
     @Test
     fun `removing one of two numbers in the numbers sheet closes it, and the sheet that follows lists those left`() {
         val other = app.signIn(79780000002, "sea2024")
-        val activity = open()
+        val activity = app.openMainTab()
         activity.shown<TabFragment>().requireView().requireViewById<View>(MainTabR.id.vClientInfo).performClick()
         val sheet = activity.shown<AddClientBottomSheetDialog>()
         val rows = sheet.requireView().requireViewById<RecyclerView>(UiR.id.rvClients)

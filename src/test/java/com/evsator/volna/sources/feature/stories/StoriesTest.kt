@@ -1,16 +1,14 @@
 package com.evsator.volna.sources.feature.stories
 
-import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.openMainTab
+import com.evsator.volna.shown
 import com.evsator.volna.StartApp
-import com.evsator.volna.presentation.MainActivity
-import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
-import com.evsator.volna.sources.feature.authorized.imp.presentation.main_flow.authorized.AuthorizedFragment
 import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
 import com.evsator.volna.sources.feature.metrica.api.events.StoriesEvents
 import com.evsator.volna.sources.feature.stories.imp.di.StoriesComponentHolder
@@ -26,9 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import com.evsator.volna.sources.base.ui_components.R as UiR
@@ -67,11 +63,8 @@ class StoriesTest {
 
     @Test
     fun `a story tapped on the main tab opens on its slide, a tap pages on to the next story, and its close button returns to the tab`() {
-        LocalStorageComponentHolder.get().securePreferences.pinCode = null
-        RuntimeEnvironment.getApplication().getSharedPreferences(AuthorizedFragment.PIN_SETTINGS, Context.MODE_PRIVATE)
-            .edit().putBoolean(AuthorizedFragment.PIN_PARAMS, true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = stepUntil(seconds = 60) { StartApp.shownScreen(activity) as? TabFragment }
+        val activity = app.openMainTab()
+        val tab = activity.shown<TabFragment>()
         val strip = tab.requireView().requireViewById<RecyclerView>(MainTabR.id.rvStories)
         val cell = stepUntil(seconds = 30) {
             strip.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(MainTabR.id.tvName)?.text == "Обмен" }
