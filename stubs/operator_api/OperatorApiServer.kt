@@ -28,6 +28,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDateTime
 import java.time.YearMonth
+import java.util.Base64
 import java.util.Locale
 
 class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
@@ -84,8 +85,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         } catch (error: Exception) {
             Triple(500, mapOf("message" to (error.message ?: error.toString())), null)
         }
-        val bytes = (if (body is Unit) "{}" else gson.toJson(body)).toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = body as? ByteArray ?: (if (body is Unit) "{}" else gson.toJson(body)).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", if (body is ByteArray) "image/png" else "application/json; charset=utf-8")
         location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -443,6 +444,11 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
             val push = field("token")?.asString ?: throw ApiError(422, "Нет токена")
             if (push !in me.pushTokens) me.pushTokens += push
             Unit
+        }
+
+        // the stand's file store: the images that the seed's addresses name (the service categories' icons)
+        get("files/{name}", auth = false) {
+            Base64.getDecoder().decode(data.getAsJsonObject("files")[params["name"]]?.asString ?: throw ApiError(404, "Файл не найден"))
         }
 
         // SSO: a stand-in of the sign-in service's page and of its token refresh (reached where https comes here)

@@ -1,6 +1,10 @@
 package com.evsator.volna.sources.feature.authorized
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -97,6 +101,11 @@ class SignedInAreaTest {
         val tab = stepUntil(seconds = 60) { activity.shownPath().lastOrNull() as? TabFragment }
         val shown = stepUntil(seconds = 30) { tab.viewModel.servicesState.value as? ServicesBalanceUIState.Success }
         assertEquals(remains - remains.first(), shown.items.filterIsInstance<ServiceBalance>().map { it.externalId }.toSet() intersect remains)
+        // a package shows its category's icon, as the stand's host serves it: the calls' green square
+        val row = stepUntil(seconds = 30) { tab.requireView().requireViewById<RecyclerView>(MainTabR.id.rvServices).children
+            .firstOrNull { it.findViewById<TextView>(MainTabR.id.tvName)?.text.toString() == "Звонки" } }
+        val icon = stepUntil(seconds = 30) { (row.requireViewById<ImageView>(MainTabR.id.ivLogo).drawable as? BitmapDrawable)?.bitmap }
+        assertEquals(0xFF43A047.toInt(), icon.getPixel(icon.width / 2, icon.height / 2))
     }
 
     @Test
