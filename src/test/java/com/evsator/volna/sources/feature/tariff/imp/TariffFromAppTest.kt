@@ -9,6 +9,7 @@ import com.evsator.volna.StartApp
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.allFragments
 import com.evsator.volna.drag
@@ -155,6 +156,12 @@ class TariffFromAppTest {
         }
 
         activity.onBackPressedDispatcher.onBackPressed()
+        // the constructor opens at the price of its default steps (10 GB, 300 minutes, 50 SMS) by its matrix, with VAT
+        activity.shown<TariffsFragment>().binding.rvTariffs.row("Волна Конструктор").performClick()
+        val detail2 = activity.shown<TariffDetailFragment> { it !== detail }
+        val constructor = await { detail2.binding.newConstructorFramev3.takeIf { it.isVisible } }
+        assertEquals("486", constructor.requireViewById<TextView>(R.id.tvTariffPrice).text.split(" ").first())
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.shown<TabFragment>().segments().getChildAt(1).performClick()
         val services = activity.shown<AvailableServicesFragment>()
         services.requireView().row("Дополнительные 5 ГБ")
@@ -280,26 +287,33 @@ class TariffFromAppTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `the client's constructor opens from the main tab with its steps, which change its price, and the change applies now`() {
-        app.server.state.changeToConstructor(client, 51, emptyMap())
+    fun `the client's constructor opens from the main tab at the client's volumes and their price, which its steps change, and the change applies now`() {
+        app.server.state.changeToConstructor(client, 51, mapOf(202 to 5120, 201 to 700, 203 to 100))
         val balance = client.balance
         val (activity, tab) = openMainTab("Волна Конструктор")
         tab.requireViewById<View>(MainTabR.id.vTariffInfo).performClick()
         val constructor = await { (StartApp.shownScreen(activity) as? TariffDetailFragment)?.binding?.newConstructorFramev3?.takeIf { it.isVisible } }
         val price = constructor.requireViewById<TextView>(R.id.tvTariffPrice)
 
-        // 15 GB instead of 10, then 400 minutes instead of 300, each volume at its matrix rate with VAT
-        constructor.requireViewById<View>(R.id.rbInternet15).performClick()
-        assertEquals("609", price.text.split(" ").first())
-        constructor.requireViewById<View>(R.id.rbMinRf4).performClick()
-        assertEquals("669", price.text.split(" ").first())
+        // 5 GB, 700 minutes and 100 SMS, not the catalogue's 10, 300 and 50, each volume at its matrix rate with VAT
+        mapOf(R.id.rbInternet5 to "5", R.id.rbMinRf7 to "700", R.id.rbSms3 to "100").forEach { (id, volume) ->
+            val step = constructor.requireViewById<RadioButton>(id)
+            assertTrue(step.isChecked)
+            assertEquals(volume, step.text.lines().first())
+        }
+        assertEquals("663", price.text.split(" ").first())
+        // 8 GB instead of 5, then 800 minutes instead of 700
+        constructor.requireViewById<View>(R.id.rbInternet8).performClick()
+        assertEquals("737", price.text.split(" ").first())
+        constructor.requireViewById<View>(R.id.rbMinRf8).performClick()
+        assertEquals("797", price.text.split(" ").first())
         constructor.requireViewById<View>(R.id.btnChange).performClick()
         activity.await<NewConstructorSelectChangeTypeBottom>().requireView().requireViewById<View>(UiR.id.tvChangeNowButton).performClick()
 
-        await { client.remains.single { it.serviceId == 202 }.takeIf { it.volume == 15.0 } }
-        assertEquals(400.0, client.remains.single { it.serviceId == 201 }.volume, 0.001)
-        // the rest of the period: 100 minutes at 0.5 and 5120 MB at 0.02
-        assertEquals(balance - 50 - 102.4, client.balance, 0.001)
+        await { client.remains.single { it.serviceId == 202 }.takeIf { it.volume == 8.0 } }
+        assertEquals(800.0, client.remains.single { it.serviceId == 201 }.volume, 0.001)
+        // the rest of the period: 100 minutes at 0.5 and 3072 MB at 0.02
+        assertEquals(balance - 50 - 61.44, client.balance, 0.001)
     }
 
     @Test

@@ -175,9 +175,10 @@ class TariffDetailInteractor @Inject constructor(
         val isMy = clientTariff != null
         val items = mutableListOf<PlainAdapterItem>()
         about?.let(items::add)
-        // a version 2 constructor's list carries its services, whose steps NewConstructorV2 shows
+        // a version 2 constructor's list carries its services, whose steps NewConstructorV2 shows from
+        // the default one: the client's own tariff (asked with the token) marks the client's volumes
         if (tariff.isConstructor && tariff.constructorVersion == 2) {
-            items += variation?.services.orEmpty().filterIsInstance<TariffService>().filter { it.isConstructor }
+            items += (clientTariff?.services ?: variation?.services).orEmpty().filterIsInstance<TariffService>().filter { it.isConstructor }
         }
         if (showEsim && isMy) items += TariffEsimData(tariff.groupId)
         val variableServices = variation?.services.orEmpty().filter { it.variations.size > 1 }

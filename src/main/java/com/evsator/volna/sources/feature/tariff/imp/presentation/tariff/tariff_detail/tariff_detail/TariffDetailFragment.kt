@@ -137,9 +137,11 @@ class TariffDetailFragment :
     private fun showConstructor(items: List<PlainAdapterItem>) {
         binding.rvTariffDetail.makeGone()
         binding.newConstructorFramev3.makeVisible()
-        constructor = NewConstructorV2(
+        NewConstructorV2(
             binding.newConstructorFramev3, items, requireContext(), viewModel.isConnected, viewModel.walletInfo
         ).also {
+            // set before its start, whose checked steps give the price of the starting volumes to updatePrice
+            constructor = it
             it.setConstructorEventListener(this)
             it.initConstructor()
         }
