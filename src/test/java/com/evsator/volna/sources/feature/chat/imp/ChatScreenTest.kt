@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import chat_server.ChatServer
@@ -23,12 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads
- * and answers; a file chosen with the attach button reaches the operator and is listed.
+ * and answers, a long answer wrapping inside the screen with its time (text measured as on a device);
+ * a file chosen with the attach button reaches the operator and is listed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatScreenTest {
 
     private val server = ChatServer(deliveryDelayMillis = 100)
@@ -59,9 +63,19 @@ class ChatScreenTest {
         // the client whose conversation holds the message: an earlier test's chat may reach this server too
         val clientKey = stepUntil(seconds = 10) { server.clientKeys.firstOrNull { "Здравствуйте" in server.conversation(it) } }
 
-        server.operatorMessage(clientKey, "Чем помочь?")
+        val answer = "Чем помочь? Напишите, пожалуйста, номер договора и что случилось, мы ответим в течение нескольких минут."
+        server.operatorMessage(clientKey, answer)
         val log = view.requireViewById<RecyclerView>(R.id.chatLog)
         await { log.adapter?.itemCount == 2 }
+        // the long answer wraps inside its row, on the screen, with its time
+        val row = stepUntil(seconds = 10) {
+            log.children.firstOrNull { it.findViewById<TextView>(R.id.message)?.text?.toString() == answer && !it.isLayoutRequested }
+        }
+        fun View.right() = IntArray(2).also(::getLocationInWindow)[0] + width
+        assertTrue(row.requireViewById<TextView>(R.id.message).lineCount > 1)
+        assertTrue(row.requireViewById<TextView>(R.id.time).text.isNotEmpty())
+        for (id in listOf(R.id.messageStatus, R.id.time)) assertTrue(row.requireViewById<View>(id).right() <= row.right())
+        assertTrue(row.right() <= activity.window.decorView.width)
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.chatContainer).visibility)
         assertTrue(view.requireViewById<EditText>(R.id.inputMessage).text.isEmpty())
 
