@@ -3,6 +3,8 @@ package com.evsator.volna.sources.base.ui_components.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evsator.volna.sources.base.ui_components.R
 import com.evsator.volna.sources.base.ui_components.databinding.DialogNewConstructorSuccessChangesBinding
@@ -257,11 +259,14 @@ class NewConstructorSuccessChangesDialog : BaseDialogFragment(R.layout.dialog_ne
     }
 
     /**
-     * Both the main button and the close icon only dismiss the dialog. No result is passed back to
-     * the caller.
+     * The main button sends UniversalSuccessDialog's result, on which the caller closes back;
+     * the close icon only dismisses the dialog.
      */
     fun initListeners(binding: DialogNewConstructorSuccessChangesBinding) = with(binding) {
-        btn.clicker(::dismiss)
+        btn.clicker {
+            setFragmentResult(UniversalSuccessDialog.SUCCESS_CHANGE_RESULT_ACTION, bundleOf())
+            dismiss()
+        }
         ivClose.clicker(::dismiss)
     }
 

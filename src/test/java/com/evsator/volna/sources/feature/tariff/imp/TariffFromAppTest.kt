@@ -17,7 +17,11 @@ import com.evsator.volna.openTab
 import com.evsator.volna.redirect
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.stepUntil
+import com.evsator.volna.tap
+import com.evsator.volna.texts
+import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorNotEnoughMoneyDialog
 import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorSelectChangeTypeBottom
+import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorSuccessChangesDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VolnaDialog
 import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.main.ExchangeBalanceFragment
 import com.evsator.volna.sources.feature.exchange_balance.imp.presentation.paid.PaidExchangeBalanceFragment
@@ -278,14 +282,26 @@ class TariffFromAppTest {
     /** The main button of the confirmation that the exchange screens ask. */
     private fun MainActivity.confirm() = await<VolnaDialog>().requireView().requireViewById<View>(UiR.id.btnMain).performClick()
 
+    /** The client's constructor, opened from the main tab's tariff block. */
+    private fun MainActivity.openConstructor(tab: View): View {
+        tab.requireViewById<View>(MainTabR.id.vTariffInfo).performClick()
+        return await { (StartApp.shownScreen(this) as? TariffDetailFragment)?.binding?.newConstructorFramev3?.takeIf { it.isVisible } }
+    }
+
+    /** The change button of the [constructor], and its change that applies now. */
+    private fun MainActivity.changeNow(constructor: View) {
+        constructor.requireViewById<View>(R.id.btnChange).performClick()
+        await<NewConstructorSelectChangeTypeBottom>().requireView().requireViewById<View>(UiR.id.tvChangeNowButton).performClick()
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun `the client's constructor opens from the main tab with its steps, which change its price, and the change applies now`() {
+    fun `the client's constructor opens from the main tab with its steps, which change its price, and the change applies now and closes back to the main tab`() {
         app.server.state.changeToConstructor(client, 51, emptyMap())
         val balance = client.balance
         val (activity, tab) = openMainTab("Волна Конструктор")
-        tab.requireViewById<View>(MainTabR.id.vTariffInfo).performClick()
-        val constructor = await { (StartApp.shownScreen(activity) as? TariffDetailFragment)?.binding?.newConstructorFramev3?.takeIf { it.isVisible } }
+        await { tab.texts().takeIf { it.containsAll(listOf("300 мин", "10 ГБ")) } }
+        val constructor = activity.openConstructor(tab)
         val price = constructor.requireViewById<TextView>(R.id.tvTariffPrice)
 
         // 15 GB instead of 10, then 400 minutes instead of 300, each volume at its matrix rate with VAT
@@ -293,13 +309,41 @@ class TariffFromAppTest {
         assertEquals("609", price.text.split(" ").first())
         constructor.requireViewById<View>(R.id.rbMinRf4).performClick()
         assertEquals("669", price.text.split(" ").first())
-        constructor.requireViewById<View>(R.id.btnChange).performClick()
-        activity.await<NewConstructorSelectChangeTypeBottom>().requireView().requireViewById<View>(UiR.id.tvChangeNowButton).performClick()
+        activity.changeNow(constructor)
 
         await { client.remains.single { it.serviceId == 202 }.takeIf { it.volume == 15.0 } }
         assertEquals(400.0, client.remains.single { it.serviceId == 201 }.volume, 0.001)
         // the rest of the period: 100 minutes at 0.5 and 5120 MB at 0.02
         assertEquals(balance - 50 - 102.4, client.balance, 0.001)
+
+        // the dialog lists each changed volume, and its button closes back to the main tab, made anew with them
+        val done = activity.shown<NewConstructorSuccessChangesDialog>().requireView()
+        assertEquals(listOf("Успешно", "", "Минуты", "300 мин ➜ 400 мин", "Интернет", "10 ГБ ➜ 15 ГБ", "Закрыть"), done.texts())
+        done.tap("Закрыть")
+        val main = activity.shown<MainTabFragment> { it.view !== tab }.requireView()
+        await { main.texts().takeIf { it.containsAll(listOf("400 мин", "15 ГБ")) } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a rise of the client's constructor that the balance does not cover shows the not-enough-money dialog and changes nothing`() {
+        app.server.state.changeToConstructor(client, 51, emptyMap())
+        client.balance = 50.0
+        val remains = client.remains.map { it.serviceId to it.volume }
+        val (activity, tab) = openMainTab("Волна Конструктор")
+        val constructor = activity.openConstructor(tab)
+        constructor.requireViewById<View>(R.id.rbInternet15).performClick()
+        activity.changeNow(constructor)
+
+        // 5120 MB at 0.02 is 102.40 ₽, 52.40 ₽ more than the balance
+        val dialog = activity.shown<NewConstructorNotEnoughMoneyDialog>()
+        assertEquals(
+            "Для изменения тарифа не хватает 53 ₽. Списание произойдет автоматически при поступлении средств.",
+            dialog.binding.tvDescription.text.toString()
+        )
+        assertEquals(remains, client.remains.map { it.serviceId to it.volume })
+        assertEquals(50.0, client.balance, 0.0)
+        assertEquals(10240, client.constructorVolumes[202])
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.evsator.volna.sources.feature.tariff.imp.domain.interactor.tariff
 
 import com.evsator.volna.sources.base.device_utils.api.DeviceUtils
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.Change
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.ChangeTrplConstructorRequest
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.ConstructorChangeMainServiceRequest
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.ConstructorChargeRequest
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.request.PriceCharge
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ChangeTrplConstructorResponse
+import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ConstructorChargeResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.ConstructorMatrixResponse
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.IntervalResponse
 import com.evsator.volna.sources.base.network.model.remote.payment.request.PaymentSbpRequest
@@ -44,9 +48,11 @@ import com.evsator.volna.sources.feature.tariff.api.domain.ShpdTicketUseCase
 import com.evsator.volna.sources.feature.tariff.api.model.ClientTariff
 import com.evsator.volna.sources.feature.tariff.api.model.Cost
 import com.evsator.volna.sources.feature.tariff.api.model.File
+import com.evsator.volna.sources.feature.tariff.api.model.Resource
 import com.evsator.volna.sources.feature.tariff.api.model.Service
 import com.evsator.volna.sources.feature.tariff.api.model.TariffDetail
 import com.evsator.volna.sources.feature.tariff.api.model.TariffService
+import com.evsator.volna.sources.feature.tariff.api.model.TariffVariation
 import com.evsator.volna.sources.feature.tariff.api.model.notDayPrice
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.domain.interactor.tariff.items_factory.TariffAboutItemController
@@ -304,6 +310,7 @@ class TariffDetailInteractor @Inject constructor(
         variationId: Int,
         values: Map<Int, Int>,
         price: Int,
+        buttonText: String,
     ) {
         val balance = withContext(Dispatchers.IO) { getBalanceUseCase.source() }
         if (balance.volume < price) {
@@ -322,7 +329,7 @@ class TariffDetailInteractor @Inject constructor(
         }
         when (result) {
             is ChangeTrplConstructorResponse.SuccessResult ->
-                navigator.navigate(TariffNavigation.SuccessUniversalDialog(result.errMsg, ""))
+                navigator.navigate(TariffNavigation.SuccessUniversalDialog(result.errMsg, buttonText))
             is ChangeTrplConstructorResponse.ErrorResult -> navigator.navigate(TariffNavigation.ErrorDialog(result.message))
         }
     }
@@ -343,13 +350,33 @@ class TariffDetailInteractor @Inject constructor(
     }
 
     /**
-     * Orders each changed volume of the client's constructor, now or from the next period.
+     * Orders each changed volume of the client's constructor, now or from the next period, and
+     * shows each from → to; a change now that the balance does not cover (the operator's charge
+     * of it) offers the top-up instead. Gives whether the change was ordered.
      */
     suspend fun changeConstructorVolumes(
         navigator: Navigator<TariffNavigation>,
+        variation: TariffVariation,
+        matrix: List<ConstructorMatrixResponse.MatrixItemResponse>,
+        old: Map<Int, Int>,
         changes: Map<Int, Int>,
         fromNextPeriod: Boolean,
-    ) {
+        buttonText: String,
+    ): Boolean {
+        val services = variation.services.filter { it.id in changes }
+        if (!fromNextPeriod) {
+            val request = ConstructorChargeRequest(services.map {
+                val price = constructorPrice(services, matrix, mapOf(it.id to changes.getValue(it.id))).toDouble()
+                Change(old[it.id], PriceCharge(price, true), it.id, changes[it.id])
+            }, variation.id)
+            val charge = withContext(Dispatchers.IO) {
+                constructorChargeUseCase.source { of(ConstructorChargeUseCase.CHARGE_REQUEST, request) }
+            }
+            if (charge is ConstructorChargeResponse.SuccessResult && charge.notEnough > 0) {
+                navigator.navigate(TariffNavigation.NotEnoughMoneyDialog(charge.notEnough, false))
+                return false
+            }
+        }
         var message = ""
         for ((serviceId, volume) in changes) {
             val request = ConstructorChangeMainServiceRequest(
@@ -362,7 +389,16 @@ class TariffDetailInteractor @Inject constructor(
             }
             message = response.errMsg ?: response.result.resultText.orEmpty()
         }
-        navigator.navigate(TariffNavigation.SuccessUniversalDialog(message, ""))
+        // the internet's volumes are in megabytes, shown in gigabytes
+        fun volume(service: Service, value: Int?) =
+            "${if (service.resource is Resource.Gigabyte) value?.div(1024) else value} ${service.resource.name}"
+        navigator.navigate(
+            TariffNavigation.NewConstructorSuccessDialog(
+                true, message, "", buttonText, services.map { it.name },
+                services.map { volume(it, old[it.id]) }, services.map { volume(it, changes[it.id]) }
+            )
+        )
+        return true
     }
 
     // ---- payment when the balance is short ----

@@ -12,6 +12,7 @@ import com.evsator.volna.sources.base.ui.navigation.NavigationProvider
 import com.evsator.volna.sources.base.ui_components.R as ComponentsR
 import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorNotEnoughMoneyDialog
 import com.evsator.volna.sources.base.ui_components.dialog.NewConstructorSelectChangeTypeBottom
+import com.evsator.volna.sources.base.ui_components.dialog.UniversalSuccessDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentByCardBottomSheetDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentByPromiseBottomSheetDialog
@@ -160,7 +161,7 @@ class TariffDetailFragment :
     }
 
     override fun onButtonClicked(button: String, defaultState: MutableMap<Int, Int>, oldPrice: Int, newPrice: Int) {
-        viewModel.onConstructorButton(button, newPrice)
+        viewModel.onConstructorButton(button, newPrice, getString(ComponentsR.string.close))
     }
 
     override fun pdfDownload() = viewModel.onDocumentPressed()
@@ -180,6 +181,8 @@ class TariffDetailFragment :
         setFragmentResultListener(VlnDialog.VLN_DIALOG_RESULT_CODE.format(R.id.tariff_feature_tariff_detail_success_dialog)) { _, _ ->
             viewModel.onSuccessClosed()
         }
+        // the constructor's success dialogs: a connect's and a change's
+        setFragmentResultListener(UniversalSuccessDialog.SUCCESS_CHANGE_RESULT_ACTION) { _, _ -> viewModel.onSuccessClosed() }
         setFragmentResultListener(NewConstructorNotEnoughMoneyDialog.EVENT_PAYMENTS) { _, bundle ->
             viewModel.onTopUpRequested(
                 bundle.getInt(NewConstructorNotEnoughMoneyDialog.PAY_SUM),
@@ -216,10 +219,10 @@ class TariffDetailFragment :
             viewModel.onPromiseAccepted(bundle.getInt(PaymentPromiseConfirmDialog.ACCEPT_BY_USER))
         }
         setFragmentResultListener(NewConstructorSelectChangeTypeBottom.EVENT_CHANGE_PERIOD_NOW) { _, _ ->
-            viewModel.onConstructorChangeTypeChosen(false)
+            viewModel.onConstructorChangeTypeChosen(false, getString(ComponentsR.string.close))
         }
         setFragmentResultListener(NewConstructorSelectChangeTypeBottom.EVENT_CHANGE_PERIOD_LATER) { _, _ ->
-            viewModel.onConstructorChangeTypeChosen(true)
+            viewModel.onConstructorChangeTypeChosen(true, getString(ComponentsR.string.close))
         }
     }
 

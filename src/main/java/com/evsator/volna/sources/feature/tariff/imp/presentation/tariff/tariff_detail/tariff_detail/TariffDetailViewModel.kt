@@ -114,20 +114,24 @@ class TariffDetailViewModel @Inject constructor(
         )
     }
 
-    fun onConstructorButton(button: String, newPrice: Int) = viewModelScope.withProgress {
+    /** [closeText]: the word of the success dialog's button, which returns to the main tab. */
+    fun onConstructorButton(button: String, newPrice: Int, closeText: String) = viewModelScope.withProgress {
         val variation = tariff.getVariationByIdOrFirst(clientTariff?.id) ?: return@withProgress
         when (button) {
-            CONNECT -> interactor.connectConstructor(this@TariffDetailViewModel, variation.id, constructorValues, newPrice)
+            CONNECT -> interactor.connectConstructor(this@TariffDetailViewModel, variation.id, constructorValues, newPrice, closeText)
             NewConstructorV2.CHANGE_INCREASE, NewConstructorV2.CHANGE_DECREASE ->
                 interactor.askConstructorChangeType(this@TariffDetailViewModel, variation.id)
             else -> interactor.openDocument(this@TariffDetailViewModel, tariff)
         }
     }
 
-    fun onConstructorChangeTypeChosen(fromNextPeriod: Boolean) = viewModelScope.withProgress {
+    fun onConstructorChangeTypeChosen(fromNextPeriod: Boolean, closeText: String) = viewModelScope.withProgress {
+        val variation = tariff.getVariationByIdOrFirst(clientTariff?.id) ?: return@withProgress
         val changes = constructorValues.filter { (id, value) -> constructorOldValues[id] != value }
-        interactor.changeConstructorVolumes(this@TariffDetailViewModel, changes, fromNextPeriod)
-        if (!fromNextPeriod) constructorOldValues = constructorValues
+        val changed = interactor.changeConstructorVolumes(
+            this@TariffDetailViewModel, variation, matrix, constructorOldValues, changes, fromNextPeriod, closeText
+        )
+        if (changed && !fromNextPeriod) constructorOldValues = constructorValues
     }
 
     // ---- payment when the balance is short ----
