@@ -484,7 +484,8 @@ class OperatorApiServer(val state: OperatorState = OperatorState(loadSeed())) {
         }
         get("api/constructor/profile") {
             mapOf("profile" to state.constructorServices(state.currentTariff(me).second).map {
-                mapOf("serv_id" to it.id, "serv_name" to it.name, "serv_type" to it.resourceType,
+                // type 1: a constructor's main service, named by its external id
+                mapOf("serv_id" to it.externalId, "serv_name" to it.name, "serv_type" to "1",
                     "volume" to (me.constructorVolumes[it.id] ?: it.constructor!!.default).toString())
             })
         }
