@@ -156,6 +156,9 @@ class ChatServer(private val deliveryDelayMillis: Long = 300) {
     fun sentFiles(clientKey: String): List<Pair<String?, ByteArray?>> = chat(clientKey).messages.flatMap { it.attachments }
         .map { it.originalFileName to files[it.link.substringAfter("/storage/")]?.second }
 
+    /** Whether the client's events socket is open. */
+    fun connected(clientKey: String): Boolean = chat(clientKey).sockets.isNotEmpty()
+
     private fun chat(clientKey: String) = chats[clientKey] ?: throw ChatError(HttpStatusCode.NotFound, "Client not found")
 
     private fun chat(body: JsonObject): Chat {

@@ -54,7 +54,8 @@ class ChatScreenTest {
         val fragment = ChatComponentHolder.get().starter.create()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
-        await { server.clientKeys.isNotEmpty() }
+        // the screen's own start has stored its client and opened its socket, as before a user's tap
+        await { server.clientKeys.any(server::connected) }
 
         view.requireViewById<View>(R.id.btnStart).performClick()
         await { view.requireViewById<TextView>(R.id.userName).text.isNotEmpty() }
