@@ -11,9 +11,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import chat_server.ChatServer
 import com.evsator.volna.AppOnStandIn
-import com.evsator.volna.presentation.MainActivity
+import com.evsator.volna.openMainTab
+import com.evsator.volna.shown
 import com.evsator.volna.stepUntil
-import com.evsator.volna.sources.feature.chat.imp.di.ChatComponentHolder
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.R as MainTabR
+import com.evsator.volna.sources.feature.authorized_main_tab.imp.presentation.main.TabFragment
+import com.evsator.volna.sources.feature.chat.imp.presentation.ChatFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -21,18 +24,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The chat job on its screen, as the app wires it: the signed-in client writes, the operator reads
- * and answers, a long answer wrapping inside the screen with its time (text measured as on a device);
- * a file chosen with the attach button reaches the operator and is listed.
+ * The chat job, opened from the main tab's chat icon: the signed-in client writes, the operator reads
+ * and answers, a long answer wrapping inside the screen with its time (text measured as on a
+ * device, on a phone's screen); a file chosen with the attach button reaches the operator and is listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
 class ChatScreenTest {
 
     private val server = ChatServer(deliveryDelayMillis = 100)
@@ -49,11 +53,10 @@ class ChatScreenTest {
     @Test
     fun messageWrittenOnTheScreenReachesTheOperatorAndTheAnswerIsListed() {
         ChatServer.pointChatHere(server.start())
-        stand.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = ChatComponentHolder.get().starter.create()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val view = fragment.requireView()
+        // from the main tab's chat icon
+        val activity = stand.openMainTab()
+        activity.shown<TabFragment>().requireView().requireViewById<View>(MainTabR.id.vChatIcon).performClick()
+        val view = activity.shown<ChatFragment>().requireView()
         // the screen's own start has stored its client and opened its socket, as before a user's tap
         await { server.clientKeys.any(server::connected) }
 
