@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.allFragments
+import com.evsator.volna.await
 import com.evsator.volna.drag
 import com.evsator.volna.openMainTab
 import com.evsator.volna.openTab
@@ -134,6 +135,9 @@ class TariffFromAppTest {
     /** The tab's segmented control: tariffs, then services. */
     private fun TabFragment.segments(): ViewGroup = requireView().requireViewById(UiR.id.vSegmentedControl)
 
+    /** The services screen once its view model holds the wallet state, which a switch's event casts; it loads beside the services and may arrive after them. */
+    private fun MainActivity.servicesWithWallet(): AvailableServicesFragment = shown<AvailableServicesFragment>().also { it.viewModel.walletState.await() }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `the tariffs tab lists the client's tariff and the open ones, a two-variation tariff's slider changes its variation, and the tab switches to the services`() {
@@ -198,12 +202,12 @@ class TariffFromAppTest {
         activity.confirm { open(services().rvAvailableServices.row("Дополнительные 5 ГБ")) }
         assertTrue(102 in client.services)
         // ... the switch of an open service connects it at its cost
-        activity.confirm { services().rvAvailableServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        activity.confirm { activity.servicesWithWallet().binding.rvAvailableServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
         assertTrue(103 in client.services)
         // a detail opened from the client's services disconnects once confirmed, and so does the switch of a client's service
         activity.confirm { open(services().rvClientServices.row("Дополнительные 5 ГБ")) }
         assertTrue(102 !in client.services)
-        activity.confirm { services().rvClientServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        activity.confirm { activity.servicesWithWallet().binding.rvClientServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
         assertTrue(103 !in client.services)
     }
 
@@ -212,7 +216,7 @@ class TariffFromAppTest {
     fun `a service that the balance does not cover is refused with the operator's reason`() {
         val (activity, tab) = openTab(79780000002, "sea2024")
         tab.segments().getChildAt(1).performClick()
-        activity.shown<AvailableServicesFragment>().requireView().row("Дополнительные 5 ГБ").requireViewById<View>(UiR.id.vSelect).performClick()
+        activity.servicesWithWallet().requireView().row("Дополнительные 5 ГБ").requireViewById<View>(UiR.id.vSelect).performClick()
         activity.shown<CostDialogFragment>().binding.btnConfirm.performClick()
         val refused = activity.shown<VlnDialog>()
         assertTrue(refused.binding.tvDescription.text.toString(), refused.binding.tvDescription.text.startsWith("Недостаточно средств"))
