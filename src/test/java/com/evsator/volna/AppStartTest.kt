@@ -46,6 +46,7 @@ class AppStartTest {
         val screen = stepUntil(steps = 100) { StartApp.shownScreen(activity).takeUnless { it is SplashFragment } }
         assertTrue("$screen", screen is SSOWebViewFragment)
         val page = screen.requireView().findViewById<WebView>(com.evsator.volna.sources.feature.sso.imp.R.id.wvSSO)
-        assertEquals("http://127.0.0.1:$port/auth/api/v1/Authorization/login?isDebug=false", page?.url)
+        // the page gets its address after the screen shows, from the view model's url (observed once the version came)
+        assertEquals("http://127.0.0.1:$port/auth/api/v1/Authorization/login?isDebug=false", stepUntil(seconds = 30) { page?.url })
     }
 }

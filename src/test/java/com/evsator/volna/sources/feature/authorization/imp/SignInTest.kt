@@ -59,7 +59,8 @@ class SignInTest {
         signIn.onViewModelInitialized(toPassword.signInDto)
         idleMain()
         signIn.signInByPasswordPressed("volna124")
-        val refused = signIn.passwordValidation.await { !it.isValid }
+        // the field starts invalid with no message: wait for the refusal's message
+        val refused = signIn.passwordValidation.await { it.messageRes != null }
         assertEquals(AppExceptions.LocalException.InvalidLoginOrPassword.data.message, refused.messageRes)
         assertNull(server.state.clientByToken(sessionManager.token))
 
@@ -83,7 +84,7 @@ class SignInTest {
         signIn.onViewModelInitialized(toCode.signInDto)
         idleMain()
         signIn.signInByOtpPressed(if (code == "1111") "2222" else "1111", toCode.signInDto.phoneNumber)
-        idleMain()
+        signIn.otpFieldValidation.await { it.messageRes != null }
         assertNull(server.state.clientByToken(sessionManager.token))
 
         signIn.signInByOtpPressed(code, toCode.signInDto.phoneNumber)

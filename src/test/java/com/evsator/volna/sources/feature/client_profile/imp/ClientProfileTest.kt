@@ -46,7 +46,8 @@ class ClientProfileTest {
         val asked = profile.onNavigate.await() as ClientProfileNavigation.ShowConfirmChangesDialog
         assertEquals(signedIn.phone, asked.phoneNumber)
         profile.onChangeNameConfirmed()
-        assertTrue(profile.onNavigate.await() is ClientProfileNavigation.ShowSuccessDialog)
+        // onNavigate still holds the question, which await's observer gets first: wait for the next one
+        assertTrue(profile.onNavigate.await { it !== asked } is ClientProfileNavigation.ShowSuccessDialog)
         assertEquals("Ваня", profile.client.await { it.actualName == "Ваня" }.actualName)
         // and it wins over the operator's name when the client is fetched again
         assertEquals("Ваня", runBlocking { ClientComponentHolder.get().getAndSaveClientUseCase.source() }.actualName)

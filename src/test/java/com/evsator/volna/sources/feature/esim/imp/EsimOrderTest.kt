@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import com.evsator.volna.AppOnStandIn
 import com.evsator.volna.await
 import com.evsator.volna.idleMain
+import com.evsator.volna.stepUntil
 import com.evsator.volna.sources.base.ui_components.VolnaBalanceUiState
 import com.evsator.volna.sources.feature.esim.imp.di.EsimComponentHolder
 import com.evsator.volna.sources.feature.esim.imp.presentation.code_confirm.EsimCodeConfirmViewModel
@@ -76,8 +77,8 @@ class EsimOrderTest {
         val email = "new.mail@example.com"
         val emailCode = model<EsimCodeConfirmViewModel>()
         emailCode.initTimer(email, "ошибка", withRequest = true)
-        idleMain()
-        val emailed = app.server.state.outbox.last()
+        // the code's request goes out beside the timer, with nothing on the view model to await
+        val emailed = stepUntil(seconds = 30) { app.server.state.outbox.lastOrNull() }
         assertEquals(email, emailed.to)
         with(passport) { emailCode.sendCodeToVerifyEmail(emailed.code!!, email, fio, birthday, this.passport, issuedBy, issueDate, issueId, false) }
         assertEquals(email, emailCode.next<EsimNavigation.EsimValidateData>().userEmail)
