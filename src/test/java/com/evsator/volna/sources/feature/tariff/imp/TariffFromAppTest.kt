@@ -389,7 +389,8 @@ class TariffFromAppTest {
         val get = screen.binding.tvExchangeBalanceTargetValue.text.toString().toDouble()
         screen.binding.btnExchangeBalance.performClick()
         activity.confirm()
-        await { client.left("minutes").takeIf { it == 300 - sell } }
+        // read under the stand-in's lock: a seen change means its whole exchange is written
+        await { synchronized(app.server.state) { client.left("minutes") }.takeIf { it == 300 - sell } }
         assertEquals(10 + get, client.left("gigabyte"), 0.001)
     }
 
@@ -406,7 +407,7 @@ class TariffFromAppTest {
         assertEquals("Обменять", screen.binding.btnExchangeBalance.text.toString())
         screen.binding.btnExchangeBalance.performClick()
         activity.confirm()
-        await { client.balance.takeIf { it == 810.5 } }
+        await { synchronized(app.server.state) { client.balance }.takeIf { it == 810.5 } }
         assertEquals(11.4, client.left("gigabyte"), 0.001)
         assertEquals(315.0, client.left("minutes"), 0.001)
     }
