@@ -41,6 +41,8 @@ class PririNorTest {
         chat = PririNorFactory.create(RuntimeEnvironment.getApplication(), Settings("widget-token", origin, origin.replace("http", "ws"), storageHost))
         clientKey = runBlocking { chat.start() }!!
         awaitState(ConnectionState.CONNECTED)
+        // the server keeps the socket after the client sees it open: an event pushed before then is lost
+        await { server.connected(clientKey) }
     }
 
     @After
@@ -56,7 +58,8 @@ class PririNorTest {
         watcher.launch { chat.messages.collect { list -> list.find { it.text == "Здравствуйте" }?.let { if (statuses.lastOrNull() != it.status) statuses += it.status } } }
 
         runBlocking { chat.sendMessage("Здравствуйте") }
-        await { message("Здравствуйте")?.status == DeliveryStatus.DELIVERED }
+        // the watcher's own record of the delivery, which it takes on its thread after the list has it
+        await { statuses.lastOrNull() == DeliveryStatus.DELIVERED }
         watcher.cancel()
 
         assertEquals(listOf(DeliveryStatus.SENT, DeliveryStatus.DELIVERED), statuses.filter { it != DeliveryStatus.SENDING })
@@ -115,6 +118,8 @@ class PririNorTest {
     fun reconnectFetchesHistoryFromTheNewestCachedDate() {
         server.operatorMessage(clientKey, "Первое")
         await { message("Первое") != null }
+        // the start's history call, which the socket's message can overtake
+        await { server.historyRequests.isNotEmpty() }
         assertEquals(listOf<Long?>(null), server.historyRequests)
 
         server.dropConnections(clientKey)

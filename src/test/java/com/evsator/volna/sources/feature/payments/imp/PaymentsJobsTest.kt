@@ -87,6 +87,8 @@ class PaymentsJobsTest {
         val tab = activity.shown<TabFragment>().requireView()
         // the tariff tells whether a promised payment is offered
         stepUntil(seconds = 30) { tab.requireViewById<View>(MainTabR.id.vTariffInfo).requireViewById<TextView>(MainTabR.id.tvName).text.takeIf { it.isNotEmpty() } }
+        // and the client, loaded beside it, gives the number that the promise's sheet shows
+        activity.shown<TabFragment>().viewModel.client.await { it != null }
         tab.requireViewById<View>(MainTabR.id.mcvReplenishAccount).performClick()
         activity.shown<PaymentTypeBottomSheetDialog>().requireView().requireViewById<View>(UiR.id.paymentTypePromise).performClick()
         val sheet = activity.shown<PaymentByPromiseBottomSheetDialog>().requireView()

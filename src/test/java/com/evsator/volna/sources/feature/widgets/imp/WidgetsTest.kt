@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evsator.volna.AppOnStandIn
+import com.evsator.volna.await
 import com.evsator.volna.presentation.MainActivity
 import com.evsator.volna.sources.base.di.WeakComponentHolderDelegate
 import com.evsator.volna.sources.base.local_storage.di.LocalStorageComponentHolder
@@ -78,9 +79,14 @@ class WidgetsTest {
     @After
     fun close() {
         screens.forEach { it.pause().stop().destroy() }
-        val providers = shadowOf(context).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<BaseWidgetProvider>()
-        stepUntil(seconds = 30) { Unit.takeIf { providers.all { it.appWidgetScope.coroutineContext.job.children.none() } } }
+        waitFor(::updatesDone)
         app.close()
+    }
+
+    /** Unit once none of the providers' updates is under way. */
+    private fun updatesDone() = Unit.takeIf {
+        shadowOf(context).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<BaseWidgetProvider>()
+            .all { it.appWidgetScope.coroutineContext.job.children.none() }
     }
 
     /** Signs [phone] in as the sign-in screens do, leaving it among the app's saved clients; its id. */
@@ -154,7 +160,8 @@ class WidgetsTest {
 
         val client = signIn(79780000001)
         val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
-        assertTrue(configure(id).isFinishing)
+        // the screen picks the client once it has loaded the saved clients
+        assertTrue(configure(id).also { it.viewModel.phoneNumbers.await() }.isFinishing)
         assertEquals(client, waitFor { stored(id) }.clientId)
     }
 
@@ -191,6 +198,8 @@ class WidgetsTest {
         app.server.state.logout(app.server.state.signInByPassword(79780000001, "volna123"), everywhere = true)
         manager.updateWidgets(listOf(id))
         assertEquals(View.VISIBLE, waitFor { visibleState(id, R.id.vWidgetSignIn) })
+        // the other providers' updates too: one of them could still end on sign-in after the refresh below
+        waitFor(::updatesDone)
 
         app.server.stop()
         manager.updateWidgets(listOf(id))
