@@ -69,6 +69,9 @@ class StoriesTest {
         val cell = stepUntil(seconds = 30) {
             strip.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(MainTabR.id.tvName)?.text == "Обмен" }
         }
+        // the story's screen opens on the stories that the tab's load stores; the strip may show the list that the
+        // stories' flow kept from an earlier load while that load is still under way
+        stepUntil(seconds = 30) { runBlocking { interactor.getLocalStories() }.firstOrNull()?.takeIf { it.name == "Обмен" } }
         // frames follow the test's clock from here, so a slide's five seconds pass as the steps move it on
         ShadowChoreographer.setPaused(true)
         cell.performClick()
