@@ -7,6 +7,7 @@ import com.evsator.volna.await
 import com.evsator.volna.openMainTab
 import com.evsator.volna.openTab
 import com.evsator.volna.shown
+import com.evsator.volna.stepUntil
 import com.evsator.volna.texts
 import com.evsator.volna.sources.base.ui_components.dialog.SuccessDialog
 import com.evsator.volna.sources.base.ui_components.dialog.VlnDialog
@@ -90,7 +91,9 @@ class ExpensesJobsTest {
     @Test
     fun `the statement goes from the finance tab to the client's e-mail`() {
         val activity = app.openMainTab()
-        statement(activity).requireViewById<View>(R.id.btnSend).performClick()
+        val send = statement(activity).requireViewById<View>(R.id.btnSend)
+        // the button is enabled once the screen has loaded the client's e-mail, as a finger needs it
+        stepUntil(seconds = 30) { send.takeIf { it.isEnabled } }.performClick()
         val done = activity.shown<SuccessDialog>().requireView().texts()
         assertTrue("$done", activity.getString(UiR.string.success_dialog_title_operation_success) in done)
         assertEquals("ivan.petrov@example.com", state.outbox.single().to)
