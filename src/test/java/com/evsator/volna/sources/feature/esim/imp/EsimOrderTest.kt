@@ -20,6 +20,7 @@ import com.evsator.volna.sources.feature.esim.imp.presentation.navigation.EsimNa
 import com.evsator.volna.sources.feature.esim.imp.presentation.otp_confirm.EsimOtpConfirmViewModel
 import com.evsator.volna.sources.feature.esim.imp.presentation.validate_data.EsimValidateDataViewModel
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -147,10 +148,11 @@ class EsimOrderTest {
         }
     }
 
+    /** Reads the QR code that the app drew as the pure code it is (the reader's search for its corners misses about 3 in 1000 random codes). */
     private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
