@@ -136,7 +136,7 @@ class TariffFromAppTest {
     private fun TabFragment.segments(): ViewGroup = requireView().requireViewById(UiR.id.vSegmentedControl)
 
     /** The services screen once its view model holds the wallet state, which a switch's event casts; it loads beside the services and may arrive after them. */
-    private fun MainActivity.servicesWithWallet(): AvailableServicesFragment = shown<AvailableServicesFragment>().also { it.viewModel.walletState.await() }
+    private fun MainActivity.services() = shown<AvailableServicesFragment>().also { it.viewModel.walletState.await() }.binding
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -195,19 +195,18 @@ class TariffFromAppTest {
         val (activity, tab) = openTab()
         val client = app.server.state.client(79780000001)!!
         tab.segments().getChildAt(1).performClick()
-        fun services() = activity.shown<AvailableServicesFragment>().binding
         fun open(row: View) = row.performClick().let { activity.shown<ServiceDetailFragment>().binding.btnConnect.performClick() }
 
         // a detail opened from the open services connects at its cost; back on the list, which loads anew, ...
-        activity.confirm { open(services().rvAvailableServices.row("Дополнительные 5 ГБ")) }
+        activity.confirm { open(activity.services().rvAvailableServices.row("Дополнительные 5 ГБ")) }
         assertTrue(102 in client.services)
         // ... the switch of an open service connects it at its cost
-        activity.confirm { activity.servicesWithWallet().binding.rvAvailableServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        activity.confirm { activity.services().rvAvailableServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
         assertTrue(103 in client.services)
         // a detail opened from the client's services disconnects once confirmed, and so does the switch of a client's service
-        activity.confirm { open(services().rvClientServices.row("Дополнительные 5 ГБ")) }
+        activity.confirm { open(activity.services().rvClientServices.row("Дополнительные 5 ГБ")) }
         assertTrue(102 !in client.services)
-        activity.confirm { activity.servicesWithWallet().binding.rvClientServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
+        activity.confirm { activity.services().rvClientServices.row("100 минут").requireViewById<View>(UiR.id.vSelect).performClick() }
         assertTrue(103 !in client.services)
     }
 
@@ -216,7 +215,7 @@ class TariffFromAppTest {
     fun `a service that the balance does not cover is refused with the operator's reason`() {
         val (activity, tab) = openTab(79780000002, "sea2024")
         tab.segments().getChildAt(1).performClick()
-        activity.servicesWithWallet().requireView().row("Дополнительные 5 ГБ").requireViewById<View>(UiR.id.vSelect).performClick()
+        activity.services().root.row("Дополнительные 5 ГБ").requireViewById<View>(UiR.id.vSelect).performClick()
         activity.shown<CostDialogFragment>().binding.btnConfirm.performClick()
         val refused = activity.shown<VlnDialog>()
         assertTrue(refused.binding.tvDescription.text.toString(), refused.binding.tvDescription.text.startsWith("Недостаточно средств"))
