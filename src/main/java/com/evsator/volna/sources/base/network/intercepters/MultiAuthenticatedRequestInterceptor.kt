@@ -5,6 +5,7 @@ import com.evsator.volna.sources.base.network.model.remote.client.auth.response.
 import com.evsator.volna.sources.base.utils.ext.GsonExt.fromJson
 import com.evsator.volna.sources.feature.session_manager.api.SessionManager
 import com.evsator.volna.sources.feature.session_manager.api.SessionsManager
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -57,12 +58,12 @@ class MultiAuthenticatedRequestInterceptor(
         var response = executeRequestWithAuthorizationHeader(chain, oldToken)
         if (response.code == HttpCode.HTTP_UNAUTHORIZED) {
             response.close()
-            // A refresh failure is swallowed, but the 401 response was already closed, so its body
-            // is unreadable.
+            // A refresh failure is reported to the caller, since the 401 response was already closed.
             try {
                 response = makeRefreshTokenRequest(chain, oldToken, clientId, refreshToken)
             } catch (e: Exception) {
-                // refresh failed: the unauthorized response is returned
+                // refresh failed: the error is passed on
+                throw if (e is IOException) e else IOException(e)
             }
         }
         return response
