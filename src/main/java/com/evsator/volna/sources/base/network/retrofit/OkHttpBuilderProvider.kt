@@ -10,6 +10,7 @@ import com.mocklets.pluto.PlutoInterceptor
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
@@ -88,9 +89,9 @@ interface OkHttpBuilderProvider {
         private fun OkHttpClient.Builder.addHostnameVerifier(baseUrl: String): OkHttpClient.Builder {
             // The host must have at least one label before the domain, so the bare domain is
             // rejected.
-            hostnameVerifier { s, _ ->
+            hostnameVerifier { s, session ->
                 val match = Regex(".+\\.mobile-operator.example").matches(s)
-                match
+                match && HttpsURLConnection.getDefaultHostnameVerifier().verify(s, session)
             }
             return this
         }
