@@ -6,6 +6,7 @@ import com.evsator.volna.sources.base.network_connection_monitor.api.NetworkConn
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -38,9 +39,9 @@ class NetworkConnectionManagerImp @Inject constructor(
 
     @Synchronized
     override fun onConnectionStateChanged(connectivityStatus: ConnectivityStatus) {
-        // Emitting runs in a new coroutine, so callers never block; the order of emits across
-        // launches is not guaranteed.
-        appScope.launch {
+        // Emitting runs in a new coroutine started undispatched, so callers never block
+        // (StateFlow emit does not suspend) and emits keep the order of the calls.
+        appScope.launch(start = CoroutineStart.UNDISPATCHED) {
             _state.emit(connectivityStatus)
         }
     }
