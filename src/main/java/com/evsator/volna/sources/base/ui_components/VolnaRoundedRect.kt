@@ -20,6 +20,7 @@ class VolnaRoundedRect @JvmOverloads constructor(
 
     private var primaryProgressLength: Float = 0f
     private var secondaryProgressLength: Float = 0f
+    private var primaryProgress: Int = 0
 
     private var primaryProgressPath = Path()
     private var primaryProgressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -48,6 +49,7 @@ class VolnaRoundedRect @JvmOverloads constructor(
         val rect = generateViewRect(w, h, secondaryProgressPaint.strokeWidth)
         primaryProgressLength = initPath(primaryProgressPath, primaryProgressPaint, rect)
         secondaryProgressLength = initPath(secondaryProgressPath, secondaryProgressPaint, rect)
+        setPrimaryProgress(primaryProgress)
         // The dash and gap are both the full perimeter. A phase of zero draws the whole secondary
         // outline, and a phase equal to the length draws nothing.
         initSecondaryProgress()
@@ -62,6 +64,7 @@ class VolnaRoundedRect @JvmOverloads constructor(
         // A phase of length × (1 − progress/100) shows progress percent of the outline. With a 400
         // px perimeter and 25, the phase is 300 and 100 px is drawn. Before the first size change
         // the length is 0, so nothing is drawn.
+        primaryProgress = progress
         val estimatedProgress = primaryProgressLength
         val dashPathEffect =
             DashPathEffect(intervals, estimatedProgress - estimatedProgress * progress / 100)
