@@ -87,7 +87,7 @@ class OneButtonDialog : BaseDialogFragment(R.layout.dialog_error) {
             val entry = SpannableString("$before $tel $after")
             entry.setSpan(
                 clickableSpan,
-                before.length - 1,
+                before.length + 1,
                 before.length + tel.length + 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
