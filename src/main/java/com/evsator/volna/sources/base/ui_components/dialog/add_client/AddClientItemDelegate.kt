@@ -79,12 +79,15 @@ class AddClientItemDelegate : PlainAdapterDelegate<AddClientDialogData, AddClien
         }
 
         fun bindItemClickListener(isCurrent: Boolean) {
-            // The row click listener is set only when the client is not current and is never
-            // cleared, so a recycled holder keeps any listener it set earlier.
+            // The row click listener is set only when the client is not current and is cleared
+            // otherwise, so a recycled holder does not keep a listener it set earlier.
             if (!isCurrent) {
                 itemView.setOnClickListener {
                     withAdapterItem { item, position -> sendEvent(PlainItemClicked(item, position)) }
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
 
