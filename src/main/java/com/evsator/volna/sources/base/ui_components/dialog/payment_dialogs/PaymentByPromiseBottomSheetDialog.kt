@@ -159,7 +159,7 @@ class PaymentByPromiseBottomSheetDialog: BaseBottomSheetDialogFragment<BottomShe
             btnPay.setOnClickListener {
                 // Sends the cost of the commission tier whose min/max range contains the entered
                 // sum, along with the phone, the sum text and the day count.
-                confirmPaymentPromise(tvPhoneNumber.text.toString(),etSum.text.toString(),paymentComissions.firstOrNull { it.minPayment!!  <= etSum.text.toString().toInt() && etSum.text.toString().toInt() <= it.maxPayment!! }!!.cost.toString(), day.toString())
+                confirmPaymentPromise(tvPhoneNumber.text.toString(),etSum.text.toString(),(paymentComissions.firstOrNull { it.minPayment!!  <= etSum.text.toString().toInt() && etSum.text.toString().toInt() <= it.maxPayment!! }?.cost ?: paymentComissions.sortedBy { it.cost }.last().cost).toString(), day.toString())
             }
             if (paymentTemplates.isNotEmpty()) {
                 makeBullets(paymentTemplates)
@@ -261,7 +261,7 @@ class PaymentByPromiseBottomSheetDialog: BaseBottomSheetDialogFragment<BottomShe
                     binding.bulletsList.clearCheck()
                     chip.isChecked = true
                     binding.etSum.clear()
-                    binding.etSum.append(text)
+                    binding.etSum.append(text.substringBefore(" "))
                 }
                 binding.bulletsList.addView(chip)
                 binding.bulletsList.forEach {
