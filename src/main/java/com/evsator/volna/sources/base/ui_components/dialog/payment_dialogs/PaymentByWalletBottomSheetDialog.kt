@@ -86,6 +86,11 @@ class PaymentByWalletBottomSheetDialog : BaseBottomSheetDialogFragment<BottomShe
 			override fun afterTextChanged(s: Editable?) {
 				binding.tivSum.isErrorEnabled = false
 
+				if (binding.etSum.text?.toString()?.toDoubleOrNull() == null) {
+					binding.btnPay.isEnabled = false
+					return
+				}
+
 				// Pay is enabled only when 0 < sum <= userPoints. For example, with 50 points, 50
 				// enables it and 50.5 does not.
 				binding.btnPay.isEnabled = binding.etSum.text?.isNotEmpty() == true &&
