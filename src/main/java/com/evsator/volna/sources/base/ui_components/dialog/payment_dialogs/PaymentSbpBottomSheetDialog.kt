@@ -433,7 +433,7 @@ class PaymentSbpBottomSheetDialog :
                 )
 
                 // Tapping a chip clears the error, unchecks the group and then checks only this
-                // chip. It then replaces the sum field with the chip caption, so the field
+                // chip. It then replaces the sum field with the chip amount, so the field
                 // watchers run again.
                 chip.setOnClickListener {
                     binding.tivSum.isErrorEnabled = false
@@ -442,7 +442,7 @@ class PaymentSbpBottomSheetDialog :
                     chip.isChecked = true
                     selectedItem = bullet.id
                     binding.etSum.clear()
-                    binding.etSum.append(chipCaption)
+                    binding.etSum.append(bullet.amount.toString())
                 }
                 binding.bulletsList.addView(chip)
 
