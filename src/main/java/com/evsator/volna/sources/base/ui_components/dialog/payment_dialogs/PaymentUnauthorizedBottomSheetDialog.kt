@@ -209,7 +209,7 @@ class PaymentUnauthorizedBottomSheetDialog :
                 // label, without spaces and the currency symbol, equals the typed text is then
                 // checked, so chips follow manual input.
                 if (binding.etSum.text?.isNotEmpty() == true){
-                    val sum = text.toString().toInt()
+                    val sum = sumText().toInt()
                     if (sum !in bulletsAmounts){
                         binding.bulletsList.clearCheck()
                     }
@@ -218,7 +218,7 @@ class PaymentUnauthorizedBottomSheetDialog :
                         // The label has the form "<amount> <currency>", as built in makeBullets.
                         // Removing spaces and the symbol leaves the digits.
                         val chipSum = chip.text.toString().replace(" ", "").replace(rubSymbol, "")
-                        if (text.toString() == chipSum) chip.isChecked = true
+                        if (sumText() == chipSum) chip.isChecked = true
                     }
                 }
             }
@@ -233,7 +233,7 @@ class PaymentUnauthorizedBottomSheetDialog :
         binding.etSum.setOnClickListener {
             if (binding.etSum.text?.isNotEmpty() == true) {
                 var sum = binding.etSum.text.toString()
-                sum = sum.replace(rubSymbol, "")
+                sum = sum.replace(rubSymbol, "").trim()
                 binding.etSum.clear()
                 binding.etSum.text?.append(sum)
             }
@@ -258,11 +258,11 @@ class PaymentUnauthorizedBottomSheetDialog :
         if (binding.etSum.text?.isNotEmpty() == true) {
             // A value above the upper bound is replaced by it, then one below the lower bound by
             // it.
-            if (binding.etSum.text.toString().toInt() > 15000) {
+            if (sumText().toInt() > 15000) {
                 binding.etSum.clear()
                 binding.etSum.setText("15000")
             }
-            if (binding.etSum.text.toString().toInt() < 10) {
+            if (sumText().toInt() < 10) {
                 binding.etSum.clear()
                 binding.etSum.setText("10")
             }
@@ -272,11 +272,15 @@ class PaymentUnauthorizedBottomSheetDialog :
         if (binding.etSum.text?.isNotEmpty() == true) {
             // After clamping, the currency symbol is appended, so 20000 is shown as "15000 "
             // followed by the symbol, and 5 as "10 " followed by the symbol.
-            val sum = "${binding.etSum.text} $currency"
+            val sum = "${sumText()} $currency"
             binding.etSum.clear()
             binding.etSum.append(sum)
         }
     }
+
+    // The sum field text without the currency symbol and surrounding spaces.
+    private fun sumText(): String =
+        binding.etSum.text.toString().replace(resources.getString(R.string.currency_rub), "").trim()
 
     private fun checkButtonEnabled(){
         if(binding.etSum.text?.isEmpty() == true){
@@ -312,7 +316,7 @@ class PaymentUnauthorizedBottomSheetDialog :
                 RESULT_BUNDLE,
                 bundleOf(
                     RESULT_PHONE to binding.etPhone.text.toString(),
-                    RESULT_SUM to binding.etSum.text.toString().toInt(),
+                    RESULT_SUM to sumText().toInt(),
                     RESULT_EMAIL to binding.etEmail.text.toString()
                 )
             )
