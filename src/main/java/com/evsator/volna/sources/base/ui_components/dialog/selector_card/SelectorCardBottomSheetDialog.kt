@@ -53,9 +53,10 @@ class SelectorCardBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetC
             buttonBack.setOnClickListener { dismiss() }
             buttonClose.setOnClickListener { dismiss() }
 
-            // Preselects the first id so that confirming without tapping a row still sends a card
-            // id; ids must hold at least one entry, or first() throws.
-            selectedItem = ids.first()
+            // Preselects the first shown row marked as default, else the first id, so that confirming
+            // without tapping a row still sends a card id; ids must hold at least one entry, or
+            // first() throws.
+            selectedItem = ids.getOrNull(status.take(5).indexOf(true)) ?: ids.first()
         }
     }
 
