@@ -35,7 +35,7 @@ open class CheckableIndicatorButton @JvmOverloads constructor(
     }
 
     override fun performClick(): Boolean {
-        toggle()
+        if (!checked || onCheckedChangeListener == null) toggle()
         return super.performClick()
     }
 
