@@ -109,9 +109,10 @@ class WalletDescriptionsAccordion @JvmOverloads constructor(
     }
 
     fun expandView(view: View) {
-        // Measuring with zero specs (UNSPECIFIED) yields the content's natural height, not limited
-        // by the parent's width.
-        view.measure(0, 0)
+        // Measuring at the parent's width with an unspecified height yields the content's height
+        // with its text wrapped.
+        val widthSpec = View.MeasureSpec.makeMeasureSpec((view.parent as View).width, View.MeasureSpec.EXACTLY)
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight = view.measuredHeight
 
         // Height is set to zero before the view becomes visible, so it does not appear at full
