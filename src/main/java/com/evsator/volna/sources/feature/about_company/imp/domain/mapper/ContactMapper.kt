@@ -14,9 +14,8 @@ class ContactMapper(
             translateProvider = translateProvider,
             type = input.type
         )
-        // Takes the first file as the icon, so a contact with no files throws
-        // IndexOutOfBoundsException and fails the whole list.
-        val iconUrl = input.files[0].url
+        // Takes the first file as the icon; a contact with no files gets an empty icon URL.
+        val iconUrl = input.files.firstOrNull()?.url.orEmpty()
         return Contact(
             id = input.id,
             type = type,
