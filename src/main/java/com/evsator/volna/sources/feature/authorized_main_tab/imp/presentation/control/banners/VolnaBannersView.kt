@@ -73,6 +73,9 @@ class VolnaBannersView @JvmOverloads constructor(
             if (!isInEditMode) {
                 vpBanners.adapter = adapter
                 vpBanners.registerOnPageChangeCallback(bannersPageChangeCallback)
+                if (isCanSlide(adapter.currentList.filterIsInstance<Banner>())) {
+                    startSliders()
+                }
             }
         }
     }
@@ -85,7 +88,7 @@ class VolnaBannersView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        cancel()
+        cancelSliders()
         binding.vpBanners.unregisterOnPageChangeCallback(bannersPageChangeCallback)
         super.onDetachedFromWindow()
     }
