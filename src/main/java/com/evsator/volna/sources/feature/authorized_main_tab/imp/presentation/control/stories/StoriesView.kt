@@ -34,6 +34,8 @@ class StoriesView @JvmOverloads constructor(
 
     var onStoryPressed: ((Int) -> Unit)? = null
 
+    private var spaceDecorationAdded = false
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val binding = binding
@@ -51,12 +53,15 @@ class StoriesView @JvmOverloads constructor(
         // The layout editor skips adapter and decoration setup, since it has no real list to show.
         if (!isInEditMode) {
             binding.rvStories.adapter = adapter
-            // Each attach adds another decoration, so repeated attach and detach cycles can stack
-            // the spacing.
-            binding.rvStories.addSpaceItemDecoration(
-                start = STORIES_SCREEN_SPACE,
-                between = STORIES_BETWEEN_ELEMENTS_SPACE
-            )
+            // The decoration is added only on the first attach, so repeated attach and detach
+            // cycles keep the same spacing.
+            if (!spaceDecorationAdded) {
+                binding.rvStories.addSpaceItemDecoration(
+                    start = STORIES_SCREEN_SPACE,
+                    between = STORIES_BETWEEN_ELEMENTS_SPACE
+                )
+                spaceDecorationAdded = true
+            }
             // Item animations are switched off, so cells swap between shimmer and stories without
             // animating.
             binding.rvStories.itemAnimator = null
