@@ -69,10 +69,12 @@ class ServicesBalanceView @JvmOverloads constructor(
 		// The layout editor has no real adapter setup, so wiring is skipped there.
 		if (!isInEditMode) {
 			binding.rvServices.adapter = adapter
-			binding.rvServices.addSpaceItemDecoration(
-				start = SERVICES_SCREEN_SPACE,
-				end = SERVICES_SCREEN_SPACE
-			)
+			if (binding.rvServices.itemDecorationCount == 0) {
+				binding.rvServices.addSpaceItemDecoration(
+					start = SERVICES_SCREEN_SPACE,
+					end = SERVICES_SCREEN_SPACE
+				)
+			}
 			// With no animator, swapping shimmers for content or the error row does not flash or
 			// cross-fade.
 			binding.rvServices.itemAnimator = null
