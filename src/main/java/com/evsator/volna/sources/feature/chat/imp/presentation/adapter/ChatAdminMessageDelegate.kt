@@ -8,6 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.pririnor.pririnor_sdk.domain.entities.Attachment
 import com.evsator.volna.sources.base.utils.ext.ViewExt.loadImageOrDefault
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
 import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
 import com.evsator.volna.sources.feature.chat.imp.R
 import com.evsator.volna.sources.feature.chat.imp.databinding.ChatAdminItemBinding
@@ -110,22 +111,28 @@ class ChatAdminMessageDelegate :
 
         /**
          * The text is set and the view made visible only when the message is non-null and
-         * non-empty; for null or an empty string neither the text nor the visibility of the
-         * message view is changed here.
+         * non-empty; for null or an empty string the message view is hidden.
          */
         fun bindingMessage(message: String?) = with(binding) {
             if (message?.isNotEmpty() == true) {
                 this.message.text = message
                 this.message.makeVisible()
+            } else {
+                this.message.makeGone()
             }
         }
 
         /**
-         * Fills up to ten fixed attachment rows from the list. A null or empty list leaves every
-         * attachment view as it is. For a list of n items (1 to 10), rows 1 to n are filled and
-         * shown, and row k always shows attachments[k - 1].
+         * Fills up to ten fixed attachment rows from the list. The list and every row are hidden
+         * first, so a null or empty list shows none. For a list of n items (1 to 10), rows 1 to n
+         * are filled and shown, and row k always shows attachments[k - 1].
          */
         fun bindingAttachments(attachments: List<Attachment>?) = with(binding) {
+            attachmentsList.makeGone()
+            listOf(
+                attachment1, attachment2, attachment3, attachment4, attachment5,
+                attachment6, attachment7, attachment8, attachment9, attachment10
+            ).forEach { it.makeGone() }
             // The size check comes first because every branch below reads attachments[0]; with an
             // empty list that read would throw.
             if (attachments?.isNotEmpty() == true) {
