@@ -38,9 +38,8 @@ class DeeplinkHandlerImp @Inject constructor(
                 val params = deeplink.split("/")
                 when (params.size) {
                     1 -> DeeplinkScreen.Tariffs
-                    // A non-numeric id such as "Tariffs/abc" makes toInt throw instead of
-                    // returning Unknown.
-                    2 -> getTariffDetailScreen(params[1].toInt())
+                    // A non-numeric id such as "Tariffs/abc" gives Unknown.
+                    2 -> params[1].toIntOrNull()?.let { getTariffDetailScreen(it) } ?: DeeplinkScreen.Unknown
                     else -> DeeplinkScreen.Unknown
                 }
             }
@@ -52,7 +51,7 @@ class DeeplinkHandlerImp @Inject constructor(
                 // has three parts and gives Unknown.
                 when (params.size) {
                     1 -> DeeplinkScreen.Services
-                    2 -> getServiceDetailScreen(params[1].toInt())
+                    2 -> params[1].toIntOrNull()?.let { getServiceDetailScreen(it) } ?: DeeplinkScreen.Unknown
                     else -> DeeplinkScreen.Unknown
                 }
             }
