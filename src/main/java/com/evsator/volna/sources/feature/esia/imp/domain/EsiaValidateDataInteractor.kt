@@ -37,7 +37,8 @@ class EsiaValidateDataInteractor @Inject constructor(
         issueId: String,
     ) {
         val user = getCurrentClientInfo()
-        val mask = user?.phone.toString()
+        val mask = user?.phone?.toString() ?: return
+        if (mask.length < 10) return
 
         // Splits the phone number into its digit groups
         val phonePrefix = mask.substring(0, 3)
