@@ -70,7 +70,7 @@ class EsimGosUslugiInteractor @Inject constructor(
     ) {
         // получаем данные от госуслуг
 
-        val esiaUserData = getEsiaUserData(code, state, navigator)
+        val esiaUserData = getEsiaUserData(code, state, navigator) ?: return
 
         // сверяем паспортные данные с гос услугами
         val validatedRequest = getEsimValidateDataRequest(
@@ -119,8 +119,7 @@ class EsimGosUslugiInteractor @Inject constructor(
     }
 
     /**
-     * Returns null on every failure path. Only request or cast failures open the error dialog
-     * here.
+     * Returns null on every failure path. Each failure path opens an error dialog here.
      */
     suspend fun getEsiaUserData(
         code: String,
@@ -147,7 +146,7 @@ class EsimGosUslugiInteractor @Inject constructor(
 
             // Any non-null errMsg, even an empty one, rejects the response.
             responseEsia.errMsg?.let {
-                EsimNavigation.AnyErrorDialog(responseEsia.errMsg ?: "")
+                navigator.navigate(EsimNavigation.AnyErrorDialog(responseEsia.errMsg ?: ""))
                 return null
             }
 
