@@ -52,11 +52,11 @@ class EsimValidateDataInteractor @Inject constructor(
         issueId: String,
     ) {
 
-        // The phone needs at least 10 characters; shorter input, including the text "null", makes
-        // substring throw. For "9001234567" the result is "+7 900 123 45 67".
-        val phone = getCurrentClientInfo()?.phone.toString()
+        // A phone shorter than 10 characters, or a missing one, is passed on unformatted.
+        // For "9001234567" the result is "+7 900 123 45 67".
+        val phone = getCurrentClientInfo()?.phone?.toString().orEmpty()
         // Formats the number as "+7 XXX XXX XX XX"
-        val item =
+        val item = if (phone.length < 10) phone else
             "+7 ${phone.substring(0, 3)} ${phone.substring(3, 6)} ${phone.substring(6, 8)} ${
                 phone.substring(8, 10)
             }"
