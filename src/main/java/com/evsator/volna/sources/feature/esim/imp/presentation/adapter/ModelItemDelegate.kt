@@ -58,10 +58,11 @@ class ModelItemDelegate : PlainAdapterDelegate<ModelItemData, ModelItemDelegate.
         val selectedBackground = binding.rootItem.background
         fun bindData(itemId: Int, isSelected: Boolean, name: String) {
             with(binding) {
-                // A selected row keeps whatever background it already has, so a recycled holder
-                // may have none.
+                // A selected row gets the saved highlight back, so a recycled holder shows it too.
                 if (!isSelected)
                     root.background = null
+                else
+                    root.background = selectedBackground
                 tvName.text = name
                 // Sets the highlight locally before sending the event; other rows are not cleared
                 // here.
