@@ -128,31 +128,31 @@ internal class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeB
 
             etExchangeBalanceTo.doAfterTextChanged {
                 if (binding.etExchangeBalanceTo.text.isNotEmpty()) {
-                    // The entered number is used as an index into the entries of the selected type
-                    // and must be below that list's size, or get throws; a non-numeric text makes
-                    // toInt throw.
+                    // The entered amount is checked against the amounts of the entries of the
+                    // selected type; a comma is read as a decimal separator.
+                    val entered = binding.etExchangeBalanceTo.text.toString().replace(',', '.').toFloatOrNull()
                     val startValue = viewModel.matrixData
                         ?.filter { it.type == selected }
-                        ?.get(binding.etExchangeBalanceTo.text.toString().toInt())
+                        ?.firstOrNull()
                         ?.amount?.toInt() ?: 0
                     val endValue = viewModel.matrixData
                         ?.filter { it.type == selected }
                         ?.last()
                         ?.amount?.toInt() ?: 0
-                    // Index in the full matrix of the last entry of the selected type with a
-                    // non-zero amount; last throws if there is none.
+                    // Amount of the last entry of the selected type with a non-zero amount, or
+                    // null if there is none.
                     val to =
                         viewModel.matrixData?.withIndex()?.toSet()
                             ?.filter { it.value.type == selected }
-                            ?.last { it.value.amount?.toInt() != null && it.value.amount?.toInt() != 0 }?.index
-                    // Values inside the allowed range whose index is past the last non-zero entry
+                            ?.lastOrNull { it.value.amount?.toInt() != null && it.value.amount?.toInt() != 0 }?.value?.amount?.toInt()
+                    // Values inside the allowed range that are above the last non-zero amount
                     // show the placeholder; values out of range show the error text and zero
                     // resConv.
-                    if (binding.etExchangeBalanceTo.text.toString().toInt() in startValue..endValue) {
+                    if (entered != null && entered in startValue.toFloat()..endValue.toFloat()) {
                         if (to == null) {
                             availableToExchangePlaceholder()
                         } else {
-                            if (binding.etExchangeBalanceTo.text.toString().toInt() <= to) {
+                            if (entered <= to) {
                             } else {
                                 availableToExchangePlaceholder()
                             }
@@ -243,12 +243,11 @@ internal class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeB
                         buttonEnabled = true
                         val data = resultData.data
                         if (data != null) {
-                            // get(0) throws if no matrix entry has the selected id, since an empty
-                            // filtered list has no first element.
+                            // The type is null if no matrix entry has the selected id.
                             val tpFrom = viewModel.matrixData
-                                ?.filter { it.id == selectedFrom }?.get(0)?.type?.let { viewModel.getType(it) }
+                                ?.filter { it.id == selectedFrom }?.firstOrNull()?.type?.let { viewModel.getType(it) }
                             val tpTo = viewModel.matrixData
-                                ?.filter { it.id == selectedTo }?.get(0)?.type?.let { viewModel.getType(it) }
+                                ?.filter { it.id == selectedTo }?.firstOrNull()?.type?.let { viewModel.getType(it) }
                             // A decimal separator in either field means a fractional amount, so
                             // the price is divided by (1024 / units) of the source converter;
                             // convFromErr must be non-null here or the !! throws.
@@ -268,10 +267,10 @@ internal class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeB
                             }
                             val dataFrom = data.packageData?.convertersFrom?.filter {
                                 it.type == tpFrom
-                            }?.get(0)?.units
+                            }?.firstOrNull()?.units
                             val dataTo = data.packageData?.convertersTo?.filter {
                                 it.type == tpTo
-                            }?.get(0)?.units
+                            }?.firstOrNull()?.units
                             // The cost is shown only while the "from" input is collapsed;
                             // otherwise checkPriceExchange would run while the user is still
                             // typing.
