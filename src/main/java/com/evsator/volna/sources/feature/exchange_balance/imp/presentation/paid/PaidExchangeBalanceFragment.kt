@@ -283,12 +283,13 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
             hideInputFrom()
         }
 
-        // Both ids are force-unwrapped here, unlike the guarded calls above: an empty toList with
-        // no prior "to" selection, or no "from" selection yet, throws NullPointerException.
-        initBullets(
-            selectedFrom = selectedFrom!!,
-            selectedTo = selectedTo!!
-        )
+        // Like the calls above, the bullets are set up only once both ids are selected.
+        if (selectedTo != null && selectedFrom != null) {
+            initBullets(
+                selectedFrom = selectedFrom!!,
+                selectedTo = selectedTo!!
+            )
+        }
 
         exchangeInputListener()
 
@@ -534,15 +535,16 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
                 if (resConv != 0f) {
                     val tp = viewModel.matrixData
                         ?.firstOrNull { it.id == selectedFrom }?.type?.let { viewModel.getType(it) }
+                    var amount = resConv
                     if (tp == "ГБ") {
                         // The dialog amount is sent in the smaller unit, so a value entered in
                         // "ГБ" is multiplied by 1024 first, e.g. 1.5 becomes 1536.
-                        resConv *= 1024
+                        amount *= 1024
                     }
                     selectedFrom?.let { from ->
                         if (selectedTo != null) {
                             viewModel.exchangeBalance(
-                                resConv.toInt(),
+                                amount.toInt(),
                                 from,
                                 selectedTo!!,
                                 binding.tvExchangeFromItemName.text.toString(),
