@@ -83,7 +83,7 @@ class PaidExchangeBalanceViewModel @Inject constructor(
       // dependent values are computed.
       _exchangeToItems.value = matrixData?.let {matrixData->
         matrix?.let { matrix->
-          exchangeFromItems.value?.first()?.let {
+          exchangeFromItems.value?.firstOrNull()?.let {
             interactor.createExchangeItemsTo(
               exchangeItemFromId = exchangeItemFromId,
               matrix = matrix,
@@ -95,13 +95,13 @@ class PaidExchangeBalanceViewModel @Inject constructor(
 
       // The first "to" item is the default target. Packages, rate, cost and warning cost are all
       // computed for it before it is published as selectedToId.
-      exchangeToItems.value?.first()?.let {
+      exchangeToItems.value?.firstOrNull()?.let {
         exchangeItemToId -> createPackagesData(exchangeItemFromId, exchangeItemToId.id)
       }
-      exchangeToItems.value?.first()?.let {
+      exchangeToItems.value?.firstOrNull()?.let {
         exchangeItemToId -> getRate(exchangeItemFromId, exchangeItemToId.id)
       }
-      exchangeToItems.value?.first()?.let {
+      exchangeToItems.value?.firstOrNull()?.let {
         exchangeItemToId ->
         packagePosition.value?.let {
           getCost(
@@ -110,7 +110,7 @@ class PaidExchangeBalanceViewModel @Inject constructor(
             exchangeItemToId = exchangeItemToId.id)
         }
       }
-      exchangeToItems.value?.first()?.let {
+      exchangeToItems.value?.firstOrNull()?.let {
         exchangeItemToId ->
         packagePosition.value?.let {
           getWarningCost(
@@ -120,7 +120,7 @@ class PaidExchangeBalanceViewModel @Inject constructor(
         }
       }
 
-      _selectedToId.value = exchangeToItems.value?.first()?.id
+      _selectedToId.value = exchangeToItems.value?.firstOrNull()?.id
       _selectedFromId.value = exchangeItemFromId
     }
 
