@@ -21,6 +21,7 @@ internal class ReplenishmentHistoryViewModel @Inject constructor(
     HasMoveOnScreenEvent {
 
     private val _viewState = MutableLiveData<ViewState>()
+    private var replenishmentRequest = 0
     val startYearMonth: LiveData<YearMonth> = MutableLiveData(YearMonth.now()).readOnly()
 
     val viewState = _viewState.readOnly()
@@ -56,23 +57,24 @@ internal class ReplenishmentHistoryViewModel @Inject constructor(
     }
 
     fun getReplenishmentHistory(monthChip: YearMonthChip) {
-        // The first block runs when loading fails and replaces any state with Error.
+        val request = ++replenishmentRequest
+        // The first block runs when the latest load fails and replaces any state with Error.
         viewModelScope.with({
             // postValue is used here because this block may run off the main thread.
-            _viewState.postValue(ViewState.Error)
+            if (request == replenishmentRequest) _viewState.postValue(ViewState.Error)
         }) {
-            // Loading is posted, not set, so it can be delivered after the direct assignment of
-            // the result below; a fast response may then be overwritten by Loading.
-            _viewState.postValue(ViewState.Loading)
+            // Loading is set directly, like the result below, so it is always applied first.
+            _viewState.value = ViewState.Loading
             val param = MonthYearParam.from(monthChip.yearMonth)
             val replenishmentHistory = interactor.getReplenishmentHistory(param)
             // An empty history maps to Success.Empty rather than an empty Default list, so the
             // screen can show its empty state.
-            _viewState.value = if (interactor.replenishmentHistoryIsEmpty(replenishmentHistory)) {
+            val state = if (interactor.replenishmentHistoryIsEmpty(replenishmentHistory)) {
                 ViewState.Success.Empty
             } else {
                 ViewState.Success.Default(interactor.prepareForUi(replenishmentHistory))
             }
+            if (request == replenishmentRequest) _viewState.value = state
         }
     }
 }
