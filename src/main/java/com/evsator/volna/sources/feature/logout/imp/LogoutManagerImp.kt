@@ -73,6 +73,7 @@ internal class LogoutManagerImp @Inject constructor(
         clientDao.clear()
         tokenInfoDao.clear()
         hiddenServicesDao.clear()
+        dataStash.clearSessionData()
 
         pushManager.clearAllPushes()
         pushManager.unsubscribeAllTopics()
