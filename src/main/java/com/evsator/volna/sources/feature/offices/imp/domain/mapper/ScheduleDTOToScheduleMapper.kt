@@ -15,7 +15,7 @@ internal class ScheduleDTOToScheduleMapper(
          * Pattern for opening and closing times, for example "09:30:00"; both time strings are
          * parsed with it.
          */
-        const val TIME_FORMAT = "hh:mm:ss"
+        const val TIME_FORMAT = "HH:mm:ss"
     }
 
     override fun map(input: OfficeResponse.Schedule): Office.Schedule {
