@@ -59,12 +59,12 @@ class PaymentsFlowNavigationScreenFactory @Inject internal constructor(
                 val icon = mutableListOf<Any>()
                 navigationScreen.paymentCards.cards.forEach {
                     id.add(it.id)
-                    if (!it.name.isNullOrEmpty()) it.name + " " + it.mask.drop(11)
+                    val label = if (!it.name.isNullOrEmpty()) it.name + " " + it.mask.drop(11)
                     else it.paymentSystem + " " + it.mask.drop(11)
                     // drop(11) keeps everything after the first 11 characters. A 16-character mask
                     // keeps its last 5, and a mask of 11 characters or fewer becomes an empty
-                    // string, leaving just the payment system and a space.
-                    name.add(it.paymentSystem + " " + it.mask.drop(11))
+                    // string, leaving just the card name or payment system and a space.
+                    name.add(label)
                     mask.add(it.icon)
                     default.add(it.is_default)
                 }
