@@ -286,8 +286,10 @@ internal class PaymentsFragment :
             // auto-payment with the current amount, the picked period and the "yyyy-MM-dd" date.
             // The amount is parsed as a Double and truncated, so "150.75" is sent as 150.
             if (result.contains("@")) { //результат — e-mail, сохраняем настройки автоплатежа
+                val amount = binding.etSum.text.toString().toDoubleOrNull()?.toInt()
+                    ?: return@setFragmentResultListener
                 viewModel.setAutoPayment(
-                    binding.etSum.text.toString().toDouble().toInt(),
+                    amount,
                     periodValue,
                     paymentDate,
                     result
@@ -713,7 +715,7 @@ internal class PaymentsFragment :
                 binding.etSum.setText(bullets[9].amount.toString())
             }
             // Prefills the sum with the default bullet's amount.
-            binding.etSum.setText(bullets.firstOrNull { true == it.is_default }?.amount.toString())
+            bullets.firstOrNull { true == it.is_default }?.amount?.let { binding.etSum.setText(it.toString()) }
         }
     }
 
