@@ -237,7 +237,7 @@ class PinCodeInteractor @Inject constructor(
                 mainButtonName = R.string.sign_out_dialog_main_button_name,
                 mainButtonEventName = R.string.sign_out_dialog_main_button_event_name,
                 alternativeButtonName = R.string.sign_out_dialog_alternative_button_name,
-                alternativeButtonEventName = R.string.sign_out_dialog_alternative_button_name
+                alternativeButtonEventName = R.string.sign_out_dialog_alternative_button_event_name
             )
         )
     }
