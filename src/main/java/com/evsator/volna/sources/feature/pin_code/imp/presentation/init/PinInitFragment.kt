@@ -57,9 +57,11 @@ class PinInitFragment : BaseViewModelFragment<PinInitViewModel, PinInitNavigatio
     }
 
     override fun onDestroy() {
-        // Writes whatever status the view model last held when the fragment is destroyed; since
-        // the initial value is false, leaving without a button tap stores false.
-        viewModel.pinStatus.value?.let { savePinStatus(it) }
+        // Writes the status when the fragment is destroyed without a button tap (outside a
+        // configuration change); since the initial value is false, that stores false.
+        viewModel.pinStatus.value
+            ?.takeIf { !it && activity?.isChangingConfigurations != true }
+            ?.let { savePinStatus(it) }
         super.onDestroy()
     }
 
