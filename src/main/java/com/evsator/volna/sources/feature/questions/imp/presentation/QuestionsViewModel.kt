@@ -98,7 +98,7 @@ internal class QuestionsViewModel @Inject constructor(
      */
     fun changeItemExpanded(position: Int, isExpanded: Boolean) {
         val questions = _questions.value?.toMutableList() ?: return
-        val current = questions[position]
+        val current = questions.getOrNull(position) ?: return
         questions.removeAt(position)
         questions.add(position, current.copy(isExpanded = !isExpanded))
         _questions.postValue(questions)
