@@ -122,15 +122,15 @@ internal class SSOWebViewFragment :
     override fun handleBack() {
         val isClosable = arguments?.get(IS_CLOSABLE) as Boolean
         if (arguments?.getString(URL_EXTRA)?.contains("wallet") == true || !isClosable) {
-            if (outFromWallet) {
-                viewModel.finishFlow()
+            if (outFromWallet || !binding.wvSSO.canGoBack()) {
+                saveWalletResult("out")
             } else {
                 binding.wvSSO.goBack()
             }
         } else {
             requireActivity().finish()
+            saveWalletResult("out")
         }
-        saveWalletResult("out")
     }
 
     fun updateDialog(versionInfo: VersionInfo) =
@@ -187,7 +187,7 @@ internal class SSOWebViewFragment :
                 val refreshToken = CookieManager.getInstance().getCookie(url).toString()
 
                 viewModel.saveTokens(token, refreshToken)
-            } else if (url.contains("callbacks/fail") && url.contains("volnamobile ")) {
+            } else if (url.contains("callbacks/fail") && url.contains("volnamobile")) {
                 // failed callback: consume the navigation without further handling
             } else if (url.contains("ic-wallet") && url.contains("state") && url.contains("accepted")) {
                 viewModel.setWalletActivationResult("success")
