@@ -55,10 +55,10 @@ class StoryPagerFragment :
     val binding by viewBinding(FragmentStoryPagerBinding::bind)
 
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created, so reading this before
-     * onViewCreated throws.
+     * Created in onViewCreated for each view because viewLifecycleOwner exists only once the view
+     * is created, so reading this before onViewCreated throws.
      */
-    private val adapter by lazy { StoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) }
+    private lateinit var adapter: StoryPagerAdapter
 
     private val pageChangeCallback = object : PageChangeListener() {
         override fun onPageSelected(position: Int) {
@@ -92,6 +92,7 @@ class StoryPagerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter = StoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.initViews()
         initObservers()
     }
