@@ -153,10 +153,9 @@ class MyTariffInteractor @Inject constructor(
             val notConstructorServicesList =
                 clientTariff.services.filter { !it.isConstructor }
 
-            // Indexes here line up with constructorServicesList only while every profile volume is
-            // non-null; mapNotNull drops null volumes and shifts later entries, so
-            // constructorServices[index] below would read the wrong service or go out of bounds.
-            val constructorServices = constructorServicesList.mapNotNull {
+            // Indexes here line up with constructorServicesList; a null volume keeps its place, and
+            // the service it belongs to is left out of the constructor price below.
+            val constructorServices = constructorServicesList.map {
                 // first throws NoSuchElementException when the profile has no type-"1" entry for
                 // this service's first variation.
                 val res = profile.first { itService ->
@@ -166,7 +165,7 @@ class MyTariffInteractor @Inject constructor(
                 val value = res.volume?.toLong()
                 value
             }
-            val notConstructorServices = notConstructorServicesList.mapNotNull {
+            val notConstructorServices = notConstructorServicesList.map {
                 val res = profile.first { itService ->
                     itService.servType.contains("2") &&
                             itService.servId.toLong() == it.variations[0].externalId
@@ -176,7 +175,8 @@ class MyTariffInteractor @Inject constructor(
             }
             var priceT = 0.0
 
-            val constructorPrice = constructorServicesList.mapIndexed { index, service ->
+            val constructorPrice = constructorServicesList.mapIndexedNotNull { index, service ->
+                val volume = constructorServices[index] ?: return@mapIndexedNotNull null
                 val variation = service.variations.first()
                 // Throws if the matrix is null, if no row matches the service id, or if the chosen
                 // volume falls in no [minVal, maxVal] range, because of the !! on price. Example:
@@ -186,9 +186,9 @@ class MyTariffInteractor @Inject constructor(
                     ?.filter { it.servId!!.toLong() == variation.externalId }
                     // Ищем подходящий диапазон
                     // Соответствует ли количество выбранного объёма пределам
-                    ?.firstOrNull { constructorServices[index] in it.minVal!!..it.maxVal!! }
+                    ?.firstOrNull { volume in it.minVal!!..it.maxVal!! }
                     // Берем цену за единицу
-                    ?.price!! * constructorServices[index] // Умножаем на выбранный объём
+                    ?.price!! * volume // Умножаем на выбранный объём
                 Price(
                     variation.price.periodicUnit,
                     variation.price.subscribe,
@@ -247,7 +247,7 @@ class MyTariffInteractor @Inject constructor(
             // Each holder price is multiplied by the volume at the same index in
             // notConstructorServices, so both lists must stay aligned.
             notConstructorHolderPrice.forEachIndexed { index, value ->
-                notConstructorTotal += value.periodic * notConstructorServices[index]
+                notConstructorServices[index]?.let { notConstructorTotal += value.periodic * it }
             }
             priceT += notConstructorTotal
 
