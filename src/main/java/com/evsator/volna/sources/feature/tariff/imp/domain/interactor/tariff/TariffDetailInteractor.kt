@@ -379,6 +379,7 @@ class TariffDetailInteractor @Inject constructor(
             }
         }
         var message = ""
+        var error: String? = null
         for ((serviceId, volume) in changes) {
             val request = ConstructorChangeMainServiceRequest(
                 servId = serviceId,
@@ -388,7 +389,16 @@ class TariffDetailInteractor @Inject constructor(
             val response = withContext(Dispatchers.IO) {
                 changeMainServiceUseCase.source { of(ChangeConstructorMainServiceUseCase.REQUEST, request) }
             }
-            message = response.errMsg ?: response.result.resultText.orEmpty()
+            val errMsg = response.errMsg
+            if (errMsg != null) {
+                if (error == null) error = errMsg
+            } else {
+                message = response.result.resultText.orEmpty()
+            }
+        }
+        if (error != null) {
+            navigator.navigate(TariffNavigation.ErrorDialog(error))
+            return false
         }
         // the internet's volumes are in megabytes, shown in gigabytes
         fun volume(service: Service, value: Int?) =
