@@ -48,7 +48,7 @@ class GetAvailableTariffResponseToFullTariffMapper(
             description = description,
             minConstructorPrice = minConstructorPrice,
             isPromisedPayment = isPromisedPayment,
-            promo = if(tariffs.first().promo != null) Promo(
+            promo = if(tariffs.firstOrNull()?.promo != null) Promo(
                 price = tariffs.first().promo?.price,
                 untilTo = tariffs.first().promo?.untilTo?:null,
                 endAt = tariffs.first().promo?.endAt
