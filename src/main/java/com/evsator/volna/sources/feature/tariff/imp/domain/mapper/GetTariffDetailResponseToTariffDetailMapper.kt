@@ -23,10 +23,10 @@ class GetTariffDetailResponseToTariffDetailMapper(
 
     override fun map(input: GetTariffDetailResponse): TariffDetail {
 
-        // first() throws NoSuchElementException on an empty variations list. The promo is kept
+        // An empty variations list gives a null promo. The promo is kept
         // only when that variation has a price, otherwise it is null. It is read before sorting,
         // so it may not belong to the cheapest variation.
-        val promo = if (input.variations.first().promo?.price != null) {
+        val promo = if (input.variations.firstOrNull()?.promo?.price != null) {
             Promo(
                 price = input.variations.first().promo?.price,
                 untilTo = input.variations.first().promo?.untilTo,
