@@ -59,6 +59,10 @@ open class NewConstructorV2(
      */
     private var internetId = 0
     /**
+     * True when the internet default is stored in megabytes because it does not divide by 1024.
+     */
+    private var internetDefaultInMb = false
+    /**
      * The first price shown. It is set only once, when it is still 0, so calling initConstructor
      * again keeps the original value passed to onButtonClicked.
      */
@@ -347,9 +351,8 @@ open class NewConstructorV2(
 
             tariffs.forEach {
 
-                // first() throws NoSuchElementException if no parameter is marked as default, even
-                // though this is only a log line.
-                Log.d("инвальюз", "is " + it.constructorParams.filter { it.isDefaultValue }.first().value.toString())
+                // Logs the value of the parameter marked as default, or null if none is marked.
+                Log.d("инвальюз", "is " + it.constructorParams.firstOrNull { it.isDefaultValue }?.value.toString())
 
                 // Internet is recognised by an upper-case "ГБ" here, while the binding pass below
                 // lowercases the name and checks for "гб".
@@ -379,6 +382,7 @@ open class NewConstructorV2(
 
                             oldState[it.id] = it.constructorParams.firstOrNull { it.isDefaultValue }?.value
                                 ?: it.constructorParams.first().defaultValue!!
+                            internetDefaultInMb = it.constructorParams.none { it.isDefaultValue }
 
                         }
                     } else {
@@ -403,6 +407,7 @@ open class NewConstructorV2(
                         } else {
                             defaultState[it.id] = it.constructorParams.first().defaultValue!!
                             oldState[it.id] = it.constructorParams.first().defaultValue!!
+                            internetDefaultInMb = true
                         }
                     } else {
                         defaultState[it.id] = it.constructorParams.first().defaultValue!!
@@ -1006,8 +1011,9 @@ open class NewConstructorV2(
         if(internetId != 0) {
             // The internet value, the default or the choice in gigabytes, goes back to megabytes
             // only when it does not already divide by 1024. For example, 5 becomes 5120, while
-            // 2048 is left alone.
-            if (currentResult.containsKey(internetId) && currentResult.getValue(internetId) % 1024 != 0) {
+            // 2048 is left alone. A default kept in megabytes at load is sent as it is.
+            if (currentResult.containsKey(internetId) && currentResult.getValue(internetId) % 1024 != 0
+                && (!internetDefaultInMb || result.containsKey(internetId))) {
                 currentResult[internetId] = currentResult.getValue(internetId) * 1024
             }
         }
@@ -1169,9 +1175,8 @@ open class NewConstructorV2(
     }
 
     fun updatePrice(newPrice: Double) {
-        // Only a plain about-item is updated. With a constructor about-item, the text and
-        // currentPrice stay as they are.
-        list?.firstOrNull { it is TariffDetailAboutItem }?.let { info ->
+        // The first about-item of either kind is updated, together with currentPrice.
+        list?.firstOrNull { it is TariffDetailAboutConstructorItem || it is TariffDetailAboutItem }?.let { info ->
             when (info) {
                 is TariffDetailAboutItem -> {
                     val priceStr = mutableListOf<SpannableTextString>()
@@ -1195,6 +1200,29 @@ open class NewConstructorV2(
                         )
                     )
                     with(ViewExt) { price.addSpannableString(priceStr, " ") }
+                    with(ViewExt) { price.addSpannableString(priceStr, " ") }
+                }
+
+                is TariffDetailAboutConstructorItem -> {
+                    val priceStr = mutableListOf<SpannableTextString>()
+                    priceStr.add(
+                        SpannableTextString(
+                            TextWithStyleString(
+                                with(NumbersExt) { ceil(newPrice).formatMoney(true) },
+                                com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
+                            )
+                        )
+                    )
+                    currentPrice = ceil(newPrice)
+
+                    priceStr.add(
+                        SpannableTextString(
+                            TextWithStyleString(
+                                "${info.fullPrice.currency.symbol}/${info.fullPrice.periodicUnit.name}",
+                                com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryText1MediumStyle
+                            )
+                        )
+                    )
                     with(ViewExt) { price.addSpannableString(priceStr, " ") }
                 }
             }
