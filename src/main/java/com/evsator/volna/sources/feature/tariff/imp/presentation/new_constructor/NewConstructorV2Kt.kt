@@ -20,9 +20,9 @@ fun setDefaultValue(group: RadioGroup, params: List<Service.ConstructorParams>) 
     })
     val default = params.firstOrNull{it.isDefaultValue}
 
-    // If no param is the default, the index is -1; getChildAt then returns null and the cast
-    // throws.
+    // If no param is the default, the index is -1 and no button is checked.
     val defaultIndex = paramsFiltered.indexOf(default)
+    if (defaultIndex < 0) return
 
     val defaultButton = group.getChildAt(defaultIndex) as RadioButton
 
