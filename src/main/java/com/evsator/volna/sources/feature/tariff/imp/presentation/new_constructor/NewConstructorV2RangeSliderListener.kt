@@ -86,15 +86,15 @@ class NewConstructorV2RangeSliderListener(
 
     override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
         owner.manual = true
-        // For a GB resource the position is passed to stepCorrector in GB units, matching the
+        // For a GB resource the position is corrected in MB and converted back to GB, matching the
         // slider's scale.
         if (service.resource.name.contains("ГБ")) {
             seekbar.setProgress(
                 owner.stepCorrector(
                     service.constructorParams.first().minValue,
                     service.constructorParams.first().maxValue,
-                    service.constructorParams.first().step, selectedValue / 1024
-                )
+                    service.constructorParams.first().step, selectedValue
+                ) / 1024
             )
         }
 
