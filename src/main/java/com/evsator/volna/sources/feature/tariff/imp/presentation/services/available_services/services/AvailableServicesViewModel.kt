@@ -72,7 +72,7 @@ class AvailableServicesViewModel @Inject constructor(
         registerEvents()
     }
 
-    private fun getWalletData() = viewModelScope.launch {
+    private fun getWalletData() = viewModelScope.with {
         val wallet = interactor.getWalletActivationStatus()
         val walletIsBlocked = interactor.getWalletIsBlocked()
         val balance = interactor.getWalletBalances()
