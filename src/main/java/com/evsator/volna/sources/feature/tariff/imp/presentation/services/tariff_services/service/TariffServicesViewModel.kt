@@ -20,7 +20,6 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 import template.plain_adapter.item.PlainAdapterItem
 import template.result.AppExceptions
@@ -90,7 +89,7 @@ class TariffServicesViewModel @Inject constructor(
     }
 
     fun getWalletData(): Job {
-        return viewModelScope.launch {
+        return viewModelScope.with {
             val activationStatus = interactor.getWalletActivationStatus()
             val isBlocked = interactor.getWalletIsBlocked()
             val balances = interactor.getWalletBalances()
