@@ -19,12 +19,6 @@ import template.plain_adapter.listener.PlainAdapterItemEventListener
 
 internal class ServiceCategoryItemDelegate : PlainAdapterDelegate<ServiceCategoryItem, ServiceCategoryItemDelegate.ViewHolder>() {
 
-    /**
-     * Created once per delegate on first use. Every ViewHolder built by this delegate reads this
-     * same adapter instance.
-     */
-    private val adapter by lazy { PlainAdapter(ServiceSubCategoriesDelegatesFactory()) }
-
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(parent, R.layout.tariff_feature_tariff_service_category_item)
     }
@@ -66,6 +60,12 @@ internal class ServiceCategoryItemDelegate : PlainAdapterDelegate<ServiceCategor
         private val binding by viewBinding(TariffFeatureTariffServiceCategoryItemBinding::bind)
 
         /**
+         * Each holder has its own nested adapter, so every category row shows its own
+         * sub-categories.
+         */
+        private val adapter = PlainAdapter(ServiceSubCategoriesDelegatesFactory())
+
+        /**
          * Sub-category events are passed on through this holder's sendEvent, so clicks inside the
          * nested list reach the outer adapter's listener.
          */
@@ -80,7 +80,7 @@ internal class ServiceCategoryItemDelegate : PlainAdapterDelegate<ServiceCategor
                 with(rvCategories) {
                     // The qualified this is needed because inside with(rvCategories) a bare
                     // adapter refers to the RecyclerView's own property.
-                    adapter = this@ServiceCategoryItemDelegate.adapter
+                    adapter = this@ViewHolder.adapter
                 }
             }
         }
