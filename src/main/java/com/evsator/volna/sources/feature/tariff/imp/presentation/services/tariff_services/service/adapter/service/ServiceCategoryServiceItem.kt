@@ -33,9 +33,9 @@ data class ServiceCategoryServiceItem(
             if (service.files.firstOrNull { it is File.Icon }?.url != other.service.files.firstOrNull { it is File.Icon }?.url) {
                 payload.add(Payload.LOGO_CHANGED)
             }
-            // Flagged only when both the resource and the default variation's resource count
-            // differ; a change in just one of them produces no payload.
-            if (service.resource != other.service.resource && defaultVariation.resourceCount != newDefaultVariation.resourceCount) {
+            // Flagged when either the resource or the default variation's resource count
+            // differs.
+            if (service.resource != other.service.resource || defaultVariation.resourceCount != newDefaultVariation.resourceCount) {
                 payload.add(Payload.RESOURCE_COUNT_CHANGED)
             }
             if (service.description != other.service.description) {
