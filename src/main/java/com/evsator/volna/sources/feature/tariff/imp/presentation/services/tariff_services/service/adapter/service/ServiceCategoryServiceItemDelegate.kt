@@ -75,10 +75,13 @@ class ServiceCategoryServiceItemDelegate : PlainAdapterDelegate<ServiceCategoryS
             ServiceCheckedStateChangedEvent(item.service, item.walletIsActive, item.walletIsBlocked, item.walletDescription)
         ) }
         // The wallet block is bound only for available services that have a non-empty wallet
-        // description. Otherwise the wallet views keep whatever state they had before, so a
-        // recycled holder may still show another item's wallet block.
+        // description. Otherwise the wallet views are hidden, so a recycled holder doesn't show
+        // another item's wallet block.
         if (!item.walletDescription.isNullOrEmpty() && item.service is AvailableService) {
             holder.bindWallet(item.service.name, item.walletDescription ?: "", item.walletIsActive, item.walletIsBlocked, item.service.bonus.isAuthorized, item.service.bonus.isUnauthorized)
+        } else {
+            holder.binding.tvInfoWalletBlock.makeGone()
+            holder.binding.vwWalletBanner.makeGone()
         }
 
     }
@@ -231,6 +234,9 @@ class ServiceCategoryServiceItemDelegate : PlainAdapterDelegate<ServiceCategoryS
                 binding.tvPeriodicPrice.makeGone()
                 binding.tvSubscribePrice.makeGone()
             } else {
+                binding.llPrice.makeVisible()
+                binding.tvPeriodicPrice.makeVisible()
+                binding.tvSubscribePrice.makeVisible()
                 binding.tvPeriodicPrice.text = binding.root.context.getString(
                     R.string.tariff_price,
                     price.periodic.formatMoney(true),
@@ -274,6 +280,7 @@ class ServiceCategoryServiceItemDelegate : PlainAdapterDelegate<ServiceCategoryS
                     Service.Status.INTERMEDIATE -> service is AvailableService
                     else -> false
                 }
+                binding.vSelect.makeVisible()
                 binding.vSelect.setOnClickListener { onCheckedChange(!binding.sSelect.isChecked) }
                 binding.vSelect.setClickable(service.status != Service.Status.INTERMEDIATE)
             }
