@@ -128,6 +128,8 @@ class ServiceSubCategoryItemDelegate :
                     }
                     .toList()
             )
+            // The same instances may come back with new wallet fields, so every nested row is rebound.
+            adapter.notifyDataSetChanged()
         }
 
         fun bindExpanded(isExpanded: Boolean) {
