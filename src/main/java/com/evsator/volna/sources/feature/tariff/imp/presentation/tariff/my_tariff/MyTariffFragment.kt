@@ -208,7 +208,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
         var activationDate = ""
         val clientInfo = viewModel.clientInfoState.value
         // The activation date is used only when client info has loaded successfully. Otherwise it
-        // stays empty, and the day-period branch below cannot parse it.
+        // stays empty, and the day-period branch below is skipped.
         if ((clientInfo is VolnaClientInfoUiState.Success) && clientInfo.activationDate != null) {
             activationDate = clientInfo.activationDate!!
             viewModel.updateActivationDate(activationDate)
@@ -222,7 +222,7 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
             // price applies for that many days after activation, and the last price applies
             // afterwards.
             if (state.tariff.price.count() == 2) {
-                if (state.tariff.price.first().periodicUnit is DayPeriodicUnit && state.tariff.price.last().periodicUnit is DayPeriodicUnit && state.tariff.price.first().unitValue > 1) {
+                if (state.tariff.price.first().periodicUnit is DayPeriodicUnit && state.tariff.price.last().periodicUnit is DayPeriodicUnit && state.tariff.price.first().unitValue > 1 && activationDate.isNotEmpty()) {
                     val today = Calendar.getInstance().timeInMillis
 
                     // end of the first price period, counted from the activation date (yyyy-MM-dd)
@@ -501,7 +501,12 @@ class MyTariffFragment : BaseViewModelFragment<MyTariffViewModel, MyTariffNaviga
      */
     fun shpdPriceObserver(shpdPrice: Price) {
         priceValue = shpdPrice
-        currentPriceWithKurort()
+        val state = viewModel.state.value
+        if (state is MyTariffState.Success && state.tariff.isConstructor) {
+            bindSuccessState(state.tariff)
+        } else {
+            currentPriceWithKurort()
+        }
     }
 
     companion object {
