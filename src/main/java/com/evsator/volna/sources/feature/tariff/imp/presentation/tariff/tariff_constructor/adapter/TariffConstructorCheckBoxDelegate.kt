@@ -61,13 +61,17 @@ class TariffConstructorCheckBoxDelegate :
     // value: 1 means checked, anything else unchecked
     fun bindCheckBox(itemId: Int, isEditable: Boolean?, value: Int, title: String) {
       binding.checkBox.run {
-        // Only an explicit false disables the box; null keeps it editable, and nothing here
+        // Only an explicit false disables the box; null keeps it editable, and any other value
         // re-enables a recycled view.
         if (isEditable == false) {
           isEnabled = false
           isClickable = false
+        } else {
+          isEnabled = true
+          isClickable = true
         }
         text = title
+        setOnCheckedChangeListener(null)
         isChecked = when (value) {
           0 -> false
           1 -> true
