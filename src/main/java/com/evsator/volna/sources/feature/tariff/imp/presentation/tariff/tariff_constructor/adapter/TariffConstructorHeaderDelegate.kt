@@ -150,10 +150,10 @@ class TariffConstructorHeaderDelegate : PlainAdapterDelegate<TariffDetailAboutIt
                                 )
                             )
                         }
-                        // The not-signed branch hides tvInfoWalletBlock but does not restore the
-                        // container's first child. A recycled holder that earlier showed a signed
-                        // wallet keeps that child gone.
+                        // The not-signed branch hides tvInfoWalletBlock and shows the container's
+                        // first child again, since a recycled holder may have hidden it earlier.
                         with(ViewExt) { binding.tvInfoWalletBlock.makeGone() }
+                        with(ViewExt) { binding.walletContainer.getChildAt(0).makeVisible() }
                         with(ViewExt) { binding.walletContainer.makeVisible() }
                     }
 
