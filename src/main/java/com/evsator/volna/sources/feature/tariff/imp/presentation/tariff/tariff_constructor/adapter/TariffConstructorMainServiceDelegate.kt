@@ -37,12 +37,12 @@ class TariffConstructorMainServiceDelegate :
         holder: ViewHolder
     ) {
 
-        // Takes the first param with a non-negative default, or 0 when there is none; 0 also
-        // passes the 1024 check below, so an empty default is treated as internet.
+        // Takes the first param with a non-negative default, or 0 when there is none; 0 is not
+        // treated as internet by the 1024 check below.
         var currentValue = item.constructorParams.firstOrNull { it.defaultValue >= 0 }?.defaultValue ?: 0
         var isInternet = false
         // Multiples of 1024 are shown scaled down and sent back multiplied by 1024
-        if(currentValue % 1024 == 0) {
+        if(currentValue > 0 && currentValue % 1024 == 0) {
             currentValue /= 1024
             isInternet = true
         }
@@ -86,7 +86,7 @@ class TariffConstructorMainServiceDelegate :
                     ?: -1,
                 max = item.constructorParams.maxOfOrNull { it.value } ?: 0,
                 defaultValue = currentValue,
-                tickCount = item.constructorParams.size,
+                tickCount = paramsIndexValues.size,
                 tickArray = paramsIndexValues
             )
         }
@@ -103,7 +103,7 @@ class TariffConstructorMainServiceDelegate :
         // is skipped.
         var currentValue = item.constructorParams.firstOrNull { it.defaultValue > 0 }?.defaultValue ?: 0
         var isInternet = false
-        if (currentValue % 1024 == 0) {
+        if (currentValue > 0 && currentValue % 1024 == 0) {
             currentValue /= 1024
             isInternet = true
         }
@@ -151,8 +151,8 @@ class TariffConstructorMainServiceDelegate :
         val binding: TariffFeatureFragmentTarifConstructorMainItemBinding by viewBinding(TariffFeatureFragmentTarifConstructorMainItemBinding::bind)
 
         init {
-            // Enabled here once; bindSlider only disables it, so a holder disabled for one item
-            // stays disabled when reused for an editable one.
+            // Enabled here once; bindSlider sets the enabled state on every bind, so a reused
+            // holder follows the current item.
             binding.itemSlider.setUserSeekAble(true)
         }
 
@@ -186,6 +186,9 @@ class TariffConstructorMainServiceDelegate :
             if (isEditable == false) {
                 binding.itemSlider.isEnabled = false
                 binding.itemSlider.isClickable = false
+            } else {
+                binding.itemSlider.isEnabled = true
+                binding.itemSlider.isClickable = true
             }
             binding.itemSlider.min = min.toFloat()
             binding.itemSlider.max = max.toFloat()
@@ -232,6 +235,9 @@ class TariffConstructorMainServiceDelegate :
             if (isEditable == false) {
                 binding.itemSlider.isEnabled = false
                 binding.itemSlider.isClickable = false
+            } else {
+                binding.itemSlider.isEnabled = true
+                binding.itemSlider.isClickable = true
             }
             binding.itemSlider.min = 0f
             // Range 0..tickCount-1 makes each thumb position an index into integerParamsValues.
