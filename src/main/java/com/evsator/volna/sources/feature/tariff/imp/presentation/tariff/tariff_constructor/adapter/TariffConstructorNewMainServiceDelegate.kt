@@ -304,7 +304,7 @@ class TariffConstructorNewMainServiceDelegate :
                 // Paints the initial step drawables to match the default selection, following the
                 // same rules as the listener. Unlike setProgress, these lookups are outside the
                 // try.
-                stepNumericArray
+                if (tickArray.size > 1) stepNumericArray
                     .forEach { item ->
                         if (stepNumericArray[tickArray.indexOf(defaultValue.toString())] != item) {
                             if (item < stepNumericArray[tickArray.indexOf(defaultValue.toString()).also {}]) {
@@ -321,10 +321,10 @@ class TariffConstructorNewMainServiceDelegate :
                             val index = stepNumericArray.indexOf(item)
                         }
                     }
-                if (stepNumericArray[tickArray.indexOf(defaultValue.toString())] != stepNumericArray.last()
+                if (tickArray.size > 1 && stepNumericArray[tickArray.indexOf(defaultValue.toString())] != stepNumericArray.last()
                     && isInfinite
                 ) stepDrawable[binding.steps.steps] = unSelectInfinity
-                binding.steps.setStepsDrawable(stepDrawable)
+                if (tickArray.size > 1) binding.steps.setStepsDrawable(stepDrawable)
 
             } else {
                 binding.stepSlider.makeGone()
