@@ -41,23 +41,26 @@ class TariffConstructorPreviewSpecialConditionsDelegate :
             TariffFeatureConstructorPreviewSpecialConditionsBinding.bind(it.itemView)
         }
 
+        private var baseLabel: String? = null
+
         /**
          * SetTextI18n is suppressed because the sentence is assembled by concatenation with a
          * fixed Russian suffix.
          */
         @SuppressLint("SetTextI18n")
         fun bindTextData(item: TariffConstructorPreviewSpecialConditionsItem) {
-            // The text is built from whatever tvCondidions shows at bind time, so the result
-            // depends on the view's current contents rather than only on the item.
+            // The prefix is the label tvCondidions showed at its first bind, so the result
+            // depends only on the item.
             binding.apply {
+                val label = baseLabel ?: tvCondidions.text.toString().also { baseLabel = it }
 
                 var str = ""
 
 
-                // The label already on the view is the prefix. With one service, e.g. ["X"], the
+                // The label from the first bind is the prefix. With one service, e.g. ["X"], the
                 // result is the label, a space, X, then the fixed suffix.
                 if (item.services.isNotEmpty() && item.services.size == 1) {
-                    str = str + tvCondidions.text + " " + item.services.first() + " будут применены после списания следующей абонентской платы за тариф"
+                    str = str + label + " " + item.services.first() + " будут применены после списания следующей абонентской платы за тариф"
 
                 } else {
                     // An empty list also takes this branch, giving the label, ":  ", and the
@@ -66,7 +69,7 @@ class TariffConstructorPreviewSpecialConditionsDelegate :
                         str += "$service, "
                     }
                     str =
-                        tvCondidions.text.toString() + ":  " + str + " будут применены после списания следующей абонентской платы за тариф"
+                        label + ":  " + str + " будут применены после списания следующей абонентской платы за тариф"
                 }
 
                 tvCondidions.text = str
