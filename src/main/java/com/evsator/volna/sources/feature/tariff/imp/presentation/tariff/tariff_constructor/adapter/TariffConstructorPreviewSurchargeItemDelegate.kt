@@ -56,6 +56,11 @@ class TariffConstructorPreviewSurchargeItemDelegate :
                         tvSurchargeValueThisMonth.makeGone()
                         tvSurchargeTitleThisMonth.makeGone()
                     }
+                } else {
+                    with(ViewExt) {
+                        tvSurchargeValueThisMonth.makeVisible()
+                        tvSurchargeTitleThisMonth.makeVisible()
+                    }
                 }
 
                 // For example, a feeValue of "300" is shown as "300 ₽/месяц".
