@@ -128,12 +128,12 @@ class TariffConstructorV2NewMainServiceDelegate :
             // of the unsorted params; both have the same size, so the branch count always matches.
             val constructorParamsList: List<Service.ConstructorParams> =
                 params.sortedWith(compareBy { it.value })
-            // Disabling a RadioGroup does not disable its child buttons, so clicks on the buttons
-            // themselves are still delivered. Nothing sets these flags back to true, so a recycled
-            // holder keeps them after binding an editable service.
-            if (!isOurTariff) {
-                binding.rgContainer.isEnabled = false
-                binding.rgContainer.isClickable = false
+            // Disabling a RadioGroup does not disable its child buttons, so each button is set as
+            // well. The flags are set on every bind, so a recycled holder does not keep them.
+            binding.rgContainer.isEnabled = isOurTariff
+            binding.rgContainer.isClickable = isOurTariff
+            for (i in 0 until binding.rgContainer.childCount) {
+                binding.rgContainer.getChildAt(i).isEnabled = isOurTariff
             }
             // The layout offers exactly fifteen buttons. Each branch shows buttons rb1..rbN, fills
             // them in sorted order and hides the rest, because a recycled holder may still show
@@ -1195,18 +1195,17 @@ class TariffConstructorV2NewMainServiceDelegate :
                 } ?: -1
             }
 
-            // This logs the chosen index on every bind; -1 here means the cast below will fail.
+            // This logs the chosen index on every bind; -1 here means no button is checked below.
             Log.d("testdvalue", "is $defaultIndex")
 
             // getChildAt receives the index within the sorted list, so this relies on the radio
             // buttons being the first children of rgContainer in rb1..rb15 order. When no
-            // parameter matches, defaultIndex is -1 and getChildAt returns null, so the cast to
-            // RadioButton throws; the same happens when the group holds fewer children than the
-            // index.
+            // parameter matches, defaultIndex is -1 and getChildAt returns null, so no button is
+            // checked; the same happens when the group holds fewer children than the index.
             radioGroup.getChildAt(
                 defaultIndex
             ).let { radioButton ->
-                (radioButton as RadioButton).isChecked = true
+                (radioButton as? RadioButton)?.isChecked = true
             }
         }
 
