@@ -61,10 +61,9 @@ class TariffConstructorPreviewSaveButtonDelegate :
         val binding by viewBinding(TariffFeatureConstructorPreviewSaveButtonItemBinding::bind)
 
         fun bind(isVisible: Boolean?, onClick: () -> Unit) {
-            // Only ever switches the button on; a false or null flag leaves it as it is
-            if (isVisible == true) {
-                binding.btnChange.isEnabled = isVisible
-            }
+            // Only an explicit false switches it off; true or null, the item's default, switches it
+            // on, so a recycled holder follows the current item
+            binding.btnChange.isEnabled = isVisible != false
 
             // The handler is attached again on each bind, so the current onClick is the one the
             // button uses.
