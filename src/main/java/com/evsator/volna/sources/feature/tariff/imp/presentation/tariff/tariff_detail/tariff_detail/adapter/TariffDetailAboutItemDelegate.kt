@@ -93,8 +93,8 @@ internal class TariffDetailAboutItemDelegate
         }
     }
 
-    // This partial rebind always shows item.price. It does not choose between the two priceList
-    // entries as the full bind does.
+    // This partial rebind repeats the full bind, which chooses between the two priceList
+    // entries.
     override fun bind(
         items: List<PlainAdapterItem>,
         item: TariffDetailAboutItem,
@@ -102,14 +102,7 @@ internal class TariffDetailAboutItemDelegate
         holder: ViewHolder,
         payload: Any
     ) {
-        holder.bindLogo(item.logo)
-        holder.bindName(item.name)
-        holder.bindPrice(item.price, item.promo)
-        holder.bindMy(item.isMy)
-        holder.bindServices(item.createServicesItems())
-        if (item.wallet !=null) {
-            holder.bindWalletBanner(item.wallet)
-        }
+        bind(items, item, position, holder)
     }
 
     inner class ViewHolder(parent: ViewGroup, layoutId: Int) :
