@@ -53,6 +53,8 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
     ) {
 
 
+        var toHolder = true
+
         // A two-entry list where both entries are daily and the first covers more than one day is
         // treated as an intro price followed by a regular price.
         if (item.priceList.size == 2) {
@@ -64,16 +66,16 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
                 val currentDate = Calendar.getInstance().timeInMillis
                 val paymentDateFormatter = Calendar.getInstance()
                 // Same date parsing as the payload bind below. It throws on malformed
-                // activationDate in the same way, even though only the payload path uses the
-                // result.
+                // activationDate in the same way.
                 val paymentDate = item.activationDate.split("-")
 
                 paymentDateFormatter.set(paymentDate[0].toInt(),
-                    paymentDate[1].toInt(),
+                    paymentDate[1].toInt() - 1,
                     paymentDate[2].toInt() + item.priceList.first().unitValue
                 )
                 val timeOfPay = paymentDateFormatter.timeInMillis
 
+                toHolder = currentDate <= timeOfPay
             }
 
         }
@@ -84,8 +86,12 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
                 && item.priceList[1].periodicUnit is DayPeriodicUnit
                 && item.priceList[0].unitValue > 1
             ) {
-                // Without a payload the intro price is always shown, whatever the current date.
-                holder.bindPayment(item.priceList[0], item.promo)
+                // The intro price is shown until the intro period ends, then the regular price.
+                if (!toHolder) {
+                    holder.bindPayment(item.priceList[1], item.promo)
+                } else {
+                    holder.bindPayment(item.priceList[0], item.promo)
+                }
             } else {
                 holder.bindPayment(item.fullPrice, item.promo)
             }
@@ -122,7 +128,7 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
                 // the day field, and a total past the month's length rolls over into the following
                 // month.
                 paymentDateFormatter.set(paymentDate[0].toInt(),
-                    paymentDate[1].toInt(),
+                    paymentDate[1].toInt() - 1,
                     paymentDate[2].toInt() + item.priceList.first().unitValue
                 )
 
