@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.Additional
 import com.evsator.volna.sources.base.network.model.remote.client.tariff.response.Param
 import com.evsator.volna.sources.base.utils.ext.ViewExt.loadImageOrDefault
+import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
 import com.evsator.volna.sources.base.utils.ext.ViewExt.makeVisible
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffFeatureTariffShpdDigitalTvBinding
@@ -87,6 +88,18 @@ class TariffShpdDigitalTvDelegate :
          * 1 and entry 4 goes to row 5.
          */
         fun bindAdditionalItems(additional: List<Additional>) {
+            // Rows and listeners left from an earlier bind are hidden and cleared before this item
+            // fills its own rows.
+            with(binding) {
+                listOf(
+                    additionalSubtitle, additionalItem1, additionalItem2,
+                    additionalItem3, additionalItem4, additionalItem5
+                ).forEach { it.makeGone() }
+                listOf(
+                    additionalItemCheckbox1, additionalItemCheckbox2, additionalItemCheckbox3,
+                    additionalItemCheckbox4, additionalItemCheckbox5
+                ).forEach { it.setOnCheckedChangeListener(null) }
+            }
             if (additional.size == 1) {
                 // A metadata value of -1 means the option is off, and any other value means it is
                 // on. This branch tests for "not -1" directly, while the larger branches test for
