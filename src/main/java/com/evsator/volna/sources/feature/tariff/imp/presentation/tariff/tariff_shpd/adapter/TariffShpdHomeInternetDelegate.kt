@@ -42,13 +42,19 @@ class TariffShpdHomeInternetDelegate :
         holder.bindName(item.serviceName)
         // With one option or none, the counter and unit are left as laid out, and the slider is
         // disabled or empty.
+        val sortedParams = item.params.sortedBy { it.cost }
         if (item.params.size > 1) {
             // defaultValue indexes the unsorted params, while the slider below gets them sorted by
-            // cost, so both orders must agree for the thumb to match the label.
+            // cost, so the default is mapped to its position in the sorted list for the thumb.
             holder.bindValue(item.params[item.defaultValue].label)
             holder.bindSymbols(holder.getSymbols(item.params[item.defaultValue].label))
         }
-        holder.bindSlider(item.id, item.defaultValue, item.params.sortedBy { it.cost })
+        val defaultIndex = if (item.params.size > 1) {
+            sortedParams.indexOf(item.params[item.defaultValue])
+        } else {
+            item.defaultValue
+        }
+        holder.bindSlider(item.id, defaultIndex, sortedParams)
     }
 
     inner class ViewHolder(parent: ViewGroup, @LayoutRes layoutId: Int) :
