@@ -155,6 +155,16 @@ class TariffShpdMobileConnectionDelegate :
                 // below, so a list of 3 with one mono entry fills two rows.
                 val filteredList = additional.filter { !it.isMono }
                 val defaultIcon = UiR.drawable.ic_sim
+                additionalSubtitle.makeGone()
+                listOf(additionalItem1, additionalItem2, additionalItem3, additionalItem4, additionalItem5)
+                    .forEach { it.makeGone() }
+                listOf(additionalItemImage1, additionalItemImage2, additionalItemImage3, additionalItemImage4, additionalItemImage5)
+                    .forEach { it.makeVisible() }
+                listOf(additionalItemCheckbox1, additionalItemCheckbox2, additionalItemCheckbox3, additionalItemCheckbox4, additionalItemCheckbox5)
+                    .forEach {
+                        it.setOnCheckedChangeListener(null)
+                        it.makeVisible()
+                    }
                 // Each row is filled in list order. Counts of 0 or above 5 fall into the empty
                 // else branch and touch no rows.
                 when (filteredList.size) {
@@ -169,8 +179,8 @@ class TariffShpdMobileConnectionDelegate :
                         )
                         additionalItem1.makeVisible()
                         additionalItemCheckbox1.text = filteredList.first().metadata.label
-                        // isChecked is set before the new listener is attached. A listener left
-                        // from a previous bind may fire here with the old service id.
+                        // isChecked is set before the new listener is attached. Listeners left
+                        // from a previous bind were cleared above.
                         additionalItemCheckbox1.isChecked = itemValue
                         // Each toggle sends a one-entry map from the service id to 1 (checked) or
                         // 0 (unchecked), as built by valueStatus.
@@ -200,9 +210,8 @@ class TariffShpdMobileConnectionDelegate :
                                 )
                             )
                         }
-                        // Rows are filled only up to the list size. Rows beyond it are never
-                        // hidden here, so a recycled holder can still show rows from a longer
-                        // earlier list.
+                        // Rows are filled only up to the list size. Rows beyond it stay hidden
+                        // from the reset above.
                         val itemValue2 = filteredList[1].metadata.value != -1
                         additionalItemImage2.loadImageOrDefault(
                             filteredList[1].metadata.icon,
@@ -458,9 +467,11 @@ class TariffShpdMobileConnectionDelegate :
                     }
                 // nothing to choose with a single tick or none
                 if (tickTexts.size == 1 || tickTexts.size == 0)
-                    // The slider is disabled explicitly on this path but never re-enabled on
-                    // others. A recycled holder that once had one tick stays disabled.
+                    // The slider is disabled explicitly on this path and enabled again on
+                    // others.
                     this@with.itemSlider.setEnabled(false)
+                else
+                    this@with.itemSlider.setEnabled(true)
 
                 // Labels are set before progress, so the progress lands on an already labelled
                 // tick.
