@@ -185,14 +185,14 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 		}
 
 		fun bindDescription(description: String?,tariffName: String) {
-			// The view's visibility is only ever raised here, never reset. A null description or
-			// one equal to the name leaves it in whatever state the recycled view had.
+			// A null description or one equal to the name hides the view.
 			if (description != null) {
 				binding.tvDescription.text = description
 				if (description != tariffName)
 					binding.tvDescription.makeVisible()
+				else binding.tvDescription.makeGone()
 
-			}
+			} else binding.tvDescription.makeGone()
 		}
 
 		@SuppressLint("SetTextI18n")
@@ -212,8 +212,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 						priceText
 					) else priceText
 
-				// The promo views are only made visible, never hidden, so a recycled row keeps
-				// them until another promo bind.
+				// The promo views are shown for a promo price and hidden otherwise.
 				if (promo?.price!=null)
 				{
 					tvPrice.text = promo.price ?: ""
@@ -225,6 +224,10 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 					tvSalePeriod.makeVisible()
 					ivSaleTag.makeVisible()
 					oldPriceContainer.makeVisible()
+				} else {
+					tvSalePeriod.makeGone()
+					ivSaleTag.makeGone()
+					oldPriceContainer.makeGone()
 				}
 			}
 		}
