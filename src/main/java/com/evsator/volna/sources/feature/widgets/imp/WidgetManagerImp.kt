@@ -11,7 +11,7 @@ constructor(private val context: Context) : WidgetManager {
 
     override fun updateWidgets(ids: List<Int>) {
         ids.forEach { widgetId ->
-            val appWidgetInfo = AppWidgetManager.getInstance(context).getAppWidgetInfo(widgetId)
+            val appWidgetInfo = AppWidgetManager.getInstance(context).getAppWidgetInfo(widgetId) ?: return@forEach
             val widgetClass = appWidgetInfo.provider.className
             // Sends the standard widget update broadcast directly to the widget's own provider
             // class, with only this widget id in the array, so each widget is refreshed one at a
