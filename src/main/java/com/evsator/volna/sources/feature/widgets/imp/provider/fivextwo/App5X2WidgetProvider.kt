@@ -289,10 +289,10 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
         repeat(NUMBER_OF_SERVICES) { i ->
             val singleTariffWidget = widgetData.servicesBalance.getOrNull(i)?.let { serviceBalance ->
                 RemoteViews(context.packageName, itemLayoutId).apply {
-                    // Uses only the first category file, so an empty files list throws here.
+                    // Uses only the first category file; with no files the default logo is shown.
                     loadServiceIcon(
                         context,
-                        serviceBalance.category.files[0].url,
+                        serviceBalance.category.files.firstOrNull()?.url.orEmpty(),
                         serviceBalance.resource.defaultLogo
                     )
                     // volume is rounded to the nearest whole number, for example 2.5 becomes 3 and
