@@ -27,9 +27,9 @@ class AttachedFile(
             originalName: String = "", mimeType: String = "",
             fileSize: Int,
         ): AttachedFile {
-            // The name prefix must be at least three characters, so the trailing underscore keeps
-            // createTempFile from rejecting an empty name.
-            val cachedFile = File.createTempFile("${originalName}_", null)
+            // The name prefix must be at least three characters, so padding with underscores keeps
+            // createTempFile from rejecting an empty or short name.
+            val cachedFile = File.createTempFile("${originalName}_".padEnd(3, '_'), null)
             val inputStream = context.contentResolver.openInputStream(uri)
             inputStream.use {
                 // A null stream from openInputStream leaves the temp file created but empty; use
