@@ -50,9 +50,13 @@ internal suspend inline fun <reified T : Any> safeApiCall(
             )
         )
     } catch (exception: ClientRequestException) {
-        val error = getError<ApiError>(exception.response.bodyAsText())
-        val errorCode = error.statusCode ?: exception.response.status.value
-        val errorMessage = error.statusMessage ?: exception.message
+        val error = try {
+            getError<ApiError>(exception.response.bodyAsText())
+        } catch (decodeException: IllegalArgumentException) {
+            null
+        }
+        val errorCode = error?.statusCode ?: exception.response.status.value
+        val errorMessage = error?.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
                 errorMessage = errorMessage,
