@@ -44,23 +44,23 @@ internal class ClientRepositoryIml(
             NetworkResult.Success(response.body<SendClientParamsResponseDto>())
         } catch (redirect: RedirectResponseException) {
             val errorString = redirect.response.bodyAsText()
-            // The body must parse as ApiError; if it doesn't, the decode error falls through to
-            // the generic Exception branch.
-            val error = format.decodeFromString<ApiError>(errorString)
+            // The body is read as ApiError when it parses; if it doesn't, the HTTP status and
+            // exception text are used.
+            val error = runCatching { format.decodeFromString<ApiError>(errorString) }.getOrNull()
             // Codes and messages from the body take priority; the HTTP status and exception text
             // are used only when they are null.
-            val errorCode = error.statusCode ?: redirect.response.status.value
-            val errorMessage = error.statusMessage ?: redirect.message
+            val errorCode = error?.statusCode ?: redirect.response.status.value
+            val errorMessage = error?.statusMessage ?: redirect.message
             NetworkResult.Error(NetworkException(errorMessage, errorCode))
         } catch (clientRequest: ClientRequestException) {
             val errorString = clientRequest.response.bodyAsText()
-            val error = format.decodeFromString<ApiError>(errorString)
-            val errorCode = error.statusCode ?: clientRequest.response.status.value
-            val errorMessage = error.statusMessage ?: clientRequest.message
+            val error = runCatching { format.decodeFromString<ApiError>(errorString) }.getOrNull()
+            val errorCode = error?.statusCode ?: clientRequest.response.status.value
+            val errorMessage = error?.statusMessage ?: clientRequest.message
             NetworkResult.Error(NetworkException(errorMessage, errorCode))
 
         } catch (serverRequest: ServerResponseException) {
-            val error: ApiInternalError
+            val error: ApiInternalError?
             // A 502 body is not parsed, so a non-JSON gateway page cannot reach the decoder and
             // fail.
             if (serverRequest.response.status.value == 502)
@@ -70,10 +70,10 @@ internal class ClientRepositoryIml(
                 )
             else {
                 val errorString = serverRequest.response.bodyAsText()
-                error = format.decodeFromString<ApiInternalError>(errorString)
+                error = runCatching { format.decodeFromString<ApiInternalError>(errorString) }.getOrNull()
             }
-            val errorCode = error.statusCode ?: serverRequest.response.status.value
-            val errorMessage = error.statusMessage ?: serverRequest.message
+            val errorCode = error?.statusCode ?: serverRequest.response.status.value
+            val errorMessage = error?.statusMessage ?: serverRequest.message
             NetworkResult.Error(NetworkException(errorMessage, errorCode))
 
         } catch (noTransformationFound: NoTransformationFoundException) {
