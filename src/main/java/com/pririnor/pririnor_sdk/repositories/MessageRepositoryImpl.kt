@@ -129,9 +129,9 @@ internal class MessageRepositoryImpl(
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ServerResponseException) {
             // 5xx - responses
@@ -142,7 +142,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    format.decodeFromString<ApiInternalError>(ex.response.bodyAsText())
+                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
+                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -185,7 +186,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    format.decodeFromString<ApiInternalError>(ex.response.bodyAsText())
+                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
+                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
