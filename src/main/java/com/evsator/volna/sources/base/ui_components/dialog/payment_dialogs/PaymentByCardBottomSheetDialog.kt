@@ -388,8 +388,8 @@ class PaymentByCardBottomSheetDialog :
                     false
                 ) as Chip).apply {
 
-                    // The chip text holds the amount plus the currency, and the click appends that
-                    // whole text into etSum.
+                    // The chip text holds the amount plus the currency, and the click appends only
+                    // the amount into etSum.
                     val bulletSUM = "${bullet.amount} ${resources.getString(R.string.currency_rub)}"
                     text = bulletSUM
                     id = bullet.id
@@ -406,7 +406,7 @@ class PaymentByCardBottomSheetDialog :
                         this.isChecked = true
                         selectedItem = bullet.id
                         etSum.clear()
-                        etSum.append(bulletSUM)
+                        etSum.append(bullet.amount.toString())
                     }
                     bulletsList.addView(this)
                 }
@@ -486,8 +486,8 @@ class PaymentByCardBottomSheetDialog :
                 switcher.isChecked = autoPaymentStatusIsActive
                 if (!switcher.isChecked) {
                     // Amounts below 10 or above 15000 only raise the field error and do not open
-                    // settings. An empty or non-numeric sum throws here.
-                    if (etSum.text.toString().toDouble() < 10 || etSum.text.toString()
+                    // settings. An empty or non-numeric sum counts as below 10.
+                    if ((etSum.text.toString().toDoubleOrNull() ?: 0.0) < 10 || etSum.text.toString()
                             .toDouble() > 15000
                     ) {
                         binding.tivSum.isErrorEnabled = true
