@@ -9,6 +9,7 @@ import com.evsator.volna.idleMain
 import com.evsator.volna.openMainTab
 import com.evsator.volna.shown
 import com.evsator.volna.stepUntil
+import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentByCardBottomSheetDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentByPromiseBottomSheetDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentPromiseConfirmDialog
 import com.evsator.volna.sources.base.ui_components.dialog.payment_dialogs.PaymentPromiseSuccessDialog
@@ -18,6 +19,7 @@ import com.evsator.volna.sources.feature.payments.imp.di.PaymentsComponentHolder
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsFragment
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.PaymentsViewModel
 import com.evsator.volna.sources.feature.payments.imp.presentation.payment.navigation.PaymentsNavigation
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -115,5 +117,19 @@ class PaymentsJobsTest {
         val unsetting = viewModel.unsetAutoPayments()
         while (unsetting.isActive) idleMain()
         assertNull(state.client(79780000001)!!.autoPayment)
+    }
+
+    @Test
+    fun `turning the auto payment on in the card top-up with no sum asks for the sum`() {
+        val activity = app.openMainTab()
+        activity.shown<TabFragment>().viewModel.client.await { it != null }
+        activity.shown<TabFragment>().requireView().requireViewById<View>(MainTabR.id.mcvReplenishAccount).performClick()
+        activity.shown<PaymentTypeBottomSheetDialog>().requireView().requireViewById<View>(UiR.id.paymentTypeCard).performClick()
+        val sheet = activity.shown<PaymentByCardBottomSheetDialog>().requireView()
+        sheet.requireViewById<EditText>(UiR.id.etSum).setText("")
+        sheet.requireViewById<View>(UiR.id.switcher).performClick()
+        idleMain()
+
+        assertTrue(sheet.requireViewById<TextInputLayout>(UiR.id.tivSum).isErrorEnabled)
     }
 }
