@@ -3,6 +3,8 @@ package com.evsator.volna.sources.base.ui_components.dialog
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -136,5 +138,18 @@ class SharedDialogsTest {
         assertEquals(listOf("OK"), accepted.map { it.getString(TwoButtonsDialog.ACCEPT_BY_USER) })
         assertEquals(listOf(TwoButtonsDialog.CloseType.BUTTON), closed.map { it.getSerializable(TwoButtonsDialog.CLOSE_RESULT) })
         assertFalse(first.isAdded || second.isAdded)
+    }
+
+    @Test
+    fun oneButtonDialogMakesTheNumberThatOpensItsMessageCallable() {
+        val numbers = results(OneButtonDialog.STARTINTENT)
+        val dialog = OneButtonDialog.newInstance("<a href=\"tel:88001234567\">88001234567</a> — позвоните, чтобы войти").shown()
+
+        val text = dialog.binding.tvDescription.text as Spanned
+        assertEquals(" 88001234567  — позвоните, чтобы войти", text.toString())
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(dialog.binding.tvDescription)
+        idle()
+
+        assertEquals(listOf("88001234567"), numbers.map { it.getString(OneButtonDialog.STARTINTENT) })
     }
 }
