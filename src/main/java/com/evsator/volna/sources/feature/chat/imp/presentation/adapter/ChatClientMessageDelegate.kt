@@ -100,19 +100,27 @@ class ChatClientMessageDelegate : PlainAdapterDelegate<ChatClientMessage, ChatCl
         }
 
         fun bindingMessage(message: String?) = with(binding) {
-            // An empty message is treated like a null one: the text and visibility of the message
-            // view are left unchanged.
+            // An empty message is treated like a null one: the message view is hidden.
             if (message != null && message.isNotEmpty()) {
                 this.message.text = message
                 // makeVisible is an extension declared inside ViewExt, so it can only be called
                 // within this scope.
                 with(ViewExt) { binding.message.makeVisible() }
+            } else {
+                with(ViewExt) { binding.message.makeGone() }
             }
         }
 
         fun bindingAttachments(attachments: List<Attachment>?) = with(binding) {
-            // A null list leaves every attachment view as inflated, just as an empty list does;
+            // The container and every row are hidden first, so a null or empty list shows none;
             // only a non-empty list makes the container and any rows visible.
+            with(ViewExt) {
+                attachmentsList.makeGone()
+                listOf(
+                    attachment1, attachment2, attachment3, attachment4, attachment5,
+                    attachment6, attachment7, attachment8, attachment9, attachment10
+                ).forEach { it.makeGone() }
+            }
             attachments?.let {
                 Log.d("там не пусто", "да")
                 if (it.isNotEmpty()) {
@@ -123,7 +131,7 @@ class ChatClientMessageDelegate : PlainAdapterDelegate<ChatClientMessage, ChatCl
                         attachmentsList.makeVisible()
                         // Each branch fills rows 1 to N, where N is the list size, up to ten. For
                         // example, three attachments fill rows 1, 2 and 3 and leave rows 4 to 10
-                        // as inflated. Row k always shows element k minus one, so the layout must
+                        // hidden. Row k always shows element k minus one, so the layout must
                         // provide ten numbered slots.
                         when(it.size) {
                             1 -> {
