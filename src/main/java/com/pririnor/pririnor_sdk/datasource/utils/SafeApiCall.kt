@@ -36,13 +36,17 @@ internal suspend inline fun <reified T : Any> safeApiCall(
             NetworkResult.Success(result)
         }
     } catch (exception: RedirectResponseException) {
-        // 3xx bodies are decoded as ApiError; a decode failure here escapes this catch and is not
-        // turned into a NetworkResult.
-        val error = getError<ApiError>(exception.response.bodyAsText())
+        // 3xx bodies are decoded as ApiError; a body that does not decode is treated like one
+        // without fields.
+        val error = try {
+            getError<ApiError>(exception.response.bodyAsText())
+        } catch (decodeException: IllegalArgumentException) {
+            null
+        }
         // Fields missing from the error body fall back to the HTTP status and the exception
         // message.
-        val errorCode = error.statusCode ?: exception.response.status.value
-        val errorMessage = error.statusMessage ?: exception.message
+        val errorCode = error?.statusCode ?: exception.response.status.value
+        val errorMessage = error?.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
                 errorMessage = errorMessage,
@@ -71,10 +75,14 @@ internal suspend inline fun <reified T : Any> safeApiCall(
                     statusMessage = "Server is unavailable"
                 )
             } else {
-                getError<ApiInternalError>(exception.response.bodyAsText())
+                try {
+                    getError<ApiInternalError>(exception.response.bodyAsText())
+                } catch (decodeException: IllegalArgumentException) {
+                    null
+                }
             }
-        val errorCode = error.statusCode ?: exception.response.status.value
-        val errorMessage = error.statusMessage ?: exception.message
+        val errorCode = error?.statusCode ?: exception.response.status.value
+        val errorMessage = error?.statusMessage ?: exception.message
         NetworkResult.Error(
             error = NetworkException(
                 errorMessage = errorMessage,
