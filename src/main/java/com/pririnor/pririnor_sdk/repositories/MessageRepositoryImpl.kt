@@ -120,12 +120,12 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
             // The status code from the body wins, and the HTTP status is used only when the body
             // omits it. For example, a 404 response whose body has statusCode 1001 yields code
             // 1001.
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
@@ -146,8 +146,8 @@ internal class MessageRepositoryImpl(
                         .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: NoTransformationFoundException) {
             // Code 0 marks failures that have no HTTP status, as in the unknown-error branch
@@ -169,15 +169,15 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ServerResponseException) {
             // 5xx - responses
@@ -208,15 +208,15 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ServerResponseException) {
             // 5xx - responses
@@ -225,7 +225,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    format.decodeFromString<ApiInternalError>(ex.response.bodyAsText())
+                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
+                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -257,15 +258,15 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ServerResponseException) {
             // 5xx - responses
@@ -274,7 +275,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    format.decodeFromString<ApiInternalError>(ex.response.bodyAsText())
+                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
+                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -300,15 +302,15 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = format.decodeFromString<ApiError>(ex.response.bodyAsText())
-            val code = apiError.statusCode ?: ex.response.status.value
-            val message = apiError.statusMessage ?: ex.message
+            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val code = apiError?.statusCode ?: ex.response.status.value
+            val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ServerResponseException) {
             // 5xx - responses
@@ -317,7 +319,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    format.decodeFromString<ApiInternalError>(ex.response.bodyAsText())
+                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
+                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
