@@ -24,7 +24,6 @@ import coil.request.ImageRequest
 
 import com.evsator.volna.sources.base.utils.ext.NumbersExt
 import com.evsator.volna.sources.base.utils.ext.PhoneNumberExt
-import com.evsator.volna.sources.feature.tariff.api.model.File
 import com.evsator.volna.sources.feature.widgets.imp.R
 import com.evsator.volna.sources.feature.widgets.imp.domain.interactor.WidgetInteractor
 import com.evsator.volna.sources.feature.widgets.imp.model.WidgetData
@@ -320,7 +319,7 @@ abstract class App5X3WidgetProvider : BaseWidgetProvider() {
                 loadServiceIcon(
                     remoteContainer,
                     context,
-                    (resource.category.files[0] as File).url,
+                    resource.category.files.firstOrNull()?.url.orEmpty(),
                     resource.resource.defaultLogo
                 )
                 remoteContainer.setTextViewText(
