@@ -19,6 +19,8 @@ import com.evsator.volna.sources.feature.metrica.api.HasMoveOnScreenEvent
 
 import java.time.YearMonth
 
+import kotlinx.coroutines.Job
+
 import javax.inject.Inject
 
 class TransactionHistoryViewModel @Inject constructor(
@@ -42,6 +44,7 @@ class TransactionHistoryViewModel @Inject constructor(
     private val _currentChip = MutableLiveData(YearMonthChip(0, startDate.getNotNull()))
     val currentChip = _currentChip.readOnly()
     private var currentFilterType: TransactionFilterType = TransactionFilterType.ALL
+    private var historyJob: Job? = null
 
     private val _expensesStatisticsBlockState =
         MutableLiveData<ExpenseStatisticsBlock.State>(ExpenseStatisticsBlock.State.Loading)
@@ -152,7 +155,7 @@ class TransactionHistoryViewModel @Inject constructor(
 
     /**
      * Reloads only the history list for the given month and filter; the statistics block is left
-     * in whatever state it has.
+     * in whatever state it has. A load still under way for an earlier month is cancelled.
      */
     fun refreshHistory(
         monthYearParam: MonthYearParam,
@@ -175,6 +178,9 @@ class TransactionHistoryViewModel @Inject constructor(
         _transactionHistoryListBlockState.postValue(
             TransactionHistoryListBlock.State.Success(prepare)
         )
+    }.also { job ->
+        historyJob?.cancel()
+        historyJob = job
     }
 
     fun onFilterTypeSelected(transactionFilterType: TransactionFilterType) {
