@@ -14,6 +14,7 @@ import com.evsator.volna.sources.feature.expenses.imp.presentation.transactions_
 import com.evsator.volna.sources.feature.metrica.api.HasMoveOnScreenEvent
 import java.time.YearMonth
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 class SpendingStatisticsViewModel @Inject constructor(
     private val interactor: SpendingStatisticsInteractor
@@ -35,6 +36,7 @@ class SpendingStatisticsViewModel @Inject constructor(
 
     private val _viewState = MutableLiveData<ViewState>()
     val viewState = _viewState.readOnly()
+    private var statisticsJob: Job? = null
 
     override fun sendShowScreenEvent(screenKey: String, userId: Int?, trplName: String?) {
         viewModelScope.with {
@@ -68,7 +70,10 @@ class SpendingStatisticsViewModel @Inject constructor(
     }
 
     fun getSpendingStatistics(month: YearMonth) {
-        viewModelScope.with(
+        // A load still under way for an earlier month is cancelled, so its answer cannot replace
+        // this month's.
+        statisticsJob?.cancel()
+        statisticsJob = viewModelScope.with(
             { _viewState.value = ViewState.Error }
         ) {
             // Loading is set inside the coroutine, so any failure during the request or mapping
