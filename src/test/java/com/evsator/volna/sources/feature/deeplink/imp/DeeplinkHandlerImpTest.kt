@@ -44,4 +44,12 @@ class DeeplinkHandlerImpTest {
         assertEquals(102, (handler.handle("Services/102") as DeeplinkScreen.ServiceDetail).service.id)
         assertTrue((handler.handle("BalanceExchange") as DeeplinkScreen.BalanceExchange).conversionInfo.availableConversions.isNotEmpty())
     }
+
+    @Test
+    fun `a tariff or service link whose id is not a number is Unknown`() = runBlocking {
+        app.signIn()
+        val handler = DeeplinkComponentHolder.get().handler
+        assertEquals(DeeplinkScreen.Unknown, handler.handle("Tariffs/abc"))
+        assertEquals(DeeplinkScreen.Unknown, handler.handle("Services/abc"))
+    }
 }
