@@ -245,6 +245,20 @@ class WidgetsTest {
         contentOf(id, "+7 978 000 00 02")
     }
 
+    @Test
+    fun `signing out sends the client's widgets to sign-in when one of them was removed from the home screen`() {
+        val client = signIn(79780000001)
+        // a widget the home screen no longer holds, stored before the one still placed
+        val removed = nextId++
+        val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
+        save(removed, client, size = "FIVE_X_TWO", theme = "LIGHT")
+        save(id, client, size = "FIVE_X_TWO", theme = "LIGHT")
+
+        runBlocking { WidgetComponentHolder.get().reauthorizeWidgetsUseCase.source { of(ReauthorizeWidgetsUseCase.CLIENT_ID, client) } }
+
+        assertEquals(View.VISIBLE, waitFor { visibleState(id, R.id.vWidgetSignIn) })
+    }
+
     private fun bind(provider: Class<*>, layout: Int): Int {
         val id = nextId++
         host.addBoundWidget(id, AppWidgetProviderInfo().apply {
