@@ -60,13 +60,15 @@ class BrandItemDelegate : PlainAdapterDelegate<BrandItemDataItem, BrandItemDeleg
          */
         val selectedBackground = binding.rootItem.background
         /**
-         * The background is only cleared when not selected and is not restored when selected; a
-         * recycled holder shows the highlight only after a tap.
+         * The background is cleared when not selected and restored when selected, so a recycled
+         * holder shows the highlight too.
          */
         fun bindData(itemId: Int, isSelected: Boolean, name: String) {
             with(binding) {
                 if (!isSelected)
                     root.background = null
+                else
+                    root.background = selectedBackground
                 tvName.text = name
                 ivIcon.setImageDrawable(root.context.getIcon(itemId))
                 // Highlights this row at once, before the event is handled; other rows keep their
