@@ -279,7 +279,7 @@ class MyTariffInteractor @Inject constructor(
             val constructorServicesList =
                 clientTariff.services.filter { it.isConstructor }
 
-            val constructorServices = constructorServicesList.mapNotNull {
+            val constructorServices = constructorServicesList.map {
                 val res = profile.first { itService ->
                     itService.servType.contains("1") &&
                             itService.servId.toLong() == it.variations[0].externalId
@@ -322,15 +322,16 @@ class MyTariffInteractor @Inject constructor(
                         }
                     }
                 }
-                if (value.id !in serviceIdList) {
+                val volume = constructorServices[index]
+                if (value.id !in serviceIdList && volume != null) {
                     val price = matrix
                         // Ищем по ID услуги
                         ?.filter { it.servId!!.toLong() == value.externalId.toLong() }
                         // Ищем подходящий диапазон
                         // Соответствует ли количество выбранного объёма пределам
-                        ?.firstOrNull { constructorServices[index] in it.minVal!!..it.maxVal!! }
+                        ?.firstOrNull { volume in it.minVal!!..it.maxVal!! }
                         // Берем цену за единицу
-                        ?.price!! * constructorServices[index] // Умножаем на выбранный объём
+                        ?.price!! * volume // Умножаем на выбранный объём
 
                     servicesPrice.add(
                         Price(
