@@ -118,11 +118,11 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
     }
 
     /**
-     * Sets up the "from" picker from fromList; fromList must be non-empty, since first() throws on
-     * an empty list. The first entry becomes the initial source, and the "to" options are loaded
-     * for it.
+     * Sets up the "from" picker from fromList; an empty fromList leaves it as it is. The first
+     * entry becomes the initial source, and the "to" options are loaded for it.
      */
     fun initFirstExchangeItemFrom(fromList: List<ExchangeBalance>) {
+        if (fromList.isEmpty()) return
         binding.ivExchangeFromItemIcon.loadImageOrDefault(
             fromList.first().icon, com.evsator.volna.sources.base.ui_components.R.drawable.ic_no_icon
         )
