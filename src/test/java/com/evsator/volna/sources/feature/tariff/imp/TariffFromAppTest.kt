@@ -410,4 +410,25 @@ class TariffFromAppTest {
         assertEquals(11.4, client.left("gigabyte"), 0.001)
         assertEquals(315.0, client.left("minutes"), 0.001)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `a paid exchange confirmed again after the price was refused moves the one package it shows`() {
+        client.balance = 5.0
+        val (activity, tab) = openMainTab("Волна 15")
+        await { tab.requireViewById<View>(MainTabR.id.vExchangeRates).takeIf { it.isVisible } }.performClick()
+        val screen = await { StartApp.shownScreen(activity) as? PaidExchangeBalanceFragment }
+        await { screen.binding.bullets.bullet1.takeIf { it.isVisible && it.text == "1" } }.performClick()
+        screen.binding.btnExchangeBalance.performClick()
+        activity.confirm()
+
+        // 10 ₽ on a 5 ₽ balance is refused; the client closes the refusal, tops up and confirms the same package again
+        activity.shown<VolnaDialog> { it.descriptionString == "В процессе обмена произошла ошибка" }.binding.ivClose.performClick()
+        await { activity.allFragments().none { it is VolnaDialog }.takeIf { it } }
+        synchronized(app.server.state) { client.balance = 820.5 }
+        screen.binding.btnExchangeBalance.performClick()
+        activity.confirm()
+        await { synchronized(app.server.state) { client.balance }.takeIf { it == 810.5 } }
+        assertEquals(11.4, client.left("gigabyte"), 0.001)
+    }
 }
