@@ -52,12 +52,12 @@ class TariffInfoView @JvmOverloads constructor(
         bindName(state.tariff.name)
 
         when {
-            // Only two daily prices where the first covers more than one day take this branch;
-            // every other price list falls through to notDayPrice.
+            // Only two daily prices where the first covers more than one day take this branch,
+            // once the activation date is known; everything else falls through to notDayPrice.
             state.tariff.price.size == 2
             && state.tariff.price[0].periodicUnit is DayPeriodicUnit
             && state.tariff.price[1].periodicUnit is DayPeriodicUnit
-            && state.tariff.price[0].unitValue > 1 -> {
+            && state.tariff.price[0].unitValue > 1 && date.isNotEmpty() -> {
 
                 val currentDate = Calendar.getInstance().timeInMillis
 
