@@ -55,7 +55,7 @@ class TariffAboutItemControllerImp @Inject constructor(): TariffAboutItemControl
         if (clientTariff.price.size == 2) {
 
             if (clientTariff.price[0].periodicUnit is DayPeriodicUnit && clientTariff.price[1].periodicUnit is DayPeriodicUnit) {
-                if (clientTariff.price[0].unitValue > 1) {
+                if (clientTariff.price[0].unitValue > 1 && activationDate.isNotEmpty()) {
 
                     val today = Calendar.getInstance().timeInMillis
 
