@@ -49,6 +49,7 @@ internal class TariffDetailAboutItemDelegate
             && item.priceList[0].periodicUnit is DayPeriodicUnit
             && item.priceList[1].periodicUnit is DayPeriodicUnit
             && item.priceList[0].unitValue > 1
+            && item.activationDate.isNotEmpty()
         ) {
             val calendar1 = Calendar.getInstance()
             val now = calendar1.timeInMillis
