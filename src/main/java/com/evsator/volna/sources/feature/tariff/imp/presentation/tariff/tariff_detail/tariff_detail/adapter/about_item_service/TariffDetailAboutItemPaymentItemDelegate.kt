@@ -62,6 +62,7 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
             if (item.priceList[0].periodicUnit is DayPeriodicUnit
                 && item.priceList[1].periodicUnit is DayPeriodicUnit
                 && item.priceList[0].unitValue > 1
+                && item.activationDate.isNotEmpty()
             ) {
                 val currentDate = Calendar.getInstance().timeInMillis
                 val paymentDateFormatter = Calendar.getInstance()
@@ -118,6 +119,7 @@ internal class TariffDetailAboutItemPaymentItemDelegate :
             if (item.priceList[0].periodicUnit is DayPeriodicUnit
                 && item.priceList[1].periodicUnit is DayPeriodicUnit
                 && item.priceList[0].unitValue > 1
+                && item.activationDate.isNotEmpty()
             ) {
                 val currentDate = Calendar.getInstance().timeInMillis
                 val paymentDateFormatter = Calendar.getInstance()
