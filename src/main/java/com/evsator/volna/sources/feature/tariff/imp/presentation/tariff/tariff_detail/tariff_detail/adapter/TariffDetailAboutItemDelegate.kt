@@ -158,6 +158,7 @@ internal class TariffDetailAboutItemDelegate
                                 this@TariffDetailAboutItemDelegate.sendEvent(TariffAboutWalletNotSignedEvent(wallet.description))
                             }
                             tvInfoWalletBlock.makeGone()
+                            walletContainer.getChildAt(0).makeVisible()
                             walletContainer.makeVisible()
                         }
 
