@@ -283,6 +283,7 @@ class TariffDetailAboutConstructorItemDelegate :
                                 sendEvent(TariffAboutWalletNotSignedEvent(wallet.description))
                             }
                             tvInfoWalletBlock.makeGone()
+                            walletContainer.getChildAt(0).makeVisible()
                             walletContainer.makeVisible()
                         }
                     }
