@@ -127,8 +127,7 @@ class TariffComponentInit {
                         // BaseFeatureDependencies>, which the property requires.
                         override val dependencyHolder: BaseDependencyHolder<out BaseFeatureDependencies> = dependency
                         override val clientCheckUseCase = clientComponent.clientCheckUseCase
-                        // The interface property name starts with a Cyrillic "с"
-                        override val сlientFlowUseCase = clientComponent.clientFlowUseCase
+                        override val clientFlowUseCase = clientComponent.clientFlowUseCase
                     }
                 }
             ).dependencies

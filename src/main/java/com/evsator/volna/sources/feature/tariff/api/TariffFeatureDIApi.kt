@@ -32,7 +32,7 @@ interface TariffFeatureDIApi : BaseFeatureDIAPI {
 
     val clientCheckUseCase: ClientCheckUseCase
 
-    fun getсlientFlowUseCase(): ClientFlowUseCase
+    fun getClientFlowUseCase(): ClientFlowUseCase
 
     val getCurrentTariffUseCase: GetCurrentTariffUseCase
 

@@ -725,8 +725,8 @@ public final class DaggerTariffComponent {
      * method.
      */
     @Override
-    public ClientFlowUseCase getсlientFlowUseCase() {
-      return Preconditions.checkNotNullFromComponent(tariffFeatureDependencies.getсlientFlowUseCase());
+    public ClientFlowUseCase getClientFlowUseCase() {
+      return Preconditions.checkNotNullFromComponent(tariffFeatureDependencies.getClientFlowUseCase());
     }
 
     @Override
@@ -971,7 +971,7 @@ public final class DaggerTariffComponent {
     }
 
     /**
-     * Reads the same dependency method as getсlientFlowUseCase above, so both paths return
+     * Reads the same dependency method as getClientFlowUseCase above, so both paths return
      * whatever the dependencies return at the time of the call.
      */
     public static final class GetClientFlowUseCaseProvider implements Provider<ClientFlowUseCase> {
@@ -983,7 +983,7 @@ public final class DaggerTariffComponent {
 
       @Override
       public ClientFlowUseCase get() {
-        return Preconditions.checkNotNullFromComponent(tariffFeatureDependencies.getсlientFlowUseCase());
+        return Preconditions.checkNotNullFromComponent(tariffFeatureDependencies.getClientFlowUseCase());
       }
     }
 

@@ -100,6 +100,5 @@ interface TariffFeatureDependencies : BaseFeatureDependencies {
      * Cached client lookup, distinct from the checking and flow use cases next to it.
      */
     val getCurrentClientFromCacheUseCase: GetCurrentClientFromCacheUseCase
-    // The first letter is a Cyrillic "с"; implementations override the property by this exact name.
-    val сlientFlowUseCase: ClientFlowUseCase
+    val clientFlowUseCase: ClientFlowUseCase
 }

@@ -61,7 +61,7 @@ class PaymentByCardInteractor @Inject constructor(
         navigator.navigate(PaymentsNavigation.PaymentErrorDialog(message, ""))
     }
 
-    fun showСardSelector(
+    fun showCardSelector(
         navigator: Navigator<PaymentsNavigation>,
         paymentCards: PaymentCardsResponse,
     ) {

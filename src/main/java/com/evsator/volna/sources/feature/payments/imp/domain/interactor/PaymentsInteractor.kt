@@ -67,7 +67,7 @@ class PaymentsInteractor @Inject constructor(
             title = ""
         ))
 
-    fun showСardSelector(navigator: Navigator<PaymentsNavigation>, paymentCards: PaymentCardsResponse) =
+    fun showCardSelector(navigator: Navigator<PaymentsNavigation>, paymentCards: PaymentCardsResponse) =
         navigator.navigate(PaymentsNavigation.PaymentCardSelectorDialog(paymentCards))
 
     /**

@@ -155,7 +155,7 @@ class PaymentsViewModel @Inject constructor(
 
     //ШторкаVolnaWallet и методы для работы с данными с эндпоинта
     fun showCardSelector(paymentCards: PaymentCardsResponse) {
-        interactor.showСardSelector(this, paymentCards)
+        interactor.showCardSelector(this, paymentCards)
     }
 
     /**

@@ -97,7 +97,7 @@ internal class PaymentByCardViewModel @Inject constructor(
     fun onEmailChanged(email: String?) = _emailValidation.validate(email)
 
     fun showCardSelector(paymentCards: PaymentCardsResponse) {
-        interactor.showСardSelector(this, paymentCards)
+        interactor.showCardSelector(this, paymentCards)
     }
 
     fun getPaymentCards() = viewModelScope.with {

@@ -28,11 +28,7 @@ public final class MyTariffInteractor_Factory implements Factory<MyTariffInterac
 
   public final Provider<GetTariffDetailUseCase> getTariffDetailUseCaseProvider;
 
-  /**
-   * The field and parameter name begins with a non-Latin letter that looks like "c", while
-   * newInstance uses a plain "clientFlowUseCase"; the two spellings are different identifiers.
-   */
-  public final Provider<ClientFlowUseCase> сlientFlowUseCaseProvider;
+  public final Provider<ClientFlowUseCase> clientFlowUseCaseProvider;
 
   public final Provider<GetServicesConnectedUseCase> getServicesConnectedUseCaseProvider;
 
@@ -47,7 +43,7 @@ public final class MyTariffInteractor_Factory implements Factory<MyTariffInterac
   public MyTariffInteractor_Factory(
       Provider<GetCurrentTariffUseCase> getCurrentTariffUseCaseProvider,
       Provider<GetTariffDetailUseCase> getTariffDetailUseCaseProvider,
-      Provider<ClientFlowUseCase> сlientFlowUseCaseProvider,
+      Provider<ClientFlowUseCase> clientFlowUseCaseProvider,
       Provider<GetServicesConnectedUseCase> getServicesConnectedUseCaseProvider,
       Provider<GetShpdMatrixUseCase> getShpdMatrixUseCaseProvider,
       Provider<GetConstructorMatrixUseCase> getConstructorMatrixUseCaseProvider,
@@ -55,7 +51,7 @@ public final class MyTariffInteractor_Factory implements Factory<MyTariffInterac
       Provider<GetServiceCostUseCase> getServiceCostUseCaseProvider) {
     this.getCurrentTariffUseCaseProvider = getCurrentTariffUseCaseProvider;
     this.getTariffDetailUseCaseProvider = getTariffDetailUseCaseProvider;
-    this.сlientFlowUseCaseProvider = сlientFlowUseCaseProvider;
+    this.clientFlowUseCaseProvider = clientFlowUseCaseProvider;
     this.getServicesConnectedUseCaseProvider = getServicesConnectedUseCaseProvider;
     this.getShpdMatrixUseCaseProvider = getShpdMatrixUseCaseProvider;
     this.getConstructorMatrixUseCaseProvider = getConstructorMatrixUseCaseProvider;
@@ -69,7 +65,7 @@ public final class MyTariffInteractor_Factory implements Factory<MyTariffInterac
     // builds a new interactor. Argument order must match the MyTariffInteractor constructor:
     // several parameters could be swapped silently only if their types matched, and here all eight
     // types differ, so the compiler catches a reorder.
-    return newInstance(getCurrentTariffUseCaseProvider.get(), getTariffDetailUseCaseProvider.get(), сlientFlowUseCaseProvider.get(), getServicesConnectedUseCaseProvider.get(), getShpdMatrixUseCaseProvider.get(), getConstructorMatrixUseCaseProvider.get(), getConstructorProfileUseCaseProvider.get(), getServiceCostUseCaseProvider.get());
+    return newInstance(getCurrentTariffUseCaseProvider.get(), getTariffDetailUseCaseProvider.get(), clientFlowUseCaseProvider.get(), getServicesConnectedUseCaseProvider.get(), getShpdMatrixUseCaseProvider.get(), getConstructorMatrixUseCaseProvider.get(), getConstructorProfileUseCaseProvider.get(), getServiceCostUseCaseProvider.get());
   }
 
   /**
@@ -79,13 +75,13 @@ public final class MyTariffInteractor_Factory implements Factory<MyTariffInterac
   public static MyTariffInteractor_Factory create(
       Provider<GetCurrentTariffUseCase> getCurrentTariffUseCaseProvider,
       Provider<GetTariffDetailUseCase> getTariffDetailUseCaseProvider,
-      Provider<ClientFlowUseCase> сlientFlowUseCaseProvider,
+      Provider<ClientFlowUseCase> clientFlowUseCaseProvider,
       Provider<GetServicesConnectedUseCase> getServicesConnectedUseCaseProvider,
       Provider<GetShpdMatrixUseCase> getShpdMatrixUseCaseProvider,
       Provider<GetConstructorMatrixUseCase> getConstructorMatrixUseCaseProvider,
       Provider<GetConstructorProfileUseCase> getConstructorProfileUseCaseProvider,
       Provider<GetServiceCostUseCase> getServiceCostUseCaseProvider) {
-    return new MyTariffInteractor_Factory(getCurrentTariffUseCaseProvider, getTariffDetailUseCaseProvider, сlientFlowUseCaseProvider, getServicesConnectedUseCaseProvider, getShpdMatrixUseCaseProvider, getConstructorMatrixUseCaseProvider, getConstructorProfileUseCaseProvider, getServiceCostUseCaseProvider);
+    return new MyTariffInteractor_Factory(getCurrentTariffUseCaseProvider, getTariffDetailUseCaseProvider, clientFlowUseCaseProvider, getServicesConnectedUseCaseProvider, getShpdMatrixUseCaseProvider, getConstructorMatrixUseCaseProvider, getConstructorProfileUseCaseProvider, getServiceCostUseCaseProvider);
   }
 
   /**
