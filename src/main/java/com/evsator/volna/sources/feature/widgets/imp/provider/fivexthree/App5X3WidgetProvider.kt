@@ -287,8 +287,7 @@ abstract class App5X3WidgetProvider : BaseWidgetProvider() {
             balance.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
-        val spannedString = SpannedString(spannableBuilder)
-        return spannedString
+        return SpannedString(spannableBuilder)
     }
 
     private fun buildClientBalance(clientBalance: Double): String {
