@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 class MyTariffInteractor @Inject constructor(
     private val getCurrentTariffUseCase: GetCurrentTariffUseCase,
     private val getTariffDetailUseCase: GetTariffDetailUseCase,
-    private val сlientFlowUseCase: ClientFlowUseCase,
+    private val clientFlowUseCase: ClientFlowUseCase,
     private val getServicesConnectedUseCase: GetServicesConnectedUseCase,
     private val getShpdMatrixUseCase: GetShpdMatrixUseCase,
     private val getConstructorMatrixUseCase: GetConstructorMatrixUseCase,
@@ -79,7 +79,7 @@ class MyTariffInteractor @Inject constructor(
         )
     }
 
-    suspend fun getClientFlow(): SharedFlow<Client> = сlientFlowUseCase.source()
+    suspend fun getClientFlow(): SharedFlow<Client> = clientFlowUseCase.source()
 
     suspend fun getShpdPriceTariff(client: Client) = withContext(Dispatchers.IO) {
         val clientCurrentTariff = getCurrentTariffUseCase.source()
