@@ -162,16 +162,14 @@ class MyTariffInteractor @Inject constructor(
                     itService.servType.contains("1") &&
                             itService.servId.toLong() == it.variations[0].externalId
                 }
-                val value = res.volume?.toLong()
-                value
+                res.volume?.toLong()
             }
             val notConstructorServices = notConstructorServicesList.map {
                 val res = profile.first { itService ->
                     itService.servType.contains("2") &&
                             itService.servId.toLong() == it.variations[0].externalId
                 }
-                val value = res.volume?.toLong()
-                value
+                res.volume?.toLong()
             }
             var priceT = 0.0
 
@@ -284,8 +282,7 @@ class MyTariffInteractor @Inject constructor(
                     itService.servType.contains("1") &&
                             itService.servId.toLong() == it.variations[0].externalId
                 }
-                val value = res.volume?.toLong()
-                value
+                res.volume?.toLong()
             }
 
             var priceT = 0.0
