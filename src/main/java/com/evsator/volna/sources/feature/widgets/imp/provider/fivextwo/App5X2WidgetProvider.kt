@@ -271,8 +271,7 @@ abstract class App5X2WidgetProvider : BaseWidgetProvider() {
         balance: Double,
     ): String {
         // With formatMoney producing something like "1 234,50", the result is "1 234,50 ₽".
-        val clientBalance = balance.formatMoney(false) + " ₽"
-        return clientBalance
+        return balance.formatMoney(false) + " ₽"
     }
 
     fun RemoteViews.updateFooter(
