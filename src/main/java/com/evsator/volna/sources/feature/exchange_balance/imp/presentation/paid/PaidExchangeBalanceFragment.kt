@@ -95,7 +95,7 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
 
         // Observers are registered only after initViewModel, so they see the state built from the
         // arguments.
-        initObservers_2()
+        initObservers()
 
         viewModel.packagePosition.value = selectedPackage
 
@@ -301,7 +301,7 @@ class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeBalanceVie
      * initFirstExchangeItemTo runs on every emission of exchangeToItems, so each new list resets
      * the "to" selection to its first item.
      */
-    private fun initObservers_2() {
+    private fun initObservers() {
         with(FragmentExt) {
             observe(viewModel.exchangeFromItems) { it?.let(::initFirstExchangeItemFrom) }
             observe(viewModel.exchangeToItems) { it?.let(::initFirstExchangeItemTo) }
