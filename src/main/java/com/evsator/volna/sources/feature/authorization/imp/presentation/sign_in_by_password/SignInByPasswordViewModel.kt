@@ -57,8 +57,8 @@ class SignInByPasswordViewModel @Inject constructor(
                 when (error) {
                     is AppExceptions.LocalException.ClientBlockedException,
                     is AppExceptions.LocalException.InvalidLoginOrPassword -> {
-                        // Passes the text as the second argument; the first stays null, so the
-                        // message branch shows it.
+                        // Passes the message, a string resource id, as the first argument, so
+                        // the error branch shows it.
                         showPasswordError(error.data.message)
                         handled = true
                     }
