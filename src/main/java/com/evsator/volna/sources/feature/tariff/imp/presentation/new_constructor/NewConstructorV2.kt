@@ -1175,10 +1175,12 @@ open class NewConstructorV2(
     }
 
     fun updatePrice(newPrice: Double) {
-        // The first about-item of either kind is updated, together with currentPrice.
+        // The first about-item of either kind is updated, together with currentPrice; the unit
+        // comes from a plain item's price or a constructor item's full price.
         list?.firstOrNull { it is TariffDetailAboutConstructorItem || it is TariffDetailAboutItem }?.let { info ->
+            val unitPrice = if (info is TariffDetailAboutItem) info.price else (info as TariffDetailAboutConstructorItem).fullPrice
             when (info) {
-                is TariffDetailAboutItem -> {
+                is TariffDetailAboutItem, is TariffDetailAboutConstructorItem -> {
                     val priceStr = mutableListOf<SpannableTextString>()
                     priceStr.add(
                         SpannableTextString(
@@ -1194,35 +1196,12 @@ open class NewConstructorV2(
                     priceStr.add(
                         SpannableTextString(
                             TextWithStyleString(
-                                "${info.price.currency.symbol}/${info.price.periodicUnit.name}",
+                                "${unitPrice.currency.symbol}/${unitPrice.periodicUnit.name}",
                                 com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryText1MediumStyle
                             )
                         )
                     )
                     with(ViewExt) { price.addSpannableString(priceStr, " ") }
-                    with(ViewExt) { price.addSpannableString(priceStr, " ") }
-                }
-
-                is TariffDetailAboutConstructorItem -> {
-                    val priceStr = mutableListOf<SpannableTextString>()
-                    priceStr.add(
-                        SpannableTextString(
-                            TextWithStyleString(
-                                with(NumbersExt) { ceil(newPrice).formatMoney(true) },
-                                com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryTitle1HeavyStyle
-                            )
-                        )
-                    )
-                    currentPrice = ceil(newPrice)
-
-                    priceStr.add(
-                        SpannableTextString(
-                            TextWithStyleString(
-                                "${info.fullPrice.currency.symbol}/${info.fullPrice.periodicUnit.name}",
-                                com.evsator.volna.sources.base.ui_components.R.style.TextPrimaryText1MediumStyle
-                            )
-                        )
-                    )
                     with(ViewExt) { price.addSpannableString(priceStr, " ") }
                 }
             }
