@@ -7,7 +7,7 @@ import com.pririnor.pririnor_sdk.datasource.network.models.SendClientParamsReque
 import com.pririnor.pririnor_sdk.datasource.network.models.SendClientParamsResponseDto
 import com.pririnor.pririnor_sdk.datasource.services.ApiService
 import com.pririnor.pririnor_sdk.datasource.utils.NetworkResult
-import com.pririnor.pririnor_sdk.datasource.utils.format
+import com.pririnor.pririnor_sdk.datasource.utils.getErrorOrNull
 import com.pririnor.pririnor_sdk.exceptions.NetworkException
 
 import io.github.aakira.napier.Napier
@@ -18,7 +18,6 @@ import io.ktor.client.plugins.RedirectResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.bodyAsText
 
-import kotlinx.serialization.decodeFromString
 
 internal class ClientRepositoryIml(
     private val settings: Settings,
@@ -46,7 +45,7 @@ internal class ClientRepositoryIml(
             val errorString = redirect.response.bodyAsText()
             // The body is read as ApiError when it parses; if it doesn't, the HTTP status and
             // exception text are used.
-            val error = runCatching { format.decodeFromString<ApiError>(errorString) }.getOrNull()
+            val error = getErrorOrNull<ApiError>(errorString)
             // Codes and messages from the body take priority; the HTTP status and exception text
             // are used only when they are null.
             val errorCode = error?.statusCode ?: redirect.response.status.value
@@ -54,7 +53,7 @@ internal class ClientRepositoryIml(
             NetworkResult.Error(NetworkException(errorMessage, errorCode))
         } catch (clientRequest: ClientRequestException) {
             val errorString = clientRequest.response.bodyAsText()
-            val error = runCatching { format.decodeFromString<ApiError>(errorString) }.getOrNull()
+            val error = getErrorOrNull<ApiError>(errorString)
             val errorCode = error?.statusCode ?: clientRequest.response.status.value
             val errorMessage = error?.statusMessage ?: clientRequest.message
             NetworkResult.Error(NetworkException(errorMessage, errorCode))
@@ -70,7 +69,7 @@ internal class ClientRepositoryIml(
                 )
             else {
                 val errorString = serverRequest.response.bodyAsText()
-                error = runCatching { format.decodeFromString<ApiInternalError>(errorString) }.getOrNull()
+                error = getErrorOrNull<ApiInternalError>(errorString)
             }
             val errorCode = error?.statusCode ?: serverRequest.response.status.value
             val errorMessage = error?.statusMessage ?: serverRequest.message

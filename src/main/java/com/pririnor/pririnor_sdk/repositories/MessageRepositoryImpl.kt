@@ -16,6 +16,7 @@ import com.pririnor.pririnor_sdk.datasource.network.models.UploadAttachDto
 import com.pririnor.pririnor_sdk.datasource.services.ApiService
 import com.pririnor.pririnor_sdk.datasource.utils.NetworkResult
 import com.pririnor.pririnor_sdk.datasource.utils.format
+import com.pririnor.pririnor_sdk.datasource.utils.getErrorOrNull
 import com.pririnor.pririnor_sdk.domain.entities.Message
 import com.pririnor.pririnor_sdk.domain.mappers.toDomain
 import com.pririnor.pririnor_sdk.domain.mappers.toDto
@@ -120,7 +121,7 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             // The status code from the body wins, and the HTTP status is used only when the body
             // omits it. For example, a 404 response whose body has statusCode 1001 yields code
             // 1001.
@@ -129,7 +130,7 @@ internal class MessageRepositoryImpl(
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
@@ -142,12 +143,12 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
-                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
+                    getErrorOrNull<ApiInternalError>(ex.response.bodyAsText())
+                        ?: ApiInternalError(ex.response.status.value, ex.message)
                 }
             }
-            val code = apiError?.statusCode ?: ex.response.status.value
-            val message = apiError?.statusMessage ?: ex.message
+            val code = apiError.statusCode ?: ex.response.status.value
+            val message = apiError.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: NoTransformationFoundException) {
             // Code 0 marks failures that have no HTTP status, as in the unknown-error branch
@@ -169,13 +170,13 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
@@ -186,8 +187,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
-                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
+                    getErrorOrNull<ApiInternalError>(ex.response.bodyAsText())
+                        ?: ApiInternalError(ex.response.status.value, ex.message)
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -208,13 +209,13 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
@@ -225,8 +226,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
-                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
+                    getErrorOrNull<ApiInternalError>(ex.response.bodyAsText())
+                        ?: ApiInternalError(ex.response.status.value, ex.message)
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -258,13 +259,13 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
@@ -275,8 +276,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
-                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
+                    getErrorOrNull<ApiInternalError>(ex.response.bodyAsText())
+                        ?: ApiInternalError(ex.response.status.value, ex.message)
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value
@@ -302,13 +303,13 @@ internal class MessageRepositoryImpl(
             NetworkResult.Success(result)
         } catch (ex: RedirectResponseException) {
             // 3xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
         } catch (ex: ClientRequestException) {
             // 4xx - responses
-            val apiError = runCatching { format.decodeFromString<ApiError>(ex.response.bodyAsText()) }.getOrNull()
+            val apiError = getErrorOrNull<ApiError>(ex.response.bodyAsText())
             val code = apiError?.statusCode ?: ex.response.status.value
             val message = apiError?.statusMessage ?: ex.message
             NetworkResult.Error(NetworkException(message, code))
@@ -319,8 +320,8 @@ internal class MessageRepositoryImpl(
                     ApiInternalError(502, "Server is unavailable")
                 }
                 else -> {
-                    runCatching { format.decodeFromString<ApiInternalError>(ex.response.bodyAsText()) }
-                        .getOrElse { ApiInternalError(ex.response.status.value, ex.message) }
+                    getErrorOrNull<ApiInternalError>(ex.response.bodyAsText())
+                        ?: ApiInternalError(ex.response.status.value, ex.message)
                 }
             }
             val code = apiError.statusCode ?: ex.response.status.value

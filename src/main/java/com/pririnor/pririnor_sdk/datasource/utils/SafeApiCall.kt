@@ -38,11 +38,7 @@ internal suspend inline fun <reified T : Any> safeApiCall(
     } catch (exception: RedirectResponseException) {
         // 3xx bodies are decoded as ApiError; a body that does not decode is treated like one
         // without fields.
-        val error = try {
-            getError<ApiError>(exception.response.bodyAsText())
-        } catch (decodeException: IllegalArgumentException) {
-            null
-        }
+        val error = getErrorOrNull<ApiError>(exception.response.bodyAsText())
         // Fields missing from the error body fall back to the HTTP status and the exception
         // message.
         val errorCode = error?.statusCode ?: exception.response.status.value
@@ -54,11 +50,7 @@ internal suspend inline fun <reified T : Any> safeApiCall(
             )
         )
     } catch (exception: ClientRequestException) {
-        val error = try {
-            getError<ApiError>(exception.response.bodyAsText())
-        } catch (decodeException: IllegalArgumentException) {
-            null
-        }
+        val error = getErrorOrNull<ApiError>(exception.response.bodyAsText())
         val errorCode = error?.statusCode ?: exception.response.status.value
         val errorMessage = error?.statusMessage ?: exception.message
         NetworkResult.Error(
@@ -75,11 +67,7 @@ internal suspend inline fun <reified T : Any> safeApiCall(
                     statusMessage = "Server is unavailable"
                 )
             } else {
-                try {
-                    getError<ApiInternalError>(exception.response.bodyAsText())
-                } catch (decodeException: IllegalArgumentException) {
-                    null
-                }
+                getErrorOrNull<ApiInternalError>(exception.response.bodyAsText())
             }
         val errorCode = error?.statusCode ?: exception.response.status.value
         val errorMessage = error?.statusMessage ?: exception.message
@@ -110,3 +98,10 @@ internal inline fun <reified T> getError(responseContent: ByteReadChannel): T {
 internal inline fun <reified T> getError(responseContent: String): T {
     return format.decodeFromString(responseContent)
 }
+
+/**
+ * Like getError, but null when the text is not T's JSON, so an error branch can fall back to the
+ * HTTP status and the exception's message.
+ */
+internal inline fun <reified T> getErrorOrNull(responseContent: String): T? =
+    runCatching { getError<T>(responseContent) }.getOrNull()
