@@ -176,6 +176,9 @@ class PririNor internal constructor(
 
         var areAttachmentsUploaded = false
         try {
+            // The status is set to SENDING before the uploads and the send, so a second
+            // resendMessage call returns early while this one is in flight.
+            messageRepository.updateMessage(messageDb, ResendMessageSendingStatus)
             (messageDb.attachments.filter {
                 it.status == DeliveryStatus.NOT_DELIVERED.status
             }).map { attachmentDb ->
@@ -185,9 +188,6 @@ class PririNor internal constructor(
                 }
             }
 
-            // The status is set to SENDING before the send, so a second resendMessage call returns
-            // early while this one is in flight.
-            messageRepository.updateMessage(messageDb, ResendMessageSendingStatus)
             if (areAttachmentsUploaded) {
                 // The message is re-read only when links changed, to pick up the new attachment
                 // links.

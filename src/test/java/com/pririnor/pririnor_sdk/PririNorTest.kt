@@ -102,6 +102,22 @@ class PririNorTest {
     }
 
     @Test
+    fun resendTappedTwiceWhileTheAttachmentUploadsSendsTheMessageOnce() {
+        // the file is not there yet, so the first upload fails and the message is not delivered
+        val file = File.createTempFile("scan", ".png").apply { delete() }
+        runBlocking { chat.sendMessage("Второй скан", AttachedFile(file, "scan 2.png", "image/png", 4)) }
+        await { message("Второй скан")?.status == DeliveryStatus.NOT_DELIVERED }
+
+        file.writeBytes(byteArrayOf(1, 2, 3, 4))
+        val failed = message("Второй скан")!!
+        runBlocking {
+            launch { chat.resendMessage(failed) }
+            launch { chat.resendMessage(failed) }
+        }
+        assertEquals(listOf("Второй скан"), server.conversation(clientKey))
+    }
+
+    @Test
     fun operatorEventsArriveOverTheSocketAndTheMessageIsStored() {
         server.changeOperator(clientKey, "Анна Петрова")
         await { chat.operator.value?.name == "Анна Петрова" }
