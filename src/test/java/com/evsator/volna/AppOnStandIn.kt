@@ -34,13 +34,13 @@ class AppOnStandIn : AutoCloseable {
 
     /**
      * Signs in as the sign-in screens leave it, with the refresh token that the SSO sign-in keeps
-     * (its stand-in takes any token of the client), then starts the session as the signed-in
-     * area does.
+     * (its stand-in takes any token of the client; the access token unless [refreshToken] is
+     * given), then starts the session as the signed-in area does.
      */
-    fun signIn(phone: Long = 79780000001, password: String = "volna123"): Client = runBlocking {
+    fun signIn(phone: Long = 79780000001, password: String = "volna123", refreshToken: String? = null): Client = runBlocking {
         val token = server.state.signInByPassword(phone, password)
         sessionManager.saveTokenToCache(token)
-        sessionManager.saveRefreshTokenToCache(token)
+        sessionManager.saveRefreshTokenToCache(refreshToken ?: token)
         val client = ClientComponentHolder.get()
         client.startClientSessionUseCase.source()
         client.getAndSaveClientUseCase.source()

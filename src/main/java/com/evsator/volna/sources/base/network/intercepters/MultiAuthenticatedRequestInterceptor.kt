@@ -54,7 +54,8 @@ class MultiAuthenticatedRequestInterceptor(
      */
     private fun Request.executeAuthorizedRequest(chain: Interceptor.Chain, clientId: Int): Response {
         val oldToken = sessionsManager.getToken(clientId)
-        val refreshToken = sessionsManager.refreshToken
+        // The client's own refresh cookie, or the active session's when none is kept for the client.
+        val refreshToken = sessionsManager.getRefreshToken(clientId) ?: sessionManager.refreshToken
         var response = executeRequestWithAuthorizationHeader(chain, oldToken)
         if (response.code == HttpCode.HTTP_UNAUTHORIZED) {
             response.close()
@@ -96,7 +97,7 @@ class MultiAuthenticatedRequestInterceptor(
     }
 
     private fun Request.makeRefreshTokenRequest(chain: Interceptor.Chain, oldToken: String?, clientId: Int, refreshToken: String?): Response {
-        val refreshTokenResponse = chain.proceed(buildRefreshTokenRequest(oldToken))
+        val refreshTokenResponse = chain.proceed(buildRefreshTokenRequest(refreshToken))
         val newToken: String? = refreshTokenResponse.body?.string()
                 ?.fromJson<RefreshTokenResponse>()
                 ?.token
@@ -107,10 +108,7 @@ class MultiAuthenticatedRequestInterceptor(
         return executeRequestWithAuthorizationHeader(chain, newToken)
     }
 
-    private fun Request.buildRefreshTokenRequest(oldToken: String?): Request {
-        // The cookie comes from the active session, not from the client whose token expired;
-        // oldToken is unused.
-        val refreshToken = sessionManager.refreshToken
+    private fun Request.buildRefreshTokenRequest(refreshToken: String?): Request {
         return newBuilder()
             .get()
             // the volna.sso.server JVM setting points the sign-in service elsewhere, such as the stand-in here

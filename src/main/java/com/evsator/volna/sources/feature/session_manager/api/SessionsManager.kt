@@ -13,6 +13,8 @@ interface SessionsManager {
 
     fun getToken(clientId: Int): String?
 
+    fun getRefreshToken(clientId: Int): String?
+
     fun clearAllSessions()
 
     fun getAllSessions(): Map<Int, String>

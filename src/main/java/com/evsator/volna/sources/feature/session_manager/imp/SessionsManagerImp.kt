@@ -30,6 +30,8 @@ class SessionsManagerImp @Inject constructor(
 
     private val sessions: MutableMap<Int, String> = ConcurrentHashMap<Int, String>()
 
+    private val refreshTokens: MutableMap<Int, String> = ConcurrentHashMap<Int, String>()
+
     /**
      * Loads stored tokens asynchronously, so sessions may be empty right after construction; a
      * load failure is swallowed and leaves the map empty.
@@ -39,6 +41,7 @@ class SessionsManagerImp @Inject constructor(
             try {
                 if (tokenInfoDao.getAll().isEmpty()) return@launch
                 sessions.putAll(tokenInfoDao.getAll().map { it.id to it.token })
+                refreshTokens.putAll(tokenInfoDao.getAll().map { it.id to it.refreshToken })
             } catch (_: Exception) {
             }
         }
@@ -52,6 +55,7 @@ class SessionsManagerImp @Inject constructor(
     override fun add(clientId: Int, token: String, refreshToken: String) {
         this.refreshToken = refreshToken
         sessions[clientId] = token
+        refreshTokens[clientId] = refreshToken
         sessionsManagerScope.launch {
             tokenInfoDao.insert(
                 TokenInfoEntity(
@@ -69,14 +73,20 @@ class SessionsManagerImp @Inject constructor(
      */
     override fun delete(clientId: Int) {
         sessions.remove(clientId)
+        refreshTokens.remove(clientId)
     }
 
     override fun getToken(clientId: Int): String? {
         return sessions[clientId]
     }
 
+    override fun getRefreshToken(clientId: Int): String? {
+        return refreshTokens[clientId]
+    }
+
     override fun clearAllSessions() {
         sessions.clear()
+        refreshTokens.clear()
     }
 
     /**

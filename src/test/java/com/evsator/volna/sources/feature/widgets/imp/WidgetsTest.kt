@@ -207,6 +207,22 @@ class WidgetsTest {
     }
 
     @Test
+    fun `a widget of a client other than the current one is refreshed with that client's own cookie`() {
+        val state = app.server.state
+        // the first client's refresh cookie, as the sign-in page sets it, outlives its access token
+        val first = app.signIn(79780000001, "volna123", "refresh_token=" + state.issueToken(state.client(79780000001)!!)).id
+        val token = runBlocking { storage.tokenInfoDao.selectByClientId(first).token }
+        signIn(79780000002)
+        state.logout(token, everywhere = false)
+        val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
+        save(id, first, size = "FIVE_X_TWO", theme = "LIGHT")
+
+        WidgetManagerComponentHolder.get().widgetManager.updateWidgets(listOf(id))
+
+        contentOf(id, "+7 978 000 00 01")
+    }
+
+    @Test
     fun `a removed widget is forgotten`() {
         val id = bind(App5X2LightWidgetProvider::class.java, R.layout.widget_feature_5_2_light)
         save(id, signIn(79780000001), size = "FIVE_X_TWO", theme = "LIGHT")
