@@ -230,6 +230,20 @@ class TariffFromAppTest {
         assertEquals("Дополнительные 5 ГБ", activity.shown<ServiceDetailFragment>().binding.tvName.text.toString())
     }
 
+    @Test
+    fun `the client's tariff opens in its detail flow when no activation date is given`() {
+        app.signIn()
+        val tariffs = TariffComponentHolder.get()
+        val (clientTariff, detail) = runBlocking {
+            val own = tariffs.getCurrentTariffUseCase.source()
+            own to tariffs.getTariffDetailUseCase.source { of("GetTariffDetailUseCase.TARIFF_ID_PARAM", own.id) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val flow = TariffDetailFlowFragment.newInstance(detail, clientTariff)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, flow).commitNow()
+        await { flow.currentFragment as? TariffDetailFragment }
+    }
+
     /** The screen's root, laid out. */
     private fun Fragment.laidOut(): View = await { view?.takeIf { it.isLaidOut && !it.isLayoutRequested } }
 

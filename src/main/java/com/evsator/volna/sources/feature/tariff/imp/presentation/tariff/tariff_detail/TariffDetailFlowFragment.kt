@@ -33,10 +33,10 @@ class TariffDetailFlowFragment: BaseFlowFragment(R.layout.tariff_feature_fragmen
     val tariffDetail: TariffDetail by BundleExtractorDelegate(TariffDetailArgument(TARIFF_EXTRA, null))
     val clientTariff: ClientTariff? by BundleExtractorDelegate(ClientTariffArgument(CLIENT_TARIFF_EXTRA, null))
     /**
-     * This is only read on the client-tariff branch of openLaunchScreen. A null date passed with
-     * no client tariff is never read here.
+     * This is only read on the client-tariff branch of openLaunchScreen. A null date reads as
+     * empty, which the detail screen takes as no activation date.
      */
-    val activationDate: String by BundleExtractorDelegate(ActivationDateArgument(ACTIVATION_DATE, null))
+    val activationDate: String by BundleExtractorDelegate(ActivationDateArgument(ACTIVATION_DATE, ""))
 
     /**
      * Lazy, so volnaDialogBuilder is read only after inject() has filled it.
@@ -71,7 +71,7 @@ class TariffDetailFlowFragment: BaseFlowFragment(R.layout.tariff_feature_fragmen
     override fun openLaunchScreen() =
         if (clientTariff != null) {
             // newRootScreen makes the chosen screen the root of this flow's stack. activationDate
-            // is read here, so it must be a String whenever clientTariff is non-null.
+            // is read only here.
             router.newRootScreen(
                 TariffFeatureNavigationScreens.ClientTariffDetailScreen(
                     detail = tariffDetail,
