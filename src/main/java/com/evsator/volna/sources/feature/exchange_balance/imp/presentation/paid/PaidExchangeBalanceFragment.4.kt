@@ -2,6 +2,8 @@ package com.evsator.volna.sources.feature.exchange_balance.imp.presentation.paid
 
 import android.annotation.SuppressLint
 import android.content.Context.INPUT_METHOD_SERVICE
+import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.text.HtmlCompat
@@ -64,6 +66,13 @@ internal class PaidExchangeBalanceFragment : BaseViewModelFragment<PaidExchangeB
         val text = getString(R.string.exchange_balance_to_item_placeholder)
         binding.tvExchangeFromItemName.text =
             HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initAdapters()
+        addListeners()
+        addObservers()
     }
 
     private fun initAdapters() {
