@@ -46,6 +46,11 @@ internal class AvailableServicesFlowNavigationFactory @Inject constructor(privat
                     VlnDialog.newInstance(configuration = navigationScreen.configuration)
                 }
             }
+            is ServicesNavigationScreens.VolnaDialog -> {
+                createDialogScreen(navigationScreen) {
+                    volnaDialogBuilder.build(navigationScreen.volnaDialogConfiguration)
+                }
+            }
             is ServicesNavigationScreens.CostDialog -> {
                 createDialogScreen(navigationScreen) {
                     CostDialogFragment.newInstance(navigationScreen.configuration)
