@@ -14,13 +14,12 @@ object Ext {
 
     /**
      * Replaces the first item of type T with the result of edit and returns a new list. If no T is
-     * present, it returns an empty list rather than the original, so callers can lose every item.
-     * The receiver list is never modified.
+     * present, it returns the list unchanged. The receiver list is never modified.
      */
     inline fun <reified T : PlainAdapterItem> List<PlainAdapterItem>.editItem(
         edit: (clazz: T) -> PlainAdapterItem
     ): List<PlainAdapterItem> {
-        val itemForUpdate = this.find { it is T } ?: return emptyList()
+        val itemForUpdate = this.find { it is T } ?: return this
         // indexOf finds the first item equal to itemForUpdate, which can be an earlier equal item
         // rather than the one find returned.
         val position = this.indexOf(itemForUpdate)
