@@ -10,6 +10,7 @@ import com.evsator.volna.sources.base.ui_components.R.drawable as kvm
 import com.evsator.volna.sources.base.utils.ext.ViewExt.loadImageOrDefault
 import com.evsator.volna.sources.base.utils.ext.ViewExt.makeGone
 import com.evsator.volna.sources.feature.tariff.api.model.File
+import com.evsator.volna.sources.feature.tariff.api.model.Resource
 import com.evsator.volna.sources.feature.tariff.api.model.Service
 import com.evsator.volna.sources.feature.tariff.imp.R
 import com.evsator.volna.sources.feature.tariff.imp.databinding.TariffConstructorNewMainServiceItemBinding
@@ -49,8 +50,8 @@ class TariffConstructorNewMainServiceDelegate :
 
         Log.d("какие значения сетаются", "is $defaultValue")
 
-        // значения, кратные 1024, считаются интернетом и переводятся в ГБ
-        val isInternet = defaultValue % 1024 == 0
+        // интернет (ресурс в гигабайтах) приходит в МБ и переводится в ГБ
+        val isInternet = item.resource is Resource.Gigabyte
         if (isInternet) defaultValue /= 1024
 
         holder.bindLogo(
@@ -101,8 +102,8 @@ class TariffConstructorNewMainServiceDelegate :
 
         Log.d("какие значения сетаются", "is $defaultValue")
 
-        // значения, кратные 1024, считаются интернетом и переводятся в ГБ
-        val isInternet = defaultValue % 1024 == 0
+        // интернет (ресурс в гигабайтах) приходит в МБ и переводится в ГБ
+        val isInternet = item.resource is Resource.Gigabyte
         if (isInternet) defaultValue /= 1024
 
         holder.bindLogo(
