@@ -177,6 +177,16 @@ class TariffFromAppTest {
         activity.shown<AvailableAndMyTariffsFragment>()
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `an open tariff without variations is listed by its name, with no price`() {
+        app.server.state.tariffs.single { it.name == "Волна Мини" }.variations = emptyList()
+        val (_, tab) = openTab()
+        val tariffs = await { tab.childFragmentManager.findFragmentById(UiR.id.fcvTabsContainer) as? AvailableAndMyTariffsFragment }
+        val open = await { tariffs.binding.availableTariffsFragment.getFragment<Fragment>() as? TariffsFragment }.binding.rvTariffs
+        assertEquals("", open.row("Волна Мини").requireViewById<TextView>(R.id.tvPrice).text.toString())
+    }
+
     /** Confirms the dialog that [open] brings up (a cost to pay or a disconnection), and closes the success dialog after it. */
     private fun MainActivity.confirm(open: () -> Unit) {
         val before = allFragments().toSet()

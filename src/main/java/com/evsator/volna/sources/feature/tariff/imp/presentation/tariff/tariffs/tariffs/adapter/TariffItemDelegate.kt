@@ -52,9 +52,8 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 		position: Int,
 		holder: ViewHolder,
 	) {
-		// A tariff with no matching or first variation has no price to show, so the whole row is
-		// left as it was last bound.
-		val variation = item.getVariationByIdOrFirst() ?: return
+		// A tariff with no matching or first variation has no price to show, so its row shows none.
+		val variation = item.getVariationByIdOrFirst()
 
 		holder.bindLogo(item.files.firstOrNull { it is File.Preview }?.url)
 		holder.bindName(item.name)
@@ -62,7 +61,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 		Log.d("где промо", item.promo.toString())
 		// A variable or constructor tariff gets the "from" price wording, but a promo price, when
 		// present, overrides the price text set here.
-		holder.bindPrice(variation.price.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
+		holder.bindPrice(variation?.price?.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
 		holder.bindServices(with(Ext) { item.createServiceItems() })
 
 	}
@@ -76,7 +75,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 	) {
 		// The payload is not inspected, so a partial rebind redraws every field the same way as a
 		// full bind.
-		val variation = item.getVariationByIdOrFirst() ?: return
+		val variation = item.getVariationByIdOrFirst()
 
 		holder.bindLogo(item.files.firstOrNull { it is File.Preview }?.url)
 		holder.bindName(item.name)
@@ -85,7 +84,7 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 			Log.d("промо в варике", "${it.toString()}.")
 		}
 		Log.d("где промо", item.promo.toString())
-		holder.bindPrice(variation.price.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
+		holder.bindPrice(variation?.price?.notDayPrice,item.isCanVariate,item.isConstructor, item.promo)
 		holder.bindServices(with(Ext) { item.createServiceItems() })
 	}
 
@@ -196,24 +195,25 @@ class TariffItemDelegate : PlainAdapterDelegate<FullTariff, TariffItemDelegate.V
 		}
 
 		@SuppressLint("SetTextI18n")
-		fun bindPrice(price: Price,isCanVariate: Boolean,isConstructor: Boolean,promo: Promo?) {
+		fun bindPrice(price: Price?,isCanVariate: Boolean,isConstructor: Boolean,promo: Promo?) {
 			with(binding) {
 				val context = root.context
-				val priceText = context.getString(
+				val priceText = if (price == null) "" else context.getString(
 					R.string.tariff_price,
 					with(NumbersExt) { price.periodic.formatMoney(currency = true) },
 					price.currency.symbol,
 					price.periodicUnit.name
 				)
 
-				tvPrice.text = if (isCanVariate || isConstructor)
+				tvPrice.text = if (price != null && (isCanVariate || isConstructor))
 					context.getString(
 						R.string.tariff_price_from,
 						priceText
 					) else priceText
 
-				// The promo views are shown for a promo price and hidden otherwise.
-				if (promo?.price!=null)
+				// The promo views are shown for a promo price of a tariff with a price, and hidden
+				// otherwise.
+				if (promo?.price!=null && price != null)
 				{
 					tvPrice.text = promo.price ?: ""
 					// The old price is the regular periodic amount with the currency symbol
