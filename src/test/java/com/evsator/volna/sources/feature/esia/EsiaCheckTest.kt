@@ -95,6 +95,18 @@ class EsiaCheckTest {
     }
 
     @Test
+    fun `a page off the operator's host is loaded on, though its address names the app and carries a code and state`() {
+        val activity = app.openMainTab()
+        val tab = activity.shown<TabFragment>().requireView()
+        stepUntil(seconds = 30) { tab.requireViewById<View>(MainTabR.id.clEsiaBanner).takeIf { it.isShown } }
+        tab.requireViewById<View>(MainTabR.id.btnBannerConfirm).performClick()
+
+        val page = activity.shown<EsiaGosUslugiFragment>().binding.wvGosUslugi
+        val other = Uri.parse("https://pages.example/volna?code=123&state=456")
+        assertFalse(page.webViewClient.shouldOverrideUrlLoading(page, redirect(other)))
+    }
+
+    @Test
     fun `a refused check comes back as field messages, a wrong SMS code as the operator's message`() {
         app.signIn()
         val back = signInOnGosuslugi()

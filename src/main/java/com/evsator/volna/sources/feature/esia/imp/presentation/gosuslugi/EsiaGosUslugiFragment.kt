@@ -93,7 +93,7 @@ class EsiaGosUslugiFragment :
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest): Boolean {
             val uri = Uri.parse(request.url.toString())
 
-            return if (request.url.toString().contains("volna")) {
+            return if (uri.host?.contains("volna", ignoreCase = true) == true) {
                 val code = uri.getQueryParameter("code")
                 val state = uri.getQueryParameter("state")
                 if (request.url.toString().contains("denied")) {
