@@ -1,6 +1,7 @@
 package com.evsator.volna.sources.feature.esia
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.evsator.volna.AppOnStandIn
@@ -20,6 +21,7 @@ import com.evsator.volna.sources.feature.esia.imp.domain.usecase.SendSmsUseCaseI
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.VerifyPersonalDataUseCaseImpl
 import com.evsator.volna.sources.feature.esia.imp.domain.usecase.VerifySmsCodeUseCaseImpl
 import com.evsator.volna.sources.feature.esia.imp.presentation.code_confirm.EsiaCodeConfirmFragment
+import com.evsator.volna.sources.feature.esia.imp.presentation.dialogs.AnyErrorDialog
 import com.evsator.volna.sources.feature.esia.imp.presentation.gosuslugi.EsiaGosUslugiFragment
 import com.evsator.volna.sources.feature.esia.imp.presentation.validate_data.EsiaValidateDataFragment
 import java.net.HttpURLConnection
@@ -104,6 +106,17 @@ class EsiaCheckTest {
         val page = activity.shown<EsiaGosUslugiFragment>().binding.wvGosUslugi
         val other = Uri.parse("https://pages.example/volna?code=123&state=456")
         assertFalse(page.webViewClient.shouldOverrideUrlLoading(page, redirect(other)))
+    }
+
+    @Test
+    fun `the error dialog's retry button, shown for an error other than a wrong code, posts its result`() {
+        val activity = app.openMainTab()
+        val retried = mutableListOf<String>()
+        activity.supportFragmentManager.setFragmentResultListener("AnyErrorDialog.TRY_AGAIN", activity) { key, _ -> retried += key }
+        AnyErrorDialog.newInstance("Сервис Госуслуг недоступен").show(activity.supportFragmentManager, null)
+        activity.shown<AnyErrorDialog>().binding.btnTryAgain.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("AnyErrorDialog.TRY_AGAIN"), retried)
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.evsator.volna.sources.feature.esia.imp.R
 import com.evsator.volna.sources.feature.esia.imp.databinding.DialogAnyErrorBinding
 
 /**
- * Error modal that shows the message passed to newInstance and reports close or support through
- * fragment results.
+ * Error modal that shows the message passed to newInstance and reports close, retry or support
+ * through fragment results.
  */
 class AnyErrorDialog : BaseDialogFragment(R.layout.dialog_any_error){
 
@@ -44,6 +44,9 @@ class AnyErrorDialog : BaseDialogFragment(R.layout.dialog_any_error){
         btnClose.clicker {
             close()
         }
+        btnTryAgain.clicker {
+            tryAgain()
+        }
         // The link is gone for wrong-code errors, so support is reachable only for other messages.
         tvDescriptionLink.setOnClickListener {
             goToSupport()
@@ -68,6 +71,14 @@ class AnyErrorDialog : BaseDialogFragment(R.layout.dialog_any_error){
         dismiss()
     }
 
+    fun tryAgain() {
+        setFragmentResult(
+            requestKey = TRY_AGAIN,
+            result = bundleOf(TRY_AGAIN to "TRY_AGAIN")
+        )
+        dismiss()
+    }
+
     companion object {
         /**
          * The message is stored in arguments, so it survives the fragment being recreated.
@@ -81,6 +92,7 @@ class AnyErrorDialog : BaseDialogFragment(R.layout.dialog_any_error){
         const val MESSAGE = "AnyErrorDialog.MESSAGE"
         const val SUPPORT = "AnyErrorDialog.SUPPORT"
         const val CLOSE = "AnyErrorDialog.CLOSE"
+        const val TRY_AGAIN = "AnyErrorDialog.TRY_AGAIN"
     }
 
 }
