@@ -19,6 +19,7 @@ import com.evsator.volna.sources.feature.configuration.imp.di.ConfigurationCompo
 import com.evsator.volna.sources.feature.configuration.imp.presenation.navigation.ConfigurationNavigation
 import com.evsator.volna.sources.feature.configuration.imp.presenation.navigation.ConfigurationNavigationProvider
 
+import com.evsator.volna.BuildConfig
 import javax.inject.Inject
 
 internal class ConfigurationFragment :
@@ -26,9 +27,7 @@ internal class ConfigurationFragment :
 
     // This screen is only usable in debug builds
     init {
-        // Every construction throws, so newInstance and any framework re-creation fail until this
-        // block is removed.
-        throw UnsupportedOperationException("U can't be here in non debug mode")
+        if (!BuildConfig.DEBUG) throw UnsupportedOperationException("U can't be here in non debug mode")
     }
 
     /**
