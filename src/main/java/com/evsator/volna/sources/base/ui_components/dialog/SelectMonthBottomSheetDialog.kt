@@ -109,14 +109,18 @@ class SelectMonthBottomSheetDialog :
         val sequence = fromDate.rangeTo(toDate).asSequence()
         val currentDate = Calendar.getInstance()
         val lastDate = Calendar.getInstance()
-        // One date per month, taken on the same day of month as toDate
+        // One date per month, taken on the same day of month as toDate, or on the month's last day
+        // when the month is shorter
         dates = sequence
             .filter {
                 // The two calendars are reused for every element, so the filter is not thread-safe
                 // but allocates nothing per day.
                 currentDate.time = it
                 lastDate.time = toDate
-                currentDate.get(Calendar.DAY_OF_MONTH) == lastDate.get(Calendar.DAY_OF_MONTH)
+                currentDate.get(Calendar.DAY_OF_MONTH) == minOf(
+                    lastDate.get(Calendar.DAY_OF_MONTH),
+                    currentDate.getActualMaximum(Calendar.DAY_OF_MONTH)
+                )
             }.distinctBy { date ->
                 c.time = date
                 c[Calendar.MONTH]

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /**
  * The dialogs that many screens share: each shows what it is given and answers a button.
@@ -37,6 +38,8 @@ class SharedDialogsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun date(year: Int, month: Int, day: Int) = Calendar.getInstance().apply { clear(); set(year, month, day) }.time
 
     private fun results(requestKey: String): MutableList<Bundle> = mutableListOf<Bundle>().also { results ->
         hostActivity.supportFragmentManager.setFragmentResultListener(requestKey, hostActivity) { _, bundle -> results += bundle }
@@ -151,5 +154,14 @@ class SharedDialogsTest {
         idle()
 
         assertEquals(listOf("88001234567"), numbers.map { it.getString(OneButtonDialog.STARTINTENT) })
+    }
+
+    @Test
+    fun selectMonthDialogOffersEveryMonthOfARangeThatEndsOnTheThirtyFirst() {
+        val dialog = SelectMonthBottomSheetDialog.newInstance(
+            R.string.error, date(2024, Calendar.APRIL, 30), date(2025, Calendar.MARCH, 31)
+        ).shown()
+
+        assertEquals(12, dialog.binding.datePicker.displayedValues.size)
     }
 }
