@@ -123,7 +123,7 @@ class SelectMonthBottomSheetDialog :
                 )
             }.distinctBy { date ->
                 c.time = date
-                c[Calendar.MONTH]
+                c[Calendar.YEAR] to c[Calendar.MONTH]
             }.toList().sortedDescending()
         // No day in the range may share toDate's day of month, for example a range from the 1st to
         // the 10th ending on the 31st. Falling back to fromDate keeps the picker from being empty

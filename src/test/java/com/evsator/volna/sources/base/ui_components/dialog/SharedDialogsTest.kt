@@ -164,4 +164,13 @@ class SharedDialogsTest {
 
         assertEquals(12, dialog.binding.datePicker.displayedValues.size)
     }
+
+    @Test
+    fun selectMonthDialogOffersTheSameMonthOfEachYearOfTheRange() {
+        val dialog = SelectMonthBottomSheetDialog.newInstance(
+            R.string.error, date(2023, Calendar.JANUARY, 15), date(2024, Calendar.DECEMBER, 15)
+        ).shown()
+
+        assertEquals(24, dialog.binding.datePicker.displayedValues.size)
+    }
 }
