@@ -459,12 +459,18 @@ object ViewExt {
     }
 
     fun TextView.setTextOrGone(text: String?) {
-        // The view is hidden on null but never made visible again on non-null.
-        if (text != null) setText(text) else makeGone()
+        // The view is hidden on null and shown again on non-null, so a reused view shows its text.
+        if (text != null) {
+            setText(text)
+            makeVisible()
+        } else makeGone()
     }
 
     fun TextView.setTextOrGone(text: Int?) {
-        if (text != null) setText(text) else makeGone()
+        if (text != null) {
+            setText(text)
+            makeVisible()
+        } else makeGone()
     }
 
     fun NumberPicker.removeDivider() {
