@@ -314,11 +314,10 @@ object ViewExt {
         setOnTouchListener { _, event ->
             var consume = false
             if (event.action == MotionEvent.ACTION_UP) {
-                // Compares the screen-relative rawX with the view-relative right edge, so a tap
-                // counts as a clear only when the view's left edge sits at the screen's x = 0.
-                // Example: right = 1000 and compoundPaddingRight = 80 mean rawX from 920 upward
-                // clears the text.
-                if (event.rawX >= right - compoundPaddingRight) {
+                // Compares the tap's x within the view with the view's own right edge, wherever
+                // the view sits on the screen. Example: width = 1000 and compoundPaddingRight = 80
+                // mean x from 920 upward clears the text.
+                if (event.x >= width - compoundPaddingRight) {
                     setText("")
                     onDeletePressed?.invoke()
                     consume = true
