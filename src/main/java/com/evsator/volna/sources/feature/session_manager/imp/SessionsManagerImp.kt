@@ -39,9 +39,10 @@ class SessionsManagerImp @Inject constructor(
     init {
         sessionsManagerScope.launch {
             try {
-                if (tokenInfoDao.getAll().isEmpty()) return@launch
-                sessions.putAll(tokenInfoDao.getAll().map { it.id to it.token })
-                refreshTokens.putAll(tokenInfoDao.getAll().map { it.id to it.refreshToken })
+                val stored = tokenInfoDao.getAll()
+                if (stored.isEmpty()) return@launch
+                sessions.putAll(stored.map { it.id to it.token })
+                refreshTokens.putAll(stored.map { it.id to it.refreshToken })
             } catch (_: Exception) {
             }
         }
